@@ -1,0 +1,164 @@
+package app.callback;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+
+import common.Player;
+import databinding.AccountDetailsBinding;
+import enums.Enums;
+import functions.Producer;
+import images.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import loaders.ImageLoaders;
+import logging.ErrorLogger;
+import messaging.Mailer;
+import requests.ImageRequest.ImageRequestBuilder;
+import result.LoginResult;
+import transforms.Blur;
+import transforms.RoundedCorners;
+import util.Listeners;
+
+import tv.minolor.app.domain.AccountDetails;
+import tv.minolor.app.ui.account.details.AccountDetailsFragment;
+import tv.minolor.app.vm.ChannelsViewModel;
+
+/**
+ * Same kind-dispatch pattern as the other callbacks. Only accept looks at kind; dispatch and
+ * onChanged always use their own owner type.
+ */
+public final class AccountDetailsCallback implements Listeners.Listener, Observer, Producer {
+    
+    public final Object owner;
+
+    public final int kind;
+    
+    public AccountDetailsCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Kind 2 logs the error and posts a status-2 LoginResult to channels. Other kinds only
+        // report through the owner.
+        switch (kind) {
+            case 2:
+                ChannelsViewModel viewModel = (ChannelsViewModel) owner;
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                ErrorLogger.logger.report(error);
+                viewModel.channels.setValue(new LoginResult(2, null, null, null));
+                break;
+            default:
+                ((ErrorLogger.Reporter) owner).report((Throwable) obj);
+        }
+    }
+
+    @Override
+    public void dispatch(final Object listener) {
+        final Session session = (Session) owner;
+        ((Player.Listener) listener).onConfigChanged(session.config);
+    }
+
+    /**
+     * Renders one result. Ordinal 0 shows content and fills it, 1 hides content and shows a toast,
+     * 2 shows progress with content hidden, and any other ordinal leaves the view as it is.
+     */
+    @Override
+    public void onChanged(Object obj) {
+        AccountDetailsFragment fragment = (AccountDetailsFragment) owner;
+        LoginResult result = (LoginResult) obj;
+        int defaultFlag = AccountDetailsFragment.defaultFlag;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Branches use the enum's ordinal, so reordering the status constants changes which branch
+        // runs.
+        int status = Enums.ordinal(result.status);
+        if (status != 0) {
+            if (status != 1) {
+                if (status == 2) {
+                    Object loadingBinding = fragment.binding;
+                    Intrinsics.checkNotNull(loadingBinding);
+                    ((AccountDetailsBinding) loadingBinding).progressBar.show();
+                    fragment.setContentVisible(false);
+                }
+                return;
+            }
+            Object errorBinding = fragment.binding;
+            Intrinsics.checkNotNull(errorBinding);
+            ((AccountDetailsBinding) errorBinding).progressBar.hide();
+            fragment.setContentVisible(false);
+            Context context = fragment.requireContext();
+            String message = result.message;
+            // A null message falls back to fixed text, so an error always produces a toast.
+            Mailer.showToast(context, message == null ? "Something went wrong" : message, 0, 2);
+            return;
+        }
+        // binding is read and null-checked again before each use. checkNotNull throws if it is
+        // null at that point.
+        Object binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        ((AccountDetailsBinding) binding).progressBar.hide();
+        fragment.setContentVisible(true);
+        AccountDetails accountDetails = (AccountDetails) result.data;
+        // On success with null data, the content area is still shown but the text fields keep
+        // their previous values.
+        if (accountDetails != null) {
+            Object nameBinding = fragment.binding;
+            Intrinsics.checkNotNull(nameBinding);
+            ((AccountDetailsBinding) nameBinding).nameText.setText(accountDetails.name);
+            Object emailBinding = fragment.binding;
+            Intrinsics.checkNotNull(emailBinding);
+            ((AccountDetailsBinding) emailBinding).emailText.setText(accountDetails.email);
+            Object bioBinding = fragment.binding;
+            Intrinsics.checkNotNull(bioBinding);
+            ((AccountDetailsBinding) bioBinding).bioText.setText(accountDetails.bioText);
+            Object coinsBinding = fragment.binding;
+            Intrinsics.checkNotNull(coinsBinding);
+            ((AccountDetailsBinding) coinsBinding).coinsText.setText(String.valueOf(accountDetails.coins));
+        }
+        // Data is read again here. A success without data or without an avatar URL stops after the
+        // text fields.
+        AccountDetails details = (AccountDetails) result.data;
+        String avatarUrl = details == null ? null : details.avatarUrl;
+        if (avatarUrl == null) {
+            return;
+        }
+        Object avatarBinding = fragment.binding;
+        Intrinsics.checkNotNull(avatarBinding);
+        // The avatar loads through the loader for the view's context, with placeholder, error
+        // image, crossfade and radius 24 on all four corners.
+        ImageView imageView = ((AccountDetailsBinding) avatarBinding).avatarView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
+        Context context = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        ImageLoader imageLoaders = ImageLoaders.get(context);
+        Context context2 = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context2);
+        imageRequestBuilder.data = avatarUrl;
+        imageRequestBuilder.into(imageView);
+        imageRequestBuilder.placeholder(4);
+        imageRequestBuilder.error(3);
+        imageRequestBuilder.crossfade(true);
+        imageRequestBuilder.transformations(new RoundedCorners(24.0f, 24.0f, 24.0f, 24.0f));
+        imageLoaders.enqueue(imageRequestBuilder.build());
+        // The same URL is loaded again into the background view through the fragment's own loader,
+        // blurred instead of rounded. The two requests are enqueued independently.
+        ImageLoader imageLoader = (ImageLoader) fragment.dataFactoryDelegate.getValue();
+        Context context3 = fragment.requireContext();
+        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(context3);
+        imageRequestBuilder2.data = avatarUrl;
+        Object backgroundBinding = fragment.binding;
+        Intrinsics.checkNotNull(backgroundBinding);
+        AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).backgroundView;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBackground");
+        imageRequestBuilder2.into(appCompatImageView);
+        imageRequestBuilder2.crossfade(true);
+        Context context4 = fragment.requireContext();
+        imageRequestBuilder2.transformations(new Blur(context4, 25.0f, 12.0f));
+        imageLoader.enqueue(imageRequestBuilder2.build());
+    }
+}

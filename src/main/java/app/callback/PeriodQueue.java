@@ -1,0 +1,673 @@
+package app.callback;
+
+import android.os.Handler;
+import android.util.Pair;
+
+import app.callback.q0_2;
+import app.callback.r0_2;
+import app.callback.s0_2;
+
+/** Holds a queue of {@link q0_2}s. */
+public final class PeriodQueue {
+
+  /**
+   * Both buffers are scratch objects passed to every timeline lookup in this class. Their fields
+   * are read right after the call that receives them, so putting another lookup in between can mix
+   * up results.
+   */
+  public final f1.x0_2.b_2 periodBuffer;
+  public final f1.x0_2.d_2 windowBuffer;
+
+  public final l1.v0_2 analyticsCollector;
+  public final Handler eventHandler;
+
+  /**
+   * All three point into one chain that starts at playingPeriod and is linked through l. length
+   * counts the holders in that chain.
+   */
+  public q0_2 readingPeriod;
+  public q0_2 loadingPeriod;
+  public q0_2 playingPeriod;
+
+  public int repeatMode;
+  public boolean shuffleModeEnabled;
+  public int length;
+
+  /**
+   * Next window sequence number to hand out. It is only ever incremented, so two windows never get
+   * the same number.
+   */
+  public long nextPeriodUidSequence;
+  /**
+   * These remember the front period after the queue empties, so that resolveMediaPeriodId can give
+   * a period in the same window the same sequence number.
+   */
+  public Object oldFrontPeriodUid;
+  public long oldFrontPeriodWindowSequence;
+
+  /** Creates a new period queue. */
+  public PeriodQueue(l1.v0_2 analyticsCollector, Handler eventHandler) {
+    this.analyticsCollector = analyticsCollector;
+    this.eventHandler = eventHandler;
+    periodBuffer = new f1.x0_2.b_2();
+    windowBuffer = new f1.x0_2.d_2();
+  }
+
+  /**
+   * If there is a loading media period, lets it reevaluate its buffer at the provided renderer
+   * position.
+   */
+  public void reevaluateBuffer(long rendererPositionUs) {
+    q0_2 loading = this.loadingPeriod;
+    if (loading != null) {
+      h1.a_2.d(loading.g());
+      if (loading.d) {
+        // Renderer time is converted to period time by subtracting the holder offset o_2. For
+        // example, renderer 12_000_000 with offset 10_000_000 gives 2_000_000.
+        loading.a.e(rendererPositionUs - loading.o_2);
+      }
+    }
+  }
+
+  /**
+   * Releases the playing period and advances the playing period to the next one.
+   *
+   * @return The new playing media period, or null if the queue was empty.
+   */
+  public q0_2 advancePlayingPeriod() {
+    q0_2 playing = this.playingPeriod;
+    if (playing == null) {
+      return null;
+    }
+
+    // Move the reading pointer off the holder before that holder is released, so it never refers
+    // to a released holder.
+    if (playing == readingPeriod) {
+      readingPeriod = playing.l;
+    }
+
+    // Release the old playing period.
+    playing.h();
+    // When the last holder goes, record its uid and sequence number before playingPeriod moves on.
+    // playing.l is then null, so playingPeriod becomes null.
+    if (--length == 0) {
+      loadingPeriod = null;
+      // Keep the last played period.
+      q0_2 front = this.playingPeriod;
+      oldFrontPeriodUid = front.b;
+      oldFrontPeriodWindowSequence = front.f.a.d;
+    }
+
+    this.playingPeriod = this.playingPeriod.l;
+    notifyQueueUpdate();
+    return this.playingPeriod;
+  }
+
+  /** Clears all periods from the queue. */
+  public void clear() {
+    // An empty queue releases nothing and posts no update.
+    if (length == 0) {
+      return;
+    }
+    q0_2 front = this.playingPeriod;
+    h1.a_2.e(front);
+    // Record the front period before releasing it, so that a rebuilt queue in the same window
+    // keeps its sequence number.
+    oldFrontPeriodUid = front.b;
+    oldFrontPeriodWindowSequence = front.f.a.d;
+    while (front != null) {
+      front.h();
+      front = front.l;
+    }
+    playingPeriod = null;
+    loadingPeriod = null;
+    readingPeriod = null;
+    length = 0;
+    notifyQueueUpdate();
+  }
+
+  /**
+   * Keeps the periods that still follow each other in the timeline and removes the rest.
+   *
+   * @param timeline The current timeline.
+   * @return Whether the reading period has been kept.
+   */
+  public final boolean updateQueuedPeriods(f1.x0_2 timeline) {
+    // Find the last existing period holder that matches the new period order.
+    q0_2 lastValidPeriod = playingPeriod;
+    // With an empty queue nothing is removed, so the reading period counts as kept.
+    if (lastValidPeriod == null) {
+      return true;
+    }
+
+    // Step through timeline period indices in parallel with the holder chain, using the current
+    // repeat and shuffle mode.
+    int currentPeriodIndex = timeline.d(lastValidPeriod.b);
+    while (true) {
+      currentPeriodIndex =
+          timeline.f(
+              currentPeriodIndex,
+              periodBuffer,
+              windowBuffer,
+              repeatMode,
+              shuffleModeEnabled);
+      // Ad and content holders of one timeline period share its index. Skip ahead to the holder
+      // that ends that period before comparing with the next index.
+      while (lastValidPeriod.l != null && !lastValidPeriod.f.g) {
+        lastValidPeriod = lastValidPeriod.l;
+      }
+      q0_2 nextPeriodHolder = lastValidPeriod.l;
+      // Stop at the end of the timeline, at the end of the queue, or at the first holder whose uid
+      // no longer sits at the expected index.
+      if (currentPeriodIndex == -1
+          || nextPeriodHolder == null
+          || timeline.d(nextPeriodHolder.b) != currentPeriodIndex) {
+        break;
+      }
+      lastValidPeriod = nextPeriodHolder;
+    }
+
+    // Release any period holders that don't match the new period order.
+    boolean readingPeriodRemoved = removeAfter(lastValidPeriod);
+
+    // Update the period info for the last holder, as it may now be the last period in the timeline.
+    lastValidPeriod.f = getUpdatedMediaPeriodInfo(timeline, lastValidPeriod.f);
+
+    return !readingPeriodRemoved;
+  }
+
+  /**
+   * Updates the queued periods after the timeline has changed and removes all periods that can't
+   * be kept.
+   *
+   * @param timeline The updated timeline.
+   * @param rendererPositionUs The current renderer position in microseconds.
+   * @param maxRendererReadPositionUs The furthest position read by the renderers, in microseconds.
+   * @return Whether the reading period has been kept.
+   */
+  public boolean updatePlaybackPositions(
+      f1.x0_2 timeline, long rendererPositionUs, long maxRendererReadPositionUs) {
+    q0_2 periodHolder = playingPeriod;
+    q0_2 previousPeriodHolder = null;
+
+    // The front holder only has its info refreshed. Each later holder is recomputed from its
+    // predecessor and must still match.
+    while (periodHolder != null) {
+      r0_2 oldPeriodInfo = periodHolder.f;
+
+      r0_2 newPeriodInfo;
+      if (previousPeriodHolder != null) {
+        newPeriodInfo = getFollowingMediaPeriodInfo(timeline, previousPeriodHolder, rendererPositionUs);
+        // When no successor can be computed yet, everything up to the previous holder is kept.
+        if (newPeriodInfo == null) {
+          boolean readingPeriodRemoved = removeAfter(previousPeriodHolder);
+          return !readingPeriodRemoved;
+        }
+        // The start position b and the id must both be unchanged. Otherwise this holder and all
+        // holders after it are dropped.
+        if (!(oldPeriodInfo.b == newPeriodInfo.b && oldPeriodInfo.a.equals(newPeriodInfo.a))) {
+          boolean readingPeriodRemoved = removeAfter(previousPeriodHolder);
+          return !readingPeriodRemoved;
+        }
+      } else {
+        newPeriodInfo = getUpdatedMediaPeriodInfo(timeline, oldPeriodInfo);
+      }
+
+      // Keep the requested content position of the old info.
+      periodHolder.f = newPeriodInfo.a(oldPeriodInfo.c);
+
+      // Nothing is done when the old duration was -9223372036854775807L or when it has not
+      // changed.
+      if (!(oldPeriodInfo.e == -9223372036854775807L || oldPeriodInfo.e == newPeriodInfo.e)) {
+        // The duration changed: update the holder and remove the periods after it.
+        periodHolder.j();
+        // This is the new end in renderer time. For example, duration 5_000_000 with offset
+        // 10_000_000 gives 15_000_000. An unset duration becomes Long.MAX_VALUE, which no finite
+        // read position reaches.
+        long newDurationInRendererTime =
+            newPeriodInfo.e == -9223372036854775807L
+                ? Long.MAX_VALUE
+                : newPeriodInfo.e + periodHolder.o_2;
+        // If renderers already read past the new end of the reading holder, it counts as not kept
+        // even though it stays queued. A read position of Long.MIN_VALUE always counts as beyond.
+        // This check is skipped when the updated f.f is set.
+        boolean isReadingAndReadBeyondNewDuration =
+            periodHolder == readingPeriod
+                && !periodHolder.f.f
+                && (maxRendererReadPositionUs == Long.MIN_VALUE
+                    || maxRendererReadPositionUs >= newDurationInRendererTime);
+        boolean readingPeriodRemoved = removeAfter(periodHolder);
+        return !readingPeriodRemoved && !isReadingAndReadBeyondNewDuration;
+      }
+
+      previousPeriodHolder = periodHolder;
+      periodHolder = periodHolder.l;
+    }
+
+    // Every holder still matched its recomputed info.
+    return true;
+  }
+
+  /**
+   * Removes all period holders after the given period holder. This process may also remove the
+   * currently reading period holder.
+   *
+   * @param mediaPeriodHolder The media period holder that shall be the new end of the queue.
+   * @return Whether the reading period has been removed.
+   */
+  public boolean removeAfter(q0_2 mediaPeriodHolder) {
+    boolean removedReadingPeriod = false;
+    // A null holder is rejected.
+    h1.a_2.d(mediaPeriodHolder != null);
+    // If the holder is already the end of the queue, nothing is removed and no update is posted.
+    if (mediaPeriodHolder.equals(loadingPeriod)) {
+      return false;
+    }
+    loadingPeriod = mediaPeriodHolder;
+    while (mediaPeriodHolder.l != null) {
+      mediaPeriodHolder = mediaPeriodHolder.l;
+      // A released reading holder falls back to the playing period, and the caller learns this
+      // from the return value.
+      if (mediaPeriodHolder == readingPeriod) {
+        readingPeriod = playingPeriod;
+        removedReadingPeriod = true;
+      }
+      mediaPeriodHolder.h();
+      length--;
+    }
+    q0_2 loading = this.loadingPeriod;
+    // The new end is unlinked from the released holders, with b() before the change and c() after
+    // it.
+    if (loading.l != null) {
+      loading.b();
+      loading.l = null;
+      loading.c();
+    }
+    notifyQueueUpdate();
+    return removedReadingPeriod;
+  }
+
+  /** Posts the ids of the queued periods and of the reading period to the analytics collector. */
+  public final void notifyQueueUpdate() {
+    // Without an analytics collector, nothing is built or posted.
+    if (analyticsCollector != null) {
+      b9.a_2 emptyIterator = b9.s_2.s;
+      b9.s_2.a_2 mediaPeriods = new b9.s_2.a_2<>();
+      // Ids are collected from the playing period to the end, in queue order.
+      for (q0_2 period = playingPeriod; period != null; period = period.l) {
+        mediaPeriods.b(period.f.a);
+      }
+      q0_2 reading = this.readingPeriod;
+      q1.u_2.a_2 readingPeriodId = reading == null ? null : reading.f.a;
+      // The update is delivered on eventHandler's thread, not during this call.
+      eventHandler.post(new s0_2(this, mediaPeriods, readingPeriodId));
+    }
+  }
+
+  /**
+   * Returns the media period info with updated end position, duration and flags.
+   *
+   * @param timeline The current timeline.
+   * @param info The media period info to update.
+   * @return The updated media period info.
+   */
+  public r0_2 getUpdatedMediaPeriodInfo(f1.x0_2 timeline, r0_2 info) {
+    q1.u_2.a_2 id = info.a;
+    boolean isLastInPeriod = isLastInPeriod(id);
+    boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
+    boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
+    timeline.j(info.a.a, periodBuffer);
+    // An ad, or content that runs to the period end, has no end position. Otherwise the end is the
+    // time of ad group id.e.
+    long endPositionUs =
+            id.a() || id.e == -1
+                    ? -9223372036854775807L
+                    : periodBuffer.d(id.e);
+    // For example, content that ends at an ad group at 30_000_000 gets duration 30_000_000.
+    // Content with no usable end takes the period duration u.
+    long durationUs = id.a()
+            ? periodBuffer.b(id.b, id.c)
+            : endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE
+                    ? endPositionUs
+                    : periodBuffer.u;
+    boolean endsAtAdGroup = id.a()
+                    ? periodBuffer.f(id.b) : id.e != -1 && periodBuffer.f(id.e);
+    // The start position b and the requested content position c are carried over from the old
+    // info.
+    return new r0_2(
+        id,
+        info.b,
+        info.c,
+        endPositionUs,
+        durationUs,
+        endsAtAdGroup,
+        isLastInPeriod,
+        isLastInWindow,
+        isLastInTimeline);
+  }
+
+  /**
+   * Resolves the specified timeline period and position to a media period id. The window sequence
+   * number is taken from the old front period, from a queued period of the same uid or window, or
+   * a new one is assigned.
+   */
+  public q1.u_2.a_2 resolveMediaPeriodId(
+          f1.x0_2 timeline, Object periodUid, long positionUs) {
+      // Sequence number sources are tried in order: the old front period in the same window, a
+      // queued holder with this uid, a queued holder in this window, then a new number.
+      int windowIndex = timeline.j(periodUid, periodBuffer).t;
+      long windowSequenceNumber;
+      // The old front uid may be gone from the timeline (index -1), in which case it is skipped.
+      if (oldFrontPeriodUid != null) {
+        int oldPeriodIndex = timeline.d(oldFrontPeriodUid);
+        if (oldPeriodIndex != -1) {
+          int oldWindowIndex =
+                  timeline.h(oldPeriodIndex, periodBuffer).t;
+          if (oldWindowIndex == windowIndex) {
+            windowSequenceNumber = oldFrontPeriodWindowSequence;
+            return resolveMediaPeriodIdForAds(
+                    timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
+          }
+        }
+      }
+      q0_2 periodHolder = playingPeriod;
+      while (periodHolder != null) {
+        if (periodHolder.b.equals(periodUid)) {
+          windowSequenceNumber = periodHolder.f.a.d;
+          return resolveMediaPeriodIdForAds(
+                  timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
+        }
+        periodHolder = periodHolder.l;
+      }
+      // Otherwise use the sequence number of a queued period in the same window.
+      periodHolder = playingPeriod;
+      while (periodHolder != null) {
+        int periodIndex = timeline.d(periodHolder.b);
+        if (periodIndex != -1 && timeline.h(periodIndex, periodBuffer).t == windowIndex) {
+          windowSequenceNumber = periodHolder.f.a.d;
+          return resolveMediaPeriodIdForAds(
+                  timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
+        }
+        periodHolder = periodHolder.l;
+      }
+      // A new number assigned while the queue is empty also becomes the remembered front, so later
+      // resolutions in this window reuse it.
+      windowSequenceNumber = nextPeriodUidSequence++;
+      if (playingPeriod == null) {
+        oldFrontPeriodUid = periodUid;
+        oldFrontPeriodWindowSequence = windowSequenceNumber;
+      }
+      return resolveMediaPeriodIdForAds(
+              timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
+  }
+
+  /**
+   * Returns the media period id for the position: an ad id if an ad group with ads to play is at or
+   * before the position, a content id otherwise.
+   */
+  public static q1.u_2.a_2 resolveMediaPeriodIdForAds(
+          f1.x0_2 timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.x0_2.b_2 period) {
+    timeline.j(periodUid, period);
+    f1.d_2 adPlaybackState = period.x;
+    long periodDurationUs = period.u;
+    // Find the last ad group at or before the position.
+    int adGroupIndex;
+    // Scan backwards for the last ad group at or before the position. A group time of
+    // Long.MIN_VALUE lies at the period end. A position of Long.MIN_VALUE stops the scan at the
+    // last group.
+    for (adGroupIndex = adPlaybackState.s - 1; adGroupIndex >= 0; adGroupIndex--) {
+      boolean isBeforeAdGroup = false;
+      if (positionUs != Long.MIN_VALUE) {
+        long adGroupTimeUs = adPlaybackState.b(adGroupIndex).r;
+        if (adGroupTimeUs == Long.MIN_VALUE
+                ? periodDurationUs == -9223372036854775807L || positionUs < periodDurationUs
+                : positionUs < adGroupTimeUs) {
+          isBeforeAdGroup = true;
+        }
+      }
+      if (!isBeforeAdGroup) {
+        break;
+      }
+    }
+    // A group found but failing c() is treated like no group, so a content id is returned.
+    if (adGroupIndex < 0 || !adPlaybackState.b(adGroupIndex).c()) {
+      adGroupIndex = -1;
+    }
+    if (adGroupIndex == -1) {
+      // The content id carries the index that c() gives for the position.
+      int nextAdGroupIndex = period.c(positionUs);
+      return new q1.u_2.a_2(periodUid, windowSequenceNumber, nextAdGroupIndex);
+    }
+    int adIndexInAdGroup = period.e(adGroupIndex);
+    return new q1.u_2.a_2(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
+  }
+
+  /**
+   * Returns the media period info that follows the given holder, or null if there is none yet.
+   *
+   * @param timeline The current timeline.
+   * @param mediaPeriodHolder The holder whose following period is wanted.
+   * @param rendererPositionUs The current renderer position in microseconds.
+   */
+  public final r0_2 getFollowingMediaPeriodInfo(
+          f1.x0_2 timeline, q0_2 mediaPeriodHolder, long rendererPositionUs) {
+    r0_2 info = mediaPeriodHolder.f;
+    // This is the time buffered ahead of the renderer. For example, 10_000_000 + 8_000_000 -
+    // 15_000_000 = 3_000_000. It can be negative, so it is clamped at 0 where used.
+    long bufferedDurationUs = mediaPeriodHolder.o_2 + info.e - rendererPositionUs;
+    boolean isLastInTimelinePeriod = info.g;
+    long contentPositionUs = 0L;
+    if (isLastInTimelinePeriod) {
+      // Continue with the next period of the timeline.
+      int nextPeriodIndex = timeline.f(
+              timeline.d(info.a.a), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
+      // The timeline has no next period under the current repeat and shuffle mode.
+      if (nextPeriodIndex == -1) {
+        return null;
+      }
+      int nextWindowIndex = timeline.i(nextPeriodIndex, periodBuffer, true).t;
+      Object nextPeriodUid = periodBuffer.s;
+      long windowSequenceNumber = info.a.d;
+      long startPositionUs;
+      // A period that starts its window (F) begins at the window's default position. The buffered
+      // duration is passed along to that lookup.
+      if (timeline.p(nextWindowIndex, windowBuffer).F == nextPeriodIndex) {
+        // The next period starts a new window: start at its default position.
+        Pair pair = timeline.m(windowBuffer, periodBuffer, nextWindowIndex,
+                -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+        if (pair == null) {
+          return null;
+        }
+        nextPeriodUid = pair.first;
+        startPositionUs = (Long) pair.second;
+        q0_2 nextPeriodHolder = mediaPeriodHolder.l;
+        // Reuse the number of an already queued holder with this uid, so that
+        // updatePlaybackPositions still sees its info as matching.
+        if (nextPeriodHolder != null && nextPeriodHolder.b.equals(nextPeriodUid)) {
+          windowSequenceNumber = nextPeriodHolder.f.a.d;
+        } else {
+          windowSequenceNumber = this.nextPeriodUidSequence;
+          this.nextPeriodUidSequence = 1L + windowSequenceNumber;
+        }
+        contentPositionUs = -9223372036854775807L;
+      } else {
+        // A following period inside the same window starts at 0 and keeps the sequence number.
+        startPositionUs = 0L;
+      }
+      return getPeriodInfo(
+              timeline,
+              resolveMediaPeriodIdForAds(timeline, nextPeriodUid, startPositionUs, windowSequenceNumber, periodBuffer),
+              contentPositionUs,
+              startPositionUs);
+    }
+
+    f1.f0_2 currentPeriodId = info.a;
+    timeline.j(currentPeriodId.a, periodBuffer);
+    if (currentPeriodId.a()) {
+      int adGroupIndex = currentPeriodId.b;
+      int adCountInAdGroup = periodBuffer.x.b(adGroupIndex).s;
+      // With an ad count of -1, the next period cannot be determined yet.
+      if (adCountInAdGroup == -1) {
+        return null;
+      }
+      int nextAdIndexInAdGroup = periodBuffer.x.b(adGroupIndex).b(currentPeriodId.c);
+      if (nextAdIndexInAdGroup < adCountInAdGroup) {
+        // Play the next ad in the ad group.
+        return getPeriodInfoForAd(
+                timeline, currentPeriodId.a, adGroupIndex, nextAdIndexInAdGroup, info.c, currentPeriodId.d);
+      }
+      // Continue with the content after the ad group.
+      long startPositionUs = info.c;
+      if (startPositionUs == -9223372036854775807L) {
+        Pair pair = timeline.m(windowBuffer, periodBuffer, periodBuffer.t,
+                -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+        if (pair == null) {
+          return null;
+        }
+        startPositionUs = (Long) pair.second;
+      }
+      // Content after an ad group never starts before getPeriodStartPositionUs for that group.
+      long minStartPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.a, currentPeriodId.b);
+      return createPeriodInfoForPeriod(
+              timeline, currentPeriodId.a, Math.max(minStartPositionUs, startPositionUs), info.c, currentPeriodId.d);
+    }
+
+    // Here the holder is content ending at ad group e. If e() equals the group's count s, no ads
+    // are left, so the content after the group follows.
+    int adIndexInAdGroup = periodBuffer.e(currentPeriodId.e);
+    if (adIndexInAdGroup == periodBuffer.x.b(currentPeriodId.e).s) {
+      // No ads left to play in the next ad group: continue with the content after it.
+      long startPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.a, currentPeriodId.e);
+      return createPeriodInfoForPeriod(timeline, currentPeriodId.a, startPositionUs, info.e, currentPeriodId.d);
+    }
+    return getPeriodInfoForAd(
+            timeline, currentPeriodId.a, currentPeriodId.e, adIndexInAdGroup, info.e, currentPeriodId.d);
+  }
+
+  /** Creates the media period info for the specified ad. */
+  public final r0_2 getPeriodInfoForAd(
+          f1.x0_2 timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
+    q1.u_2.a_2 id = new q1.u_2.a_2(
+            periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
+    long durationUs =
+            timeline
+                    .j(periodUid, periodBuffer)
+                    .b(adGroupIndex, adIndexInAdGroup);
+    long startPositionUs;
+    // Only the ad matching b(-1) starts at x.t. Every other ad starts at 0.
+    if (adIndexInAdGroup
+            == periodBuffer.x.b(adGroupIndex).b(-1)) {
+      startPositionUs = periodBuffer.x.t;
+    } else {
+      startPositionUs = 0L;
+    }
+    boolean isFollowedByTransitionToSameStream = periodBuffer.x.b(adGroupIndex).x;
+    // Clamp the start inside the ad. For example, duration 5_000_000 with start 7_000_000 gives
+    // 4_999_999.
+    if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+      // Keep the start position inside the ad.
+      startPositionUs = Math.max(0L, durationUs - 1L);
+    }
+    // An ad info has no end position and is never last in its period, window or timeline.
+    return new r0_2(id, startPositionUs, contentPositionUs,
+                    -9223372036854775807L, durationUs, isFollowedByTransitionToSameStream, false, false, false);
+  }
+
+  /**
+   * Returns the position in microseconds at which the content after the specified ad group starts.
+   */
+  public final long getPeriodStartPositionUs(f1.x0_2 timeline, Object periodUid, int adGroupIndex) {
+    timeline.j(periodUid, periodBuffer);
+    long adGroupTimeUs = periodBuffer.x.b(adGroupIndex).r;
+    // For example, a group at 30_000_000 with w 2_000_000 gives 32_000_000. A group at
+    // Long.MIN_VALUE gives the period duration u.
+    return adGroupTimeUs == Long.MIN_VALUE
+            ? periodBuffer.u
+            : adGroupTimeUs + periodBuffer.x.b(adGroupIndex).w;
+  }
+
+  /** Creates the media period info for the specified media period id. */
+  public final r0_2 getPeriodInfo(
+          f1.x0_2 timeline, q1.u_2.a_2 id, long requestedContentPositionUs, long startPositionUs) {
+    timeline.j(id.a, periodBuffer);
+    if (id.a()) {
+      return getPeriodInfoForAd(
+              timeline,
+              id.a,
+              id.b,
+              id.c,
+              requestedContentPositionUs,
+              id.d);
+    } else {
+      return createPeriodInfoForPeriod(
+              timeline,
+              id.a,
+              startPositionUs,
+              requestedContentPositionUs,
+              id.d);
+    }
+  }
+
+  /** Creates the media period info for the content of the specified period. */
+  public final r0_2 createPeriodInfoForPeriod(
+          f1.x0_2 timeline,
+          Object periodUid,
+          long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
+    timeline.j(periodUid, periodBuffer);
+    // The ad group found for the start position bounds this content. -1 means it runs to the
+    // period end.
+    int nextAdGroupIndex = periodBuffer.c(startPositionUs);
+    q1.u_2.a_2 id = new q1.u_2.a_2(
+            periodUid, windowSequenceNumber, nextAdGroupIndex);
+    boolean isLastInPeriod = isLastInPeriod(id);
+    boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
+    boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
+    boolean endsAtAdGroup = nextAdGroupIndex != -1
+            && periodBuffer.f(nextAdGroupIndex);
+    long endPositionUs = nextAdGroupIndex != -1 ? periodBuffer.d(nextAdGroupIndex) : -9223372036854775807L;
+    // For example, a group at 20_000_000 gives duration 20_000_000. Otherwise the period duration
+    // u is used.
+    long durationUs = (endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE)
+            ? endPositionUs : periodBuffer.u;
+
+    // Clamp the start inside the duration. For example, duration 20_000_000 with start 25_000_000
+    // gives 19_999_999.
+    if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+      // Ensure start doesn't exceed duration.
+      startPositionUs = Math.max(0L, durationUs - 1L);
+    }
+    return new r0_2(id, startPositionUs, requestedContentPositionUs,
+            endPositionUs, durationUs, endsAtAdGroup, isLastInPeriod, isLastInWindow, isLastInTimeline);
+  }
+
+  /**
+   * Content with no ad group after it ends its period. Ads never end it.
+   */
+  public final boolean isLastInPeriod(q1.u_2.a_2 id) {
+    return !id.a() && id.e == -1;
+  }
+
+  /** Returns whether the period is the last one of the timeline. */
+  public final boolean isLastInTimeline(
+          f1.x0_2 timeline, q1.u_2.a_2 id, boolean isLastInPeriod) {
+    int periodIndex = timeline.d(id.a);
+    int windowIndex = timeline.h(periodIndex, periodBuffer).t;
+    // A period is not last when its window has z_2 set or when a next period exists under the
+    // current repeat and shuffle mode.
+    return !timeline.p(windowIndex, windowBuffer).z_2
+            && timeline.f(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == -1
+            && isLastInPeriod;
+  }
+
+  /** Returns whether the period is the last one of its window. */
+  public final boolean isLastPeriodInWindow(
+          f1.x0_2 timeline, q1.u_2.a_2 id) {
+    if (!isLastInPeriod(id)) {
+      return false;
+    }
+    int windowIndex = timeline.j(id.a, periodBuffer).t;
+    int periodIndex = timeline.d(id.a);
+    // The period is last in its window when its index equals the window's G.
+    return timeline.p(windowIndex, windowBuffer).G == periodIndex;
+  }
+}

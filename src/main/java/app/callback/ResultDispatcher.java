@@ -1,0 +1,315 @@
+package app.callback;
+
+import android.util.Log;
+
+import f3.m1_2;
+import f3.p1_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.joda.time.DateTime;
+
+import app.repository.VideoRepository;
+import mapping.VideoMapper;
+import app.data.RoomRecording;
+import app.data.UserProfile;
+import resource.LoginResult;
+import bindings.ProgressRecyclerBinding;
+import errors.ErrorLogger;
+
+import tv.minolor.app.domain.AccountDetails;
+import tv.minolor.app.dto.PopVideoDto;
+import tv.minolor.app.ui.account.edit.EditAccountViewModel;
+import tv.minolor.app.ui.home.ExploreFragment;
+import tv.minolor.app.ui.login.LoginFragmentViewModel;
+import tv.minolor.app.ui.sing_up.SignUpViewModel;
+
+/**
+ * One adapter for several callback interfaces. The target's type must match what the branch for
+ * kind casts it to, or a ClassCastException is thrown when the callback fires.
+ */
+public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_3, fb.e_2, fb.d_2, androidx.lifecycle.v_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void e(Object result) {
+        // Kind 0 expects an f1.e0_2 target; every other kind expects an l1.w0_2.a_2.
+        switch (this.kind) {
+            case 0:
+                f1.e0_2 receiver = (f1.e0_2) this.target;
+                ((f1.o0_2.c_2) result).Q(receiver);
+                return;
+            default:
+                l1.w0_2.a_2 attachment = (l1.w0_2.a_2) this.target;
+                ((l1.w0_2) result).d(attachment);
+                return;
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        // Kinds 6, 8 and 9 are handled explicitly; every other kind treats the target as an
+        // ErrorLogger.Sink.
+        switch (this.kind) {
+            case 6:
+                EditAccountViewModel editViewModel = (EditAccountViewModel) this.target;
+                UserProfile profile = (UserProfile) obj;
+                ic.h_2.h(editViewModel, "this$0");
+                String avatarUrl = null;
+                AccountDetails details = editViewModel.accountDetails.d();
+                // If no account details are loaded, status 1 is still posted, but with null data.
+                if (details != null) {
+                    String bioText = profile.bioText;
+                    String name = profile.name;
+                    avatarUrl = profile.avatarUrl;
+                    details = AccountDetails.copy(details, bioText, null, name, avatarUrl, null, 18);
+                }
+                editViewModel.accountResult.k(new LoginResult<>(1, details, null, null));
+                return;
+            case 8:
+                LoginFragmentViewModel loginViewModel = (LoginFragmentViewModel) this.target;
+                ad.k0_2 responseBody = (ad.k0_2) obj;
+                Objects.requireNonNull(loginViewModel);
+                nd.h_2 source = responseBody.e();
+                String result;
+                // On failure the source is closed with the throwable passed along, and the
+                // original throwable is then rethrown unwrapped. On success it is closed with
+                // null.
+                try {
+                    ad.z mediaType = responseBody.b();
+                    // Falls back to pc.a_2.b when there is no media type or the media type yields
+                    // no charset.
+                    Charset charset = mediaType == null ? null : mediaType.a(pc.a_2.b);
+                    result = source.m0(bd.b_2.u(source, charset == null ? pc.a_2.b : charset));
+                } catch (Throwable throwable) {
+                    try {
+                        throw sneakyThrow(throwable);
+                    } finally {
+                        e.e_2.e(source, throwable);
+                    }
+                }
+                e.e_2.e(source, null);
+                String email = loginViewModel.email;
+                // The login email must be non-null by the time the response arrives.
+                ic.h_2.e(email);
+                String token = pc.l_2.g0(pc.l_2.b0(result, email, null, 2)).toString();
+                // Token and email are saved before the success result is posted, so observers
+                // reacting to status 1 find them stored.
+                loginViewModel.sharedPrefHelper.saveToken(token);
+                loginViewModel.sharedPrefHelper.saveEmail(loginViewModel.email);
+                loginViewModel.loginResult.k(new LoginResult<>(1, null, null, null));
+                return;
+            case 9:
+                SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
+                Throwable error = (Throwable) obj;
+                ic.h_2.h(signUpViewModel, "this$0");
+                // The throwable is not inspected; every failure posts status 2 with the fixed
+                // message "Error".
+                signUpViewModel.signUpResult.k(new LoginResult<>(2, null, null, "Error"));
+                return;
+            default:
+                ((ErrorLogger.Sink) this.target).log((Throwable) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void c(ca.b_2 provider) {
+        i9.b_2 proxy = (i9.b_2) this.target;
+        Objects.requireNonNull(proxy);
+        // Log level 3 is Log.DEBUG, so the message is written only when debug logging is enabled
+        // for that tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        proxy.b.set((i9.a_2) provider.get());
+    }
+
+    @Override
+    public void f(Object obj) {
+        ExploreFragment fragment = (ExploreFragment) this.target;
+        LoginResult loginResult = (LoginResult) obj;
+        int initialState = ExploreFragment.INITIAL_STATE;
+        ic.h_2.h(fragment, "this$0");
+        // Ordinal 0 requires non-null data and hands it to the adapter with the fragment's
+        // lifecycle. Ordinals 0 and 1 both call b() on the indicator, 2 calls d(), and any other
+        // ordinal changes nothing. The binding must be non-null in all three cases.
+        int ordinal = t.h_2.c(loginResult.status);
+        if (ordinal == 0) {
+            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            ic.h_2.e(progressRecyclerBinding);
+            progressRecyclerBinding.progressIndicator.b();
+            p1_2 adapter = fragment.adapter;
+            androidx.lifecycle.q lifecycle = fragment.e0;
+            ic.h_2.g(lifecycle, "lifecycle");
+            Object data = loginResult.data;
+            ic.h_2.e(data);
+            adapter.t(lifecycle, (m1_2) data);
+        } else if (ordinal == 1) {
+            ProgressRecyclerBinding progressRecyclerBinding2 = (ProgressRecyclerBinding) fragment.binding;
+            ic.h_2.e(progressRecyclerBinding2);
+            progressRecyclerBinding2.progressIndicator.b();
+        } else if (ordinal == 2) {
+            ProgressRecyclerBinding progressRecyclerBinding3 = (ProgressRecyclerBinding) fragment.binding;
+            ic.h_2.e(progressRecyclerBinding3);
+            progressRecyclerBinding3.progressIndicator.d();
+        }
+    }
+
+    @Override
+    public int d(Object obj) {
+        f1.u_2 input = (f1.u_2) this.target;
+        o1.p_2 candidate = (o1.p_2) obj;
+        Pattern pattern = o1.t_2.a;
+        // Result is 1 for a match, 0 for no match and -1 when the check throws o1.t_2.c_2.
+        int score = -1;
+        try {
+            score = candidate.e(input) ? 1 : 0;
+        } catch (o1.t_2.c_2 exception) {
+            // The query failed, so the score stays at -1.
+        }
+        return score;
+    }
+
+    @Override
+    public Object apply(Object obj) throws IOException {
+        switch (this.kind) {
+            case 3:
+                n5.b_2 backend = (n5.b_2) this.target;
+                n5.b_2.a_2 backendRequest = (n5.b_2.a_2) obj;
+                Objects.requireNonNull(backend);
+                f7.a_2.e("CctTransportBackend", "Making request to: %s", backendRequest.a);
+                HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.a.openConnection();
+                // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
+                // backend.
+                httpURLConnection.setConnectTimeout(30000);
+                httpURLConnection.setReadTimeout(backend.g);
+                httpURLConnection.setDoOutput(true);
+                // Redirects are not followed, so 301, 302 and 307 come back with their Location
+                // URL and the caller decides whether to resend.
+                httpURLConnection.setInstanceFollowRedirects(false);
+                httpURLConnection.setRequestMethod("POST");
+                httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.2"}));
+                httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                String apiKey = backendRequest.c;
+                // The API key header is sent only when a key is present.
+                if (apiKey != null) {
+                    httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                }
+                // The body is gzip-compressed to match the Content-Encoding header. Closing the
+                // gzip stream writes the gzip trailer before the response code is read below.
+                try (OutputStream outputStream = httpURLConnection.getOutputStream();
+                     OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+                    w9.a_2 requestEncoder = backend.a;
+                    o5.o payload = backendRequest.b;
+                    ((y9.d_2) requestEncoder).a(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                } catch (ConnectException | UnknownHostException exception) {
+                    f7.a_2.h("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                    return new n5.b_2.b_3(500, (URL) null, 0);
+                } catch (w9.c_2 | IOException exception) {
+                    f7.a_2.h("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                    return new n5.b_2.b_3(400, (URL) null, 0);
+                }
+                // An IOException while reading the response is not caught here and propagates from
+                // apply.
+                int responseCode = httpURLConnection.getResponseCode();
+                f7.a_2.k("CctTransportBackend", "Status Code: " + responseCode);
+                f7.a_2.k("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                f7.a_2.k("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                    return new n5.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                } else if (responseCode != 200) {
+                    return new n5.b_2.b_3(responseCode, (URL) null, 0);
+                } else {
+                    // The response is only decompressed when the server reports gzip; otherwise
+                    // the raw stream is parsed.
+                    try (InputStream inputStream = httpURLConnection.getInputStream();
+                         InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                                 ? new GZIPInputStream(inputStream)
+                                 : inputStream) {
+                        return new n5.b_2.b_3(responseCode, (URL) null, ((o5.m_2) o5.s_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
+                    }
+                }
+            default:
+                VideoRepository repository = (VideoRepository) this.target;
+                List videos = (List) obj;
+                ic.h_2.h(repository, "this$0");
+                ic.h_2.g(videos, "it");
+                VideoMapper mapper = repository.popVideoMapper;
+                ArrayList arrayList = new ArrayList<>(xb.i_2.t(videos, 10));
+                // Maps each DTO to a domain object, replacing missing values with defaults.
+                Iterator iterator = videos.iterator();
+                while (iterator.hasNext()) {
+                    PopVideoDto popVideoDto = (PopVideoDto) iterator.next();
+                    // Only the fields with explicit defaults are null-safe. id, description and
+                    // category pass through unchanged and may be null.
+                    Objects.requireNonNull(mapper);
+                    ic.h_2.h(popVideoDto, "input");
+                    String id = popVideoDto.id;
+                    Double rawDuration = popVideoDto.duration;
+                    double duration = rawDuration == null ? 0.0d : rawDuration.doubleValue();
+                    String rawTitle = popVideoDto.title;
+                    String title = rawTitle == null ? "" : rawTitle;
+                    String rawThumbnailUrl = popVideoDto.thumbnailUrl;
+                    String thumbnailUrl = rawThumbnailUrl == null ? "" : rawThumbnailUrl;
+                    Integer rawViewCount = popVideoDto.viewCount;
+                    int viewCount = rawViewCount == null ? 0 : rawViewCount.intValue();
+                    String rawVideoUrl = popVideoDto.videoUrl;
+                    String videoUrl = rawVideoUrl == null ? "" : rawVideoUrl;
+                    String description = popVideoDto.description;
+                    String category = popVideoDto.category;
+                    boolean featured = popVideoDto.featured;
+                    String rawStreamerId = popVideoDto.streamerId;
+                    String streamerId = rawStreamerId == null ? "" : rawStreamerId;
+                    String rawStreamerName = popVideoDto.streamerName;
+                    String streamerName = rawStreamerName == null ? "" : rawStreamerName;
+                    String rawAvatarUrl = popVideoDto.avatarUrl;
+                    String streamerAvatarUrl = rawAvatarUrl == null ? "" : rawAvatarUrl;
+                    // createdAt is handed to DateTime.h as-is, with no null default like the other
+                    // fields.
+                    DateTime createdAt = DateTime.h(popVideoDto.createdAt);
+                    String rawLanguage = popVideoDto.language;
+                    String language = rawLanguage == null ? "" : rawLanguage;
+                    String rawCountry = popVideoDto.country;
+                    String country = rawCountry == null ? "" : rawCountry;
+                    String rawStatus = popVideoDto.status;
+                    String status = rawStatus == null ? "" : rawStatus;
+                    Integer rawLikeCount = popVideoDto.likeCount;
+                    int likeCount = rawLikeCount == null ? 0 : rawLikeCount.intValue();
+                    arrayList.add(new RoomRecording(id, duration, title, thumbnailUrl, viewCount, videoUrl, description, category, featured, streamerId, streamerName, streamerAvatarUrl, createdAt, language, country, status, likeCount));
+                }
+                return arrayList;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,104 @@
+package app.callback;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+
+import common.Player;
+import bindings.SearchBinding;
+import enums.Enums;
+import functions.Producer;
+import kotlin.jvm.internal.Intrinsics;
+import logging.ErrorLogger;
+import paging.LifecycleListener;
+import paging.LifecycleRegistryListener;
+import result.LoginResult;
+import util.Listeners;
+
+import java.util.List;
+
+import tv.minolor.app.ui.VideoSearchFragment;
+import tv.minolor.app.vm.ChannelDetailsViewModel;
+import tv.minolor.app.vm.MainViewModel;
+
+/**
+ * Only accept looks at kind to pick the owner type; dispatch and onChanged always cast owner the
+ * same way.
+ */
+public final class VideoSearchCallback implements Listeners.Listener, Observer, Producer {
+    
+    public final Object owner;
+
+    public final int kind;
+
+    public VideoSearchCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    
+    @Override
+    public void accept(Object obj) {
+        // Kind 2 pushes the received list to videos as is. Any other kind needs a MainViewModel
+        // owner; it logs the error and posts status 2 to channelsState.
+        switch (kind) {
+            case 2:
+                ChannelDetailsViewModel detailsViewModel = (ChannelDetailsViewModel) owner;
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(detailsViewModel, "this$0");
+                detailsViewModel.videos.setValue(list);
+                break;
+            default:
+                MainViewModel mainViewModel = (MainViewModel) owner;
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
+                ErrorLogger.logger.report(error);
+                mainViewModel.channelsState.setValue(new LoginResult(2, null, null, null));
+        }
+    }
+
+    /**
+     * Owner must be a PlaybackState. The listener receives a snapshot built from it.
+     */
+    @Override
+    public void dispatch(final Object listener) {
+        ((Player.Listener) listener).onTracksChanged(Session.snapshot((PlaybackState) owner));
+    }
+
+    /**
+     * Ordinal 0 hides progress and passes the data to the adapter, 1 only hides progress, 2 shows
+     * it, and any other value changes nothing.
+     */
+    @Override
+    public void onChanged(Object obj) {
+        VideoSearchFragment fragment = (VideoSearchFragment) owner;
+        LoginResult result = (LoginResult) obj;
+        int initialPage = VideoSearchFragment.initialPage;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Branches use the ordinal, so the order of the status constants matters.
+        int status = Enums.ordinal(result.status);
+        if (status != 0) {
+            if (status != 1) {
+                if (status == 2) {
+                    Object loadingBinding = fragment.binding;
+                    Intrinsics.checkNotNull(loadingBinding);
+                    ((SearchBinding) loadingBinding).progressIndicator.show();
+                }
+                return;
+            }
+            Object errorBinding = fragment.binding;
+            Intrinsics.checkNotNull(errorBinding);
+            ((SearchBinding) errorBinding).progressIndicator.hide();
+            return;
+        }
+        Object binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        ((SearchBinding) binding).progressIndicator.hide();
+        LifecycleRegistryListener adapter = fragment.adapter;
+        Lifecycle lifecycle = fragment.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        // On ordinal 0 the data must be non-null and a LifecycleListener, or checkNotNull or the
+        // cast throws.
+        Object data = result.data;
+        Intrinsics.checkNotNull(data);
+        adapter.addObserver(lifecycle, (LifecycleListener) data);
+    }
+}

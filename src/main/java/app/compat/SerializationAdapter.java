@@ -1,0 +1,188 @@
+package app.compat;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import androidx.activity.i_2;
+
+import f1.h1_2;
+import f1.j_2;
+import f1.z;
+
+import ia.f_2;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+
+import n9.a0_2;
+import n9.n_2;
+
+import x1.r_2;
+
+import x2.w_2;
+
+/**
+ * kind decides what f() restores: 1 restores the start/end/flags builder, every other value,
+ * including 3, 5 and 6, restores h1_2.
+ */
+public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2.a_3 {
+    public static final SerializationAdapter ONE = new SerializationAdapter(1);
+    public static final SerializationAdapter THREE = new SerializationAdapter(3);
+    public static final SerializationAdapter FIVE = new SerializationAdapter(5);
+    public static final SerializationAdapter SIX = new SerializationAdapter(6);
+    // Selects which object f() restores from a bundle.
+    public final int kind;
+
+    public SerializationAdapter(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Checks run in a fixed order, so a device reporting several features gets the first match; no
+     * match returns an empty string.
+     */
+    @Override
+    public String a(Object obj) {
+        Context context = (Context) obj;
+        int i = Build.VERSION.SDK_INT;
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+            return "tv";
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            return "watch";
+        }
+        // Automotive is tested only from API 23 and embedded only from API 26.
+        if (i >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            return "auto";
+        }
+        if (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+            return "embedded";
+        }
+        return "";
+    }
+
+    /**
+     * Reads one JSON object; baseAddress, size and name are required, uuid is optional, unknown
+     * keys are skipped and a repeated key keeps its last value.
+     */
+    @Override
+    public Object b(JsonReader jsonReader) throws IOException {
+        Long baseAddress = null;
+        Long size = null;
+        String name = null;
+        String uuid = null;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            Objects.requireNonNull(nextName);
+            // 65535 matches no case below, so unmatched keys fall through to skipValue.
+            char index = 65535;
+            switch (nextName.hashCode()) {
+                // equals guards against another key sharing the same hash.
+                case 1153765347:
+                    if (nextName.equals("baseAddress")) {
+                        index = 0;
+                        break;
+                    }
+                    break;
+                case 3373707:
+                    if (nextName.equals("name")) {
+                        index = 1;
+                        break;
+                    }
+                    break;
+                case 3530753:
+                    if (nextName.equals("size")) {
+                        index = 2;
+                        break;
+                    }
+                    break;
+                case 3601339:
+                    if (nextName.equals("uuid")) {
+                        index = 3;
+                        break;
+                    }
+                    break;
+            }
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            jsonReader.skipValue();
+                        } else {
+                            // Flag 2 is Base64.NO_WRAP; the decoded bytes become the uuid string.
+                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), a0_2.a);
+                        }
+                    } else {
+                        size = Long.valueOf(jsonReader.nextLong());
+                    }
+                } else {
+                    name = jsonReader.nextString();
+                    Objects.requireNonNull(name, "Null name");
+                }
+            } else {
+                baseAddress = Long.valueOf(jsonReader.nextLong());
+            }
+        }
+        jsonReader.endObject();
+        // Missing names are collected, for example no size and no name gives "Missing required
+        // properties: size name".
+        String missing = baseAddress == null ? " baseAddress" : "";
+        if (size == null) {
+            missing = i_2.a(missing, " size");
+        }
+        if (name == null) {
+            missing = i_2.a(missing, " name");
+        }
+        if (missing.isEmpty()) {
+            return new n_2(baseAddress.longValue(), size.longValue(), name, uuid, null);
+        }
+        throw new IllegalStateException(i_2.a("Missing required properties:", missing));
+    }
+
+    public x1.n_2[] c() {
+        return new x1.n_2[]{new w_2()};
+    }
+
+    @Override
+    public j_2 f(Bundle bundle) {
+        switch (this.kind) {
+            case 1:
+                z.d_2.a_2 builder = new z.d_2.a_2();
+                // start defaults to 0 and must be non-negative.
+                long start = bundle.getLong(z.d_2.b(0), 0L);
+                boolean validEnd = false;
+                h1.a_2.a(start >= 0);
+                builder.a = start;
+                // Long.MIN_VALUE is the default when the key is absent and passes the check; any
+                // other end must be non-negative.
+                long end = bundle.getLong(z.d_2.b(1), Long.MIN_VALUE);
+                if (end == Long.MIN_VALUE || end >= 0) {
+                    validEnd = true;
+                }
+                h1.a_2.a(validEnd);
+                builder.b = end;
+                builder.c = bundle.getBoolean(z.d_2.b(2), false);
+                builder.d = bundle.getBoolean(z.d_2.b(3), false);
+                builder.e = bundle.getBoolean(z.d_2.b(4), false);
+                return builder.a();
+            default:
+                // An absent key gives 0 for the three ints and 1.0 for the float.
+                int first = bundle.getInt(h1_2.b(0), 0);
+                int second = bundle.getInt(h1_2.b(1), 0);
+                int third = bundle.getInt(h1_2.b(2), 0);
+                float factor = bundle.getFloat(h1_2.b(3), 1.0f);
+                return new h1_2(first, second, third, factor);
+        }
+    }
+
+    @Override
+    public x1.n_2[] g(Uri uri, Map map) {
+        return c();
+    }
+}

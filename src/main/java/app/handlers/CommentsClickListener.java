@@ -1,0 +1,35 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.base.NavigationHostHolder;
+import app.data.Video;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.VideoDetailsFragment;
+import tv.minolor.app.vm.CommentsViewModel;
+
+public final class CommentsClickListener implements View.OnClickListener {
+    public final VideoDetailsFragment fragment;
+    public final Video video;
+
+    public CommentsClickListener(final VideoDetailsFragment fragment, final Video video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final NavigationHostHolder holder = this.fragment;
+        final Video video = this.video;
+        final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
+        // Without a controller for the main host, the click is ignored.
+        final NavController navController = holder.findNavControllerById(R.id.main);
+        if (navController != null) {
+            // Only the videoId reaches the comments screen.
+            navController.navigate(new CommentsNavAction(new CommentsViewModel.CommentsConfig(video.videoId)));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.base.BaseFragment;
+import app.checks.Checks;
+import app.flags.FragmentContextFlags;
+
+import tv.minolor.app.ui.VideoSearchFragment;
+
+/**
+ * The wrapper is built once and then reused, and inject runs at most once per instance.
+ */
+public abstract class HiltVideoSearchFragment<T> extends BaseFragment<T> {
+  public boolean baseContextReady;
+  public boolean injected = false;
+  public ContextWrapper contextWrapper;
+
+  public HiltVideoSearchFragment(int layoutRes) {
+    super(layoutRes);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On a repeated attach, checkState gets false unless f_2.b of the existing wrapper is this
+    // same activity.
+    ContextWrapper contextWrapper = this.contextWrapper;
+    Checks.checkState(
+        contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper)
+            == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not "
+            + "be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  /**
+   * Returns null while there is no base context and {@code baseContextReady} is not set,
+   * otherwise the Hilt context wrapper.
+   */
+  @Override
+  public Context getContext() {
+    // Before the first attach, this returns null unless baseContextReady was set earlier.
+    if (super.getContext() == null && !baseContextReady) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a failing inject is not retried on a later attach.
+      injected = true;
+      ((VideoSearchFragmentInjector) generatedComponent()).inject((VideoSearchFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a FragmentContextWrapper around the inflater and this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  private void initContextWrapper() {
+    // baseContextReady is computed only when the wrapper is first created.
+    if (contextWrapper == null) {
+      Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      baseContextReady = FragmentContextFlags.isEnabled(super.getContext());
+    }
+  }
+}

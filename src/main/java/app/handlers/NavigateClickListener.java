@@ -1,0 +1,39 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.lifecycle.p0_2;
+
+import tv.minolor.app.ui.VideoSearchFragment;
+import tv.minolor.app.ui.sing_up.SignUpFragment;
+
+import we.BaseFragment;
+
+/**
+ * Type 0 expects a VideoSearchFragment. Any other type expects a SignUpFragment, or the cast
+ * throws.
+ */
+public final class NavigateClickListener implements View.OnClickListener {
+    public final Object fragment;
+    public final int type;
+
+    public NavigateClickListener(BaseFragment baseFragment, int type) {
+        this.type = type;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        if (type == 0) {
+            VideoSearchFragment videoSearchFragment = (VideoSearchFragment) this.fragment;
+            ic.h_2.h(videoSearchFragment, "this$0");
+            p0_2.b(videoSearchFragment).n();
+            return;
+        }
+        SignUpFragment signUpFragment = (SignUpFragment) this.fragment;
+        ic.h_2.h(signUpFragment, "this$0");
+        // Every non-zero type ends here, requesting the fragment's permission list.
+        signUpFragment.permissionLauncher.a(signUpFragment.permissions, null);
+    }
+}

@@ -1,0 +1,73 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.p0_2;
+
+import app.data.RoomRecording;
+import app.data.Video;
+import app.home.items.PopItem;
+import app.popups.VideoPopupMenuListener;
+import app.utils.Mailer;
+
+import fragments.PopVideoFragment;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.VideoDetailsFragment;
+import tv.minolor.app.ui.account.edit.EditAccountFragment;
+
+/**
+ * The kind picks the target type: 0 for Video, 1 for EditAccountFragment, 2 for PopItem, any other
+ * value for PopVideoFragment.
+ */
+public final class VideoDetailsMenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public VideoDetailsMenuClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Video video = (Video) this.target;
+                int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
+                Mailer.openVideo(video, view);
+                return;
+            case 1:
+                EditAccountFragment editFragment = (EditAccountFragment) this.target;
+                int defaultFlags = EditAccountFragment.defaultFlags;
+                p0_2.b(editFragment).n();
+                return;
+            case 2:
+                PopItem item = (PopItem) this.target;
+                // The item's own callback receives the item's video.
+                item.onClick.invoke(item.video);
+                return;
+            default:
+                PopVideoFragment popVideoFragment = (PopVideoFragment) this.target;
+                int popFlags = PopVideoFragment.DEFAULT_FLAGS;
+                // isSharing is set before the recording check, so it stays true even when no menu
+                // is shown.
+                popVideoFragment.isSharing = true;
+                RoomRecording recording = popVideoFragment.getVideo();
+                if (recording != null) {
+                    // The popup uses the themed context for both the popup and its inflater. The
+                    // listener receives the anchor view and the recording.
+                    ContextThemeWrapper themedContext = new ContextThemeWrapper(view.getContext(), R.style.Style_MinolorTV_PopupMenu);
+                    PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388611);
+                    new SupportMenuInflater(themedContext).inflate(R.menu.video_popup, popupMenu.getMenu());
+                    popupMenu.setOnMenuItemClickListener(new VideoPopupMenuListener(view, recording));
+                    // Throws IllegalStateException when the popup cannot be anchored.
+                    popupMenu.show();
+                }
+                return;
+        }
+    }
+}

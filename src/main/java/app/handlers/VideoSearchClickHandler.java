@@ -1,0 +1,45 @@
+package app.handlers;
+
+import android.view.View;
+
+import app.data.Video;
+
+import i7.m4_2;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.VideoSearchFragment;
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Click callback for search results, given the clicked view and its video.
+ */
+public final class VideoSearchClickHandler extends ic.i_2 implements hc.p_2 {
+    public final VideoSearchFragment fragment;
+
+    public VideoSearchClickHandler(VideoSearchFragment videoSearchFragment) {
+        super(2);
+        this.fragment = videoSearchFragment;
+    }
+
+    @Override
+    public Object C(Object viewArg, Object videoArg) {
+        View view = (View) viewArg;
+        Video video = (Video) videoArg;
+        ic.h_2.h(view, "view");
+        ic.h_2.h(video, "video");
+        int id = view.getId();
+        if (id == R.id.cardView) {
+            VideoSearchFragment videoSearchFragment = this.fragment;
+            // If no controller is found for R.id.main, the card click is ignored.
+            b3.i_2 navController = videoSearchFragment.findNavController(R.id.main);
+            if (navController != null) {
+                VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(video);
+                navController.m(new VideoDetailsNavAction(config));
+            }
+        } else if (id == R.id.overflowMenuButton) {
+            // Overflow clicks pass on the video and the view; other ids do nothing.
+            m4_2.o(video, view);
+        }
+        return wb.k_2.a;
+    }
+}

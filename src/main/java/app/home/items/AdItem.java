@@ -1,0 +1,59 @@
+package app.home.items;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.CardBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import tv.minolor.app.R;
+
+/**
+ * Hosts one AdView, passed in at construction, inside a card.
+ */
+public final class AdItem extends la.a_2 {
+
+    public final AdView adView;
+
+    public AdItem(AdView adView) {
+        super(0);
+        this.adView = adView;
+    }
+
+    @Override
+    public void k(s3.a_2 binding, List list) {
+        CardBinding cardBinding = (CardBinding) binding;
+        // The card is emptied before the add, so it holds only the ad view after a rebind.
+        if (cardBinding.card.getChildCount()>0)
+            cardBinding.card.removeAllViews();
+        cardBinding.card.addView(adView);
+    }
+
+    @Override
+    public s3.a_2 l(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View rootView = layoutInflater.inflate(R.layout.item_home_ads, viewGroup, false);
+        int id = R.id.cardView;
+        // If cardView is missing from the layout, this throws with the resource name in the
+        // message.
+        MaterialCardView materialCardView = (MaterialCardView) h7.b_2.m(rootView, id);
+        if (materialCardView == null) {
+            String resName = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+        return new CardBinding(constraintLayout, materialCardView);
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_home_ads_item_id;
+    }
+}

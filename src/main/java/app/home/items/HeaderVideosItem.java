@@ -1,0 +1,46 @@
+package app.home.items;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.TwoTextViewBinding;
+
+import tv.minolor.app.R;
+
+public final class HeaderVideosItem extends la.a_2 {
+
+    public HeaderVideosItem() {
+        super(0);
+    }
+
+    @Override
+    public s3.a_2 l(LayoutInflater inflater, ViewGroup parent) {
+        // attachToRoot is false: the parent only supplies layout params.
+        View rootView = inflater.inflate(R.layout.item_header_home_videos, parent, false);
+        int id = R.id.tvTrendingPops;
+        AppCompatTextView tvTrendingPops = (AppCompatTextView) h7.b_2.m(rootView, id);
+        if (tvTrendingPops != null) {
+            // id is set before each lookup, so the error below names the first view that was
+            // missing.
+            id = R.id.tvViewAll;
+            AppCompatTextView tvViewAll = (AppCompatTextView) h7.b_2.m(rootView, id);
+            if (tvViewAll!= null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                return new TwoTextViewBinding(constraintLayout, tvTrendingPops, tvViewAll);
+            }
+        }
+        // Reached only when either text view is missing from the layout.
+        String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_header_home_videos_id;
+    }
+}

@@ -1,0 +1,56 @@
+package app.home.items;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.HeaderBinding;
+
+import java.util.List;
+
+import tv.minolor.app.R;
+
+public final class TitleItem extends la.a_2 {
+
+    /**
+     * Set once; every bind shows this same text.
+     */
+    public final String title;
+
+    public TitleItem(String str) {
+        super(0);
+        this.title = str;
+    }
+
+    @Override
+    public void k(s3.a_2 binding, List list) {
+        // The binding must be the HeaderBinding built by l, or the cast throws.
+        HeaderBinding headerBinding = (HeaderBinding) binding;
+        headerBinding.titleTextView.setText(title);
+
+    }
+
+    @Override
+    public s3.a_2 l(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View viewInflate = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
+        int id = R.id.titleTextView;
+        TextView textView = (TextView) h7.b_2.m(viewInflate, id);
+        // If the layout has no titleTextView, this fails at inflate time, not on a later bind.
+        if (textView == null) {
+            String resName = viewInflate.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        // The layout root must be a ConstraintLayout.
+        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+        return new HeaderBinding(constraintLayout, textView);
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_header_item_id;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.limits;
+
+import ad.m_2;
+
+import dc.b_2;
+
+import java.io.Serializable;
+
+public abstract class Limit {
+    public static final Limit instance;
+    /**
+     * DEFAULT is built before the static block assigns instance, so instance is still null at that
+     * point; getLimit reads it only when called.
+     */
+    public static final Fallback DEFAULT = new Fallback(null);
+
+    static {
+        instance = b_2.a.b();
+    }
+
+    public abstract int getLimit();
+
+    public static final class Fallback extends Limit implements Serializable {
+        public Fallback(m_2 marker) {
+        }
+
+        @Override
+        public int getLimit() {
+            // Delegates to the instance set in the static initializer; the constructor's marker is
+            // never stored.
+            return instance.getLimit();
+        }
+    }
+}

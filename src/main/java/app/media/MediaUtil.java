@@ -1,0 +1,260 @@
+package app.media;
+
+import android.content.res.Resources;
+import android.os.Trace;
+
+import h1.d_2;
+
+import h6.o;
+
+import i7.g82;
+import i7.hl;
+import i7.ht0;
+import i7.hz1;
+import i7.jk;
+import i7.m90;
+import i7.n02;
+import i7.sm0;
+import i7.tq;
+import i7.wa2;
+import i7.xj0;
+import i7.yq;
+
+import j1.f_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Duration;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.format.DateTimeFormat;
+
+import media.source.m0_2;
+
+import time.field.TimeHelper;
+
+import tv.minolor.app.R;
+
+/**
+ * Static helpers for relative times, tracing and byte arrays, and a sample stream that always
+ * signals the end of the stream.
+ */
+public final class MediaUtil implements m0_2 {
+    public static final int[] DRAWABLE_ATTRS;
+    public static final int[] ITEM_ATTRS;
+    public static final int[] TRANSITION_ATTRS;
+    public static final hl DEFAULT_HOLDER = new hl(0);
+    public static final xj0 DEFAULT_COUNTER = new xj0(1);
+
+    static  {
+        DRAWABLE_ATTRS = new int[] {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding,
+                android.R.attr.constantSize, android.R.attr.enterFadeDuration, android.R.attr.exitFadeDuration};
+        ITEM_ATTRS = new int[] {android.R.attr.id, android.R.attr.drawable};
+        TRANSITION_ATTRS = new int[] {android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId, android.R.attr.reversible};
+    }
+
+    /**
+     * Formats the time as minutes, hours or days ago, or as a date once it is 31 days old or more.
+     * A time in the future counts as one minute ago.
+     */
+    public static final String formatRelativeTime(DateTime $this$format, Resources resources) {
+        Intrinsics.checkNotNullParameter($this$format, "<this>");
+        DateTime now = new DateTime();
+        // A time after now would give a negative duration, so it is shown as one minute ago
+        // instead.
+        if (TimeHelper.currentMillis(now) < $this$format.getMillis()) {
+            String sm = resources.getQuantityString(R.plurals.minutes_ago, 1, Integer.valueOf(1));
+            Intrinsics.checkNotNullExpressionValue(sm, "resources.getQuantityStr…lurals.minutes_ago, 1, 1)");
+            return sm;
+        }
+
+        // Example: 90 minutes elapsed is 5,400,000 ms; divided by 60,000 that is 90 minutes, and
+        // divided by 3,600,000 it is 1 hour.
+        final long millis = new Duration($this$format, now).getMillis();
+        final Minutes m2 = Minutes.minutes(d_2.j(millis / ((long) 1000 * 60)));
+        final Hours h = Hours.hours(d_2.j(millis / ((long) 1000 * 60 * 60)));
+
+        final Days d = Days.days(d_2.j(millis / ((long) 1000 * 60 * 60 * 24)));
+        // Checks run from the smallest unit up, and each unit is truncated, so 59 minutes 59
+        // seconds still reads as 59 minutes ago.
+        if (m2.getMinutes() < Minutes.minutes(60).getMinutes()) {
+            String expMsg = resources.getQuantityString(R.plurals.minutes_ago, m2.getMinutes(), Integer.valueOf(m2.getMinutes()));
+            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…es_ago, minutes, minutes)");
+            return expMsg;
+        } else if (h.getHours() < Hours.hours(24).getHours()) {
+            String expMsg = resources.getQuantityString(R.plurals.hours_ago, h.getHours(), Integer.valueOf(h.getHours()));
+            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr….hours_ago, hours, hours)");
+            return expMsg;
+        } else if (d.getDays() < Days.days(31).getDays()) {
+            String expMsg = resources.getQuantityString(R.plurals.days_ago, d.getDays(), Integer.valueOf(d.getDays()));
+            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…als.days_ago, days, days)");
+            return expMsg;
+        }
+        // From 31 days on, an absolute date is printed, with the month name always in English
+        // whatever the device locale.
+        Locale expectFormat =  Locale.ENGLISH;
+        String dateFormat = "MMMM d, YYYY";
+        String expectFormp = DateTimeFormat.forPattern(dateFormat).withLocale(expectFormat).print($this$format);
+        Intrinsics.checkNotNullExpressionValue(expectFormp, "this.toString(\"MMMM d, YYYY\", Locale.ENGLISH)");
+        return expectFormp;
+    }
+
+    /**
+     * Picks the instance to use from two flags, falling back to the default one when neither is set.
+     */
+    public static hz1 getDefaultFlavor() {
+        // The first flag is checked before the second, so when both are set the first one wins.
+        tq key = yq.i4;
+        if ((Boolean) o.d.c.a(key)) {
+            return m90.c;
+        }
+        if ((Boolean) o.d.c.a(yq.h4)) {
+            return m90.a;
+        }
+        return m90.e;
+    }
+
+    public static n02 readKeysetHandle(sm0 keysetSource)
+            throws IOException, GeneralSecurityException {
+        g82 keyset;
+        // The stream is closed whether or not parsing succeeds; a parse error still reaches the
+        // caller.
+        try {
+            keyset = g82.A((InputStream) keysetSource.s, wa2.a());
+        } finally {
+            ((InputStream) keysetSource.s).close();
+        }
+        return n02.a(keyset);
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public int a(ht0 formatHolder, f_2 decoderInputBuffer, int i) {
+        decoderInputBuffer.r = 4;
+        return -4;
+    }
+
+    @Override
+    public int c(long readData) {
+        return 0;
+    }
+
+    @Override
+    public boolean i() {
+        return true;
+    }
+
+    public static void beginTrace(String str) {
+        // android.os.Trace needs API level 18; begin and end use the same check, so sections stay
+        // paired.
+        if (jk.a >= 18) {
+            Trace.beginSection(str);
+        }
+    }
+
+    public static void endTrace() {
+        if (jk.a >= 18) {
+            Trace.endSection();
+        }
+    }
+    // Checks whether the given byte arrays are equal. This method compares all bytes, thus
+    // preventing timing attacks.
+    public static final boolean constantTimeEquals(byte[] left, byte[] right) {
+        // Null input or differing lengths return false at once; only the length, never the
+        // content, affects timing.
+        if (left == null || right == null || left.length != right.length) {
+            return false;
+        }
+        int result = 0;
+        for (int i = 0; i < left.length; i++) {
+            // OR-ing the XOR of every pair avoids an early exit, so the running time depends only
+            // on the length.
+            result = result | (left[i] ^ right[i]);
+        }
+        return result == 0;
+    }
+
+    /**
+     * Returns the concatenation of the given byte arrays.
+     *
+     * @throws GeneralSecurityException if the size of the concatenation exceeds Java's array size
+     *     limit.
+     */
+    public static byte[] concat(final byte[]... chunks) throws GeneralSecurityException {
+        int size = 0;
+        for (byte[] chunk : chunks) {
+            // Written as a subtraction so the check itself cannot overflow. Example: size
+            // Integer.MAX_VALUE - 10 plus a 20-byte chunk is rejected. No chunks gives an empty
+            // array.
+            if (chunk.length > Integer.MAX_VALUE - size) {
+                throw new GeneralSecurityException("exceeded size limit");
+            }
+            size += chunk.length;
+        }
+        byte[] res = new byte[size];
+        int copied = 0;
+        for (byte[] chunk : chunks) {
+            System.arraycopy(chunk, 0, res, copied, chunk.length);
+            copied += chunk.length;
+        }
+        return res;
+    }
+    // Returns the result of the element-wise xor operation between x and y.
+    public static final byte[] xor(final byte[] x, final byte[] y) {
+        if (x.length != y.length) {
+            throw new IllegalArgumentException("The lengths of x and y should match.");
+        }
+        return xorWithOffsets(x, 0, y, 0, x.length);
+    }
+
+    // Returns the result of the element-wise xor between the two (zero-offset) arrays with a start
+    // offset for each array and a length. Throws an exception if the offsets and length exceed
+    // either array.
+    public static final byte[] xorWithOffsets(final byte[] x, int offsetX,
+            final byte[] y, int offsetY, int len) {
+        // Written as length minus len so the bounds check cannot overflow int. Example: x.length
+        // 16, len 8, offsetX 9 fails because 8 < 9.
+        if (x.length - len < offsetX || y.length - len < offsetY) {
+            throw new IllegalArgumentException(
+                    "That combination of buffers, offsets and length to xor "
+                            + "result in out-of-bond accesses.");
+        }
+        byte[] xored = new byte[len];
+        for (int i = 0; i < len; i++) {
+            xored[i] = (byte) (x[i + offsetX] ^ y[i + offsetY]);
+        }
+        return xored;
+    }
+
+    /**
+     * Updates {@code output} bytes by applying XOR between each byte in the arrays.
+     *
+     * The {@code input1} and {@code input2} don't need to be of the same size but {@code length}
+     * should be less or equal to the minimum of their sizes.
+     *
+     * {@code input1} and {@code input2} won't be modified while {@code output} will be.
+     */
+    public static final void xorBuffers(ByteBuffer output, ByteBuffer input1, ByteBuffer input2, int length) {
+        // Every check runs before any byte is written, so a failure leaves the positions of all
+        // three buffers unchanged.
+        if (length < 0 || input1.remaining() < length || input2.remaining() < length || output.remaining() < length) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        // Each step advances all three buffers by one, so each position moves by exactly length.
+        for (int i = 0; i < length; i++) {
+            output.put((byte) (input1.get() ^ input2.get()));
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.repository;
+
+import app.mapper.ChannelDtoMapper;
+
+import fb.e_2;
+
+import ic.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tv.minolor.app.dto.ChannelDto;
+
+import xb.i_2;
+
+public final class ChannelListMapper implements e_2 {
+    public final ChannelRepository repository;
+
+    public ChannelListMapper(ChannelRepository channelRepository) {
+        this.repository = channelRepository;
+    }
+
+    /**
+     * Maps each ChannelDto through the repository's channel mapper, keeping input order, one
+     * output per input; an empty list yields an empty list.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ChannelRepository channelRepository = this.repository;
+        List<? extends ChannelDto> it = (List) obj;
+        h_2.h(channelRepository, "this$0");
+        h_2.g(it, "it");
+        ChannelDtoMapper channelDtoMapper = channelRepository.channelMapper;
+        ArrayList result = new ArrayList(i_2.t(it, 10));
+        Iterator<? extends ChannelDto> iterator = it.iterator();
+        while (iterator.hasNext()) {
+            result.add(channelDtoMapper.map(iterator.next()));
+        }
+        return result;
+    }
+}

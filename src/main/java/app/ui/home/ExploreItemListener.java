@@ -1,0 +1,104 @@
+package app.ui.home;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.VideoItemBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import e.e_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.home.items.VideoItem;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.home.HomeFragment;
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Click hooks for home list rows whose holder wraps a VideoItemBinding. Holders of any other kind
+ * are handed to oa.c_2.a_2 instead.
+ */
+public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerView.ViewHolder>> {
+    public final HomeFragment fragment;
+
+    public ExploreItemListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public View a(RecyclerView.ViewHolder viewHolder) {
+        ic.h_2.h(viewHolder, "viewHolder");
+        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
+            VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
+            return null;
+        }
+        oa.c_2.a_2.a(this, viewHolder);
+        return null;
+    }
+
+    @Override
+    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+        ic.h_2.h(viewHolder, "viewHolder");
+        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
+            VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
+            MaterialCardView materialCardView = videoItemBinding.cardView;
+            ic.h_2.g(materialCardView, "binding.cardView");
+            MaterialButton materialButton = videoItemBinding.overflowMenuButton;
+            ic.h_2.g(materialButton, "binding.overflowMenuButton");
+            // Clicks are registered on two views only, the card and its overflow button. Method c
+            // tells them apart by view id.
+            return e_2.i(new View[]{materialCardView, materialButton});
+        }
+        oa.c_2.a_2.b(this, viewHolder);
+        return null;
+    }
+
+    @Override
+    public void c(View view, int i, ja.b_2<ja.j_2<? extends RecyclerView.ViewHolder>> adapter, ja.j_2<? extends RecyclerView.ViewHolder> item) {
+        VideoItem videoItem;
+        // Items that are not VideoItem are ignored, whatever view was clicked.
+        if (item instanceof VideoItem) {
+            videoItem = (VideoItem) item;
+        } else {
+            videoItem = null;
+        }
+        if (videoItem != null) {
+            int id = view.getId();
+            if (id == R.id.cardView) {
+                HomeFragment homeFragment = this.fragment;
+                int i2 = HomeFragment.DEFAULT_VALUE;
+                b3.i_2 navController = homeFragment.findNavController(R.id.main);
+                if (navController != null) {
+                    VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.video);
+                    Bundle bundle = new Bundle();
+                    // The config goes in under the key "config". It is stored as Parcelable when
+                    // the class implements that, otherwise as Serializable. A class with neither
+                    // throws UnsupportedOperationException before any navigation.
+                    if (Parcelable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
+                        bundle.putParcelable("config", config);
+                    } else {
+                        if (!Serializable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
+                            throw new UnsupportedOperationException(ic.h_2.m(VideoDetailsViewModel.Config.class
+                                    .getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                        }
+                        bundle.putSerializable("config", (Serializable) (Object) config);
+                    }
+                    // Navigates with the main-to-video-details action and no extra navigation
+                    // options. It is skipped when no nav controller exists for R.id.main.
+                    navController.k(R.id.action_mainFragment_to_videoDetailsFragment, bundle, null);
+                }
+            } else if (id == R.id.overflowMenuButton) {
+                // The overflow button gets the item's video together with the clicked view.
+                i7.m4_2.o(videoItem.video, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.home;
+
+import android.view.View;
+
+import b3.a_2;
+import b3.i_2;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.home.HomeFragment;
+
+/**
+ * Sends the main fragment to the about screen. The click is a no-op when R.id.main yields no nav
+ * controller.
+ */
+public final class HomeAboutButtonListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeAboutButtonListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.DEFAULT_VALUE;
+        ic.h_2.h(homeFragment, "this$0");
+        i_2 navController = homeFragment.findNavController(R.id.main);
+        if (navController != null) {
+            navController.m(new a_2(R.id.action_mainFragment_to_aboutFragment));
+        }
+    }
+}

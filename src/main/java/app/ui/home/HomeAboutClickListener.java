@@ -1,0 +1,32 @@
+package app.ui.home;
+
+import android.view.View;
+
+import b3.a_2;
+import b3.i_2;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.home.HomeFragment;
+
+/**
+ * Opens the about screen from the main fragment. If no nav controller is found for R.id.main, the
+ * click does nothing.
+ */
+public final class HomeAboutClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeAboutClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.DEFAULT_VALUE;
+        ic.h_2.h(homeFragment, "this$0");
+        i_2 navController = homeFragment.findNavController(R.id.main);
+        if (navController != null) {
+            navController.m(new a_2(R.id.action_mainFragment_to_aboutFragment));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.BaseFragment;
+import e.e_2;
+
+import tv.minolor.app.ui.home.HomeFragment;
+
+/**
+ * Only HomeFragment should extend this, because inject casts this object to HomeFragment.
+ */
+public abstract class HomeHiltFragment<T> extends BaseFragment<T> {
+    public boolean hasBaseContext;
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflating through a Hilt fragment context wrapper lets inflated views see this
+        // fragment's bindings.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    private void initContextWrapper() {
+        // The wrapper is created once and reused on later attaches.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = ua.a_2.a(super.getContext());
+        }
+    }
+
+    public HomeHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // This is true on a first attach, or when reattached to the same activity. Any other
+        // activity means the fragment was kept past its host.
+        e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a context and with no base context flag, this returns null as before attach.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void inject() {
+        // Both onAttach paths call inject, so the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            HomeFragment homeFragment = (HomeFragment) this;
+            HomeFragmentInjector homeFragmentInjector = (HomeFragmentInjector) generatedComponent();
+            homeFragmentInjector.inject(homeFragment);
+        }
+    }
+}

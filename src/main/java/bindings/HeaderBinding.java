@@ -1,0 +1,26 @@
+package bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding rooted at a ConstraintLayout that holds a single title TextView. getRoot returns that
+ * layout.
+ */
+public final class HeaderBinding implements ViewBinding {
+    public final ConstraintLayout rootView2;
+    public final TextView cTitleTextView;
+
+    public HeaderBinding(ConstraintLayout rootView, TextView cTitleTextView) {
+        this.rootView2 = rootView;
+        this.cTitleTextView = cTitleTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView2;
+    }
+}

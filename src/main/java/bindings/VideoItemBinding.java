@@ -1,0 +1,137 @@
+package bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import tv.minolor.app.R;
+
+/**
+ * Binding for a video item with a card, preview, icon, verified badge, title, channel title, date
+ * and menu button.
+ */
+public final class VideoItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final TextView channelTitleView;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final AppCompatImageView verifiedIcon;
+
+  @NonNull
+  public final MaterialButton menuButton;
+
+  @NonNull
+  public final AppCompatImageView previewView;
+
+  @NonNull
+  public final TextView titleView;
+
+  public VideoItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView card, @NonNull TextView channelTitleView,
+      @NonNull TextView dateView, @NonNull AppCompatImageView iconView,
+      @NonNull AppCompatImageView verifiedIcon, @NonNull MaterialButton menuButton,
+      @NonNull AppCompatImageView previewView, @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.card = card;
+    this.channelTitleView = channelTitleView;
+    this.dateView = dateView;
+    this.iconView = iconView;
+    this.verifiedIcon = verifiedIcon;
+    this.menuButton = menuButton;
+    this.previewView = previewView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Each required child is looked up by ID in a fixed order. The first null result stops the
+   * lookup, and the exception names that ID's resource.
+   */
+  @NonNull
+  public static VideoItemBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block lets every null check jump to one shared error path. At that point id
+    // holds the ID whose lookup returned null.
+    missingId: {
+      id = R.id.cardView;
+      MaterialCardView card = (MaterialCardView) h7.b_2.m(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.channelTitleTextView;
+      TextView channelTitleView = (TextView) h7.b_2.m(rootView, id);
+      if (channelTitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.dateTextView;
+      TextView dateView = (TextView) h7.b_2.m(rootView, id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImageView;
+      AppCompatImageView iconView = (AppCompatImageView) h7.b_2.m(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVerified;
+      AppCompatImageView verifiedIcon = (AppCompatImageView) h7.b_2.m(rootView, id);
+      if (verifiedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.overflowMenuButton;
+      MaterialButton menuButton = (MaterialButton) h7.b_2.m(rootView, id);
+      if (menuButton == null) {
+        break missingId;
+      }
+
+      id = R.id.previewImageView;
+      AppCompatImageView previewView = (AppCompatImageView) h7.b_2.m(rootView, id);
+      if (previewView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleView = (TextView) h7.b_2.m(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      // The cast assumes rootView is a ConstraintLayout; any other root type throws
+      // ClassCastException.
+      return new VideoItemBinding((ConstraintLayout) rootView, card, channelTitleView, dateView,
+          iconView, verifiedIcon, menuButton, previewView, titleView);
+    }
+    // getResourceName gives the full name, in the form package:id/cardView, for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package channels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e.e_2;
+
+import tv.minolor.app.ui.channels.ChannelsFragment;
+
+public abstract class ChannelsBaseFragment<T> extends BaseFragment<T> {
+  public ContextWrapper contextWrapper;
+
+  public boolean hasHiltContext;
+
+  public boolean injected = false;
+
+  /**
+   * Created once on first need. hasHiltContext is read here and controls what getContext() returns
+   * after detach.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * The inflater is wrapped so that views inflated here can reach the fragment's component.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle localInflater) {
+    LayoutInflater superInflater = super.onGetLayoutInflater(localInflater);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+  }
+
+  public ChannelsBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Throws if the fragment reattaches to another activity while still holding the old wrapper,
+    // because a retained fragment would keep a stale context.
+    e_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, this returns null unless hasHiltContext is true.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call this method, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((ChannelsInjector) generatedComponent()).inject((ChannelsFragment) this);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package channels;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import bindings.ChannelsBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.minolor.app.ui.channels.ChannelsFragment;
+
+public final class ChannelsScrollListener extends RecyclerView.OnScrollListener {
+  public final ChannelsFragment fragment;
+
+  public final LinearLayoutManager layoutManager;
+
+  public ChannelsScrollListener(ChannelsFragment fragment, LinearLayoutManager layoutManager) {
+    super();
+    this.fragment = fragment;
+    this.layoutManager = layoutManager;
+  }
+
+  /**
+   * Runs on every scroll event and reads the view binding. The listener must be removed before the
+   * view is destroyed, or checkNotNull throws.
+   */
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    ChannelsFragment i = fragment;
+    int i2 = ChannelsFragment.INITIAL_INDEX;
+    Object viewBinding = ((BaseFragment<?>) i).binding;
+    Intrinsics.checkNotNull(viewBinding);
+    View textView = ((ChannelsBinding) viewBinding).titleTextView;
+    Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
+    // Visibility 0 is VISIBLE and 8 is GONE, so the title shows only while W0() returns more than
+    // 0.
+    textView.setVisibility(layoutManager.W0() > 0 ? 0 : 8);
+  }
+}

@@ -1,0 +1,37 @@
+package channels;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.data.Channel;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.channels.ChannelDetailsFragment;
+
+import util.Toasts;
+
+/**
+ * Shares a link made by appending channel.name to a fixed room path. The channel is captured at
+ * construction, so a changed channel needs a new listener.
+ */
+public final class ShareChannelClickListener implements View.OnClickListener {
+  public final ChannelDetailsFragment fragment;
+
+  public final Channel channel;
+
+  public ShareChannelClickListener(ChannelDetailsFragment fragment, Channel channel) {
+    this.fragment = fragment;
+    this.channel = channel;
+  }
+
+  @Override public final void onClick(View view) {
+    int initialIndex = ChannelDetailsFragment.INITIAL_INDEX;
+    FragmentActivity activity = fragment.requireActivity();
+    String shareText = fragment.getString(R.string.text_share_channel,
+        Intrinsics.stringPlus("https://share.example/home/room/", channel.name));
+    Toasts.shareText(activity, shareText);
+  }
+}

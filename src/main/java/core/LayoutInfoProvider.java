@@ -1,0 +1,11 @@
+package core;
+
+import function.Consumer;
+
+/**
+ * Listeners for layout info; removal takes the same consumer instance that was added.
+ */
+public interface LayoutInfoProvider {
+    void addLayoutInfoListener(Consumer<LayoutInfo> consumer);
+    void removeLayoutInfoListener(Consumer<LayoutInfo> consumer);
+}

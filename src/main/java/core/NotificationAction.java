@@ -1,0 +1,85 @@
+package core;
+
+import android.app.PendingIntent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Notification action built from an icon id, title and intent; remote inputs stay null, and it is
+ * always enabled and non-contextual.
+ */
+public class NotificationAction {
+    public IconCompat icon;
+    @Deprecated
+    public int iconResId;
+    public CharSequence title;
+    public PendingIntent actionIntent;
+    public final Bundle extras;
+    public boolean allowGeneratedReplies;
+    public final int semanticAction;
+    public boolean authenticationRequired;
+    public final RemoteInput[] remoteInputs;
+    public final RemoteInput[] dataOnlyRemoteInputs;
+    public boolean enabled;
+    public final boolean isContextual;
+
+    public NotificationAction(int i, CharSequence charSequence, PendingIntent pendingIntent) {
+        // An id of 0 means no icon, so both icon and iconResId stay unset.
+        IconCompat iconCompat = i == 0 ? null : IconCompat.createWithResource(null, "", i);
+        Bundle bundle = new Bundle();
+        enabled = true;
+        this.icon = iconCompat;
+        if (iconCompat != null) {
+            // resolve the icon type, asking the platform icon when it is not known yet
+            int type = iconCompat.mType;
+            // -1 means the type must come from the wrapped platform icon; below API 23 it stays
+            // -1.
+            if (type == -1) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 23) {
+                    Object platformIcon = iconCompat.mObj1;
+                    if (sdkInt >= 28) {
+                        type = IconCompat.c_2.c(platformIcon);
+                    } else {
+                        try {
+                            // Before API 28 getType is reached by reflection; on failure the type
+                            // stays -1 and no resource id is kept.
+                            type = (Integer) platformIcon.getClass().getMethod("getType").invoke(platformIcon);
+                        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+                            Log.e("IconCompat", "Unable to get icon type " + platformIcon, e);
+                            type = -1;
+                        }
+                    }
+                }
+            }
+            // Only this type keeps a resource id, which getIcon can later use to rebuild the icon.
+            if (type == 2) {
+                this.iconResId = iconCompat.getResId();
+            }
+        }
+        this.title = NotificationUtils.limitSize(charSequence);
+        this.actionIntent = pendingIntent;
+        this.extras = bundle;
+        this.remoteInputs = null;
+        this.dataOnlyRemoteInputs = null;
+        this.allowGeneratedReplies = true;
+        this.semanticAction = 0;
+        this.enabled = true;
+        this.isContextual = false;
+        this.authenticationRequired = false;
+    }
+
+    public IconCompat getIcon() {
+        int i;
+        // Rebuilds the icon from iconResId when only the id was set, and caches it in icon.
+        if (this.icon == null && (i = this.iconResId) != 0) {
+            this.icon = IconCompat.createWithResource(null, "", i);
+        }
+        return this.icon;
+    }
+}

@@ -1,0 +1,39 @@
+package disposables;
+
+import queue.QueueDisposable;
+
+/**
+ * Represents an empty queue instance.
+ */
+public enum EmptyQueue implements QueueDisposable<Object> {
+    INSTANCE,
+    NEVER
+    ;
+
+    @Override
+    public boolean offer(Object value) {
+        // Nothing can be enqueued, so poll always returns null and isEmpty always true.
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public Object poll() {
+        return null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public void dispose() {
+        // nothing to dispose
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+        // keeps only bit 2 of the requested mode
+        return mode & 2;
+    }
+}

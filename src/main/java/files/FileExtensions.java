@@ -1,0 +1,21 @@
+package files;
+
+import a6.BaseFile;
+
+import ic.Intrinsics;
+
+import java.io.File;
+
+import pc.l_2;
+
+public class FileExtensions extends BaseFile {
+
+    public static final String getNameWithoutExtension(File file) {
+        String name = file.getName();
+        Intrinsics.checkNotNullExpressionValue(name, "name");
+
+        // Only the last path component is passed on, never parent directories.
+        return l_2.c0(name, '.', "");
+    }
+
+}

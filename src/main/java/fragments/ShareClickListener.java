@@ -1,0 +1,46 @@
+package fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.data.RoomRecording;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.minolor.app.R;
+
+import utils.ShareHelper;
+
+/**
+ * Builds a share link for the current recording and passes it to the system share flow.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final PopVideoFragment $fragment;
+
+    @Override
+    public final void onClick(View v) {
+        PopVideoFragment fragment = this.$fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Set before leaving the screen so the next onResume keeps the playback position instead
+        // of seeking.
+        fragment.isSharing = true;
+        FragmentActivity activity = fragment.requireActivity();
+        Object[] formatArgs = new Object[1];
+        StringBuilder builder = new StringBuilder("https://beta.rooms.example/home/room/");
+        RoomRecording video = fragment.getVideo();
+        // With no video, StringBuilder appends the text "null" for both the room ID and the video
+        // ID instead of failing.
+        StringBuilder builder1 = builder.append(video == null ? null : video.roomId).append("?videoId=");
+        RoomRecording video1 = fragment.getVideo();
+        formatArgs[0] = builder1.append(video1 != null ? video1.id : null).toString();
+        String shareText = fragment.getString(R.string.text_share_video, formatArgs);
+        Intrinsics.checkNotNullExpressionValue(shareText,
+                "getString(\n             \u2026o?.id}\"\n                )");
+        ShareHelper.shareText(activity, shareText);
+    }
+
+    public ShareClickListener(PopVideoFragment fragment) {
+        this.$fragment = fragment;
+    }
+}

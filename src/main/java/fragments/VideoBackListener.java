@@ -1,0 +1,25 @@
+package fragments;
+
+import android.view.View;
+
+import androidx.lifecycle.p0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the back icon on the video screen. It keeps the fragment for use when tapped.
+ */
+public final class VideoBackListener implements View.OnClickListener {
+    public final PopVideoFragment $fragment;
+
+    @Override
+    public final void onClick(View v) {
+        PopVideoFragment fragment = this.$fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        p0_2.b(fragment).n();
+    }
+
+    public VideoBackListener(PopVideoFragment fragment) {
+        this.$fragment = fragment;
+    }
+}

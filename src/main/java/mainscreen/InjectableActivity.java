@@ -1,0 +1,57 @@
+package mainscreen;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Objects;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.EntryPointAccessors;
+
+import viewmodel.HiltEntryPoint;
+import viewmodel.ViewModelFactoryBuilder;
+
+import component.GeneratedComponent;
+
+import base.BaseActivity;
+
+/**
+ * Activity base that creates its component lazily and injects itself once a context is available.
+ */
+public abstract class InjectableActivity
+extends BaseActivity
+implements GeneratedComponent {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public InjectableActivity(int n) {
+        super(n);
+        // Registered in the constructor so the listener is in place before any context is
+        // reported.
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The second null check under the lock, with the volatile field, means at most one manager
+        // is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                     componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
+        // View models come from the entry point's builder, wrapping the default factory; intent
+        // extras are passed along, or null when there is no intent.
+        ViewModelFactoryBuilder factoryBuilder = EntryPointAccessors.fromActivity(this, HiltEntryPoint.class).getBuilder();
+        Objects.requireNonNull(factoryBuilder);
+        return factoryBuilder.build(this, getIntent() != null ? getIntent().getExtras() : null, defaultViewModelFactory);
+    }
+}

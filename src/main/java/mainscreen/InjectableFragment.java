@@ -1,0 +1,86 @@
+package mainscreen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import hilt.CloseableUtil;
+
+import flags.ContextChecker;
+
+import tv.minolor.app.ui.main.MainFragment;
+
+import base.BaseFragment;
+
+/**
+ * Fragment base that hands out a wrapped context tied to this fragment and injects itself on
+ * attach.
+ */
+public abstract class InjectableFragment<T> extends BaseFragment<T> {
+
+    public boolean disableGetContext;
+    public boolean injected = false;
+    public ContextWrapper contextWrapper;
+
+    public InjectableFragment(int n) {
+        super(n);
+    }
+    /**
+     * Built once; later calls keep the first wrapper even if the base context has changed.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            disableGetContext = ContextChecker.check(super.getContext());
+        }
+    }
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context that is tied to the fragment.
+        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // Attaching to a different activity is refused, because the existing wrapper still points
+        // at the first one.
+        CloseableUtil.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context, null is returned unless disableGetContext is set.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void inject() {
+        // Both onAttach overloads call this, so the flag stops a second injection.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((MainFragment)this);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package mainscreen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+import bindings.BottomNavBinding;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.main.MainFragment;
+
+import intrinsics.Intrinsics;
+
+import base.BaseFragment;
+
+/**
+ * Shows or hides the bottom navigation bar on each destination change of the main fragment.
+ */
+public final class MainNavListener implements NavController.OnDestinationChangedListener {
+    public final MainFragment fragment;
+    @Override
+    public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final Bundle bundle) {
+        BaseFragment<?> baseFragment = this.fragment;
+        // the bottom navigation is hidden on the pops screen
+        int showBottomNavigation = navDestination.id != R.id.popsFragment ? 1 : 0;
+        Object binding = baseFragment.binding;
+        // Throws if the binding is null, so this listener must not fire once the binding is gone.
+        Intrinsics.checkNotNull(binding);
+        View bottomNavigationView = ((BottomNavBinding) binding).mainBottomNavigationView;
+        // GONE rather than INVISIBLE, so the bar also gives up its space on the pops screen.
+        bottomNavigationView.setVisibility(showBottomNavigation == 0 ? View.GONE : View.VISIBLE);
+    }
+    public MainNavListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,153 @@
+package tv.minolor.app.domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
+import ic.Intrinsics;
+
+/**
+ * Parcelable account profile. Every field, coins included, may be null, so equals, hashCode and
+ * the parcel format all allow for null.
+ */
+public final class AccountDetails implements Parcelable {
+    public static final Parcelable.Creator<AccountDetails> CREATOR = new Creator();
+    public final String avatarUrl;
+    public final String bioText;
+    public final Integer coins;
+    public final String email;
+    public final String name;
+
+    // A set bit in mask keeps the current value; email and coins otherwise become null
+    public static AccountDetails copy(AccountDetails accountDetails, String bioText, String email, String name, String avatarUrl, Integer coins, int mask) {
+        // Mask 0x1F keeps every field and returns an equal copy. Mask 0x08 keeps only avatarUrl
+        // and takes bioText and name from the arguments.
+        return new AccountDetails((mask & 1) != 0 ? accountDetails.bioText : bioText,
+                (mask & 2) != 0 ? accountDetails.email : null,
+                (mask & 4) != 0 ? accountDetails.name : name,
+                (mask & 8) != 0 ? accountDetails.avatarUrl : avatarUrl,
+                (mask & 0x10) != 0 ? accountDetails.coins : null);
+    }
+
+    public AccountDetails(String bioText, String email, String name, String avatarUrl, Integer coins) {
+        this.bioText = bioText;
+        this.email = email;
+        this.name = name;
+        this.avatarUrl = avatarUrl;
+        this.coins = coins;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Compares all five fields. Any field added here must also be added to hashCode.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountDetails)) {
+            return false;
+        }
+        AccountDetails accountDetails = (AccountDetails) obj;
+        if (!Intrinsics.a(this.bioText, accountDetails.bioText)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.email, accountDetails.email)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.name, accountDetails.name)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.avatarUrl, accountDetails.avatarUrl)) {
+            return false;
+        }
+        return Intrinsics.a(this.coins, accountDetails.coins);
+    }
+
+    /**
+     * Folds the fields in equals' order with multiplier 31, and a null field adds 0. An instance
+     * with every field null hashes to 0.
+     */
+    public int hashCode() {
+        int emailHash;
+        int i2 = 0;
+        String str = this.bioText;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.email;
+        if (str2 == null) {
+            emailHash = 0;
+        } else {
+            emailHash = str2.hashCode();
+        }
+        int i3 = (hashCode + emailHash) * 31;
+        String str3 = this.name;
+        int hashCode2 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.avatarUrl;
+        int hashCode3 = (hashCode2 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        Integer num = this.coins;
+        if (num != null) {
+            i2 = num.hashCode();
+        }
+        return hashCode3 + i2;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.b("AccountDetails(bioText=");
+        builder.append(this.bioText);
+        builder.append(", email=");
+        builder.append(this.email);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", avatarUrl=");
+        builder.append(this.avatarUrl);
+        builder.append(", coins=");
+        builder.append(this.coins);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * The write order must match createFromParcel exactly. A null coins is written as a single 0
+     * flag. Otherwise flag 1 is followed by the value, so coins 0 and coins null stay distinct.
+     */
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.h(parcel, "out");
+        parcel.writeString(this.bioText);
+        parcel.writeString(this.email);
+        parcel.writeString(this.name);
+        parcel.writeString(this.avatarUrl);
+        Integer num = this.coins;
+        if (num == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(num.intValue());
+    }
+
+    public static final class Creator implements Parcelable.Creator<AccountDetails> {
+        @Override
+        public AccountDetails createFromParcel(Parcel parcel) {
+            Intrinsics.h(parcel, "parcel");
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            String readString4 = parcel.readString();
+            // This is the flag from writeToParcel. 0 means coins was null and no int follows.
+            int readInt = parcel.readInt();
+            Integer num = null;
+            if (readInt != 0) {
+                num = Integer.valueOf(parcel.readInt());
+            }
+            return new AccountDetails(readString, readString2, readString3, readString4, num);
+        }
+
+        @Override
+        public AccountDetails[] newArray(int size) {
+            return new AccountDetails[size];
+        }
+    }
+}

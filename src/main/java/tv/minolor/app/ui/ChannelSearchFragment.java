@@ -1,0 +1,125 @@
+package tv.minolor.app.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bindings.SearchBinding;
+
+import app.callback.EventDispatcher;
+
+import ui.channel.ExtendedChannelAdapter;
+
+import app.handlers.ActionClickListener;
+import app.handlers.ChannelCardClickAction;
+import app.handlers.ChannelSearchClickListener;
+import app.handlers.HiltChannelSearchFragment;
+import app.handlers.NoResultsVisibilityAction;
+import app.handlers.SearchKeyboardRunnable;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import tv.minolor.app.R;
+
+import tv.minolor.app.vm.ChannelSearchViewModel;
+
+/**
+ * Search screen. Its view model is scoped to this fragment, because the owner lookup chain starts
+ * from the fragment itself.
+ */
+public final class ChannelSearchFragment extends HiltChannelSearchFragment<SearchBinding> {
+  public static final int DEFAULT_POSITION = 0;
+
+  public final Lazy viewModel$delegate;
+
+  public final ExtendedChannelAdapter adapter;
+
+  public ChannelSearchFragment() {
+    super(R.layout.fragment_search);
+
+    Function0 factoryLookup = new FragmentSupplier(this);
+
+    // Store owner resolved lazily from this fragment
+    Lazy owner = i6.b_2.d(3, new StoreOwnerSupplier(factoryLookup));
+
+    // ViewModelLazy creates nothing here. The view model is only built on the first getValue call,
+    // so building this in the constructor is fine before any view exists.
+    this.viewModel$delegate = new ViewModelLazy<>(
+        Reflection.getOrCreateKotlinClass(ChannelSearchViewModel.class),
+        new ViewModelStoreSupplier(owner),
+        new FactorySupplier(this, owner),
+        new ExtrasSupplier(owner)
+    );
+
+    // Created once per fragment instance, so it outlives each view. onViewCreated re-attaches it
+    // to every new RecyclerView.
+    this.adapter = new ExtendedChannelAdapter();
+  }
+
+  @Override
+  public void onDestroyView() {
+    ((SearchBinding) this.binding).recyclerView.setAdapter(null);
+
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+
+    ((ChannelSearchViewModel) this.viewModel$delegate.getValue()).results.observe(getViewLifecycleOwner(), new EventDispatcher(this, 2));
+
+    ((SearchBinding) this.binding).searchEditText.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable s) {}
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ChannelSearchViewModel value = (ChannelSearchViewModel) viewModel$delegate.getValue();
+
+        // A null text becomes a null query rather than an exception. Every change publishes a new
+        // request, with no debounce.
+        String query = (s == null) ? null : s.toString();
+
+        value.queries.setValue(new ChannelSearchViewModel.ChannelSearchRequest(query));
+      }
+    });
+
+    ((SearchBinding) this.binding).cancelButton.setOnClickListener(new ChannelSearchClickListener(this, 0));
+
+    ((SearchBinding) this.binding).clearButton.setOnClickListener(new ActionClickListener(this, 0));
+
+    // These listeners are set again on each view creation and replace those from the previous
+    // view.
+    ExtendedChannelAdapter data = adapter;
+
+    data.clickListener = new ChannelCardClickAction(this);
+
+    data.setNoResultsAction(new NoResultsVisibilityAction(this));
+
+    ((SearchBinding) this.binding).recyclerView.setLayoutManager(
+        new LinearLayoutManager(requireContext(), 1, false)
+    );
+
+    ((SearchBinding) this.binding).recyclerView.setAdapter(adapter);
+
+    ((SearchBinding) this.binding).searchEditText.post(new SearchKeyboardRunnable(this));
+  }
+
+  @Override
+  public SearchBinding bindView(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+
+    return SearchBinding.bind(view);
+  }
+}

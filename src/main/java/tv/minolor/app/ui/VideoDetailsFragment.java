@@ -1,0 +1,304 @@
+package tv.minolor.app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import bindings.FragmentVideoDetailsBinding;
+
+import callbacks.DetailsCallback;
+import callbacks.RelatedCallback;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.handlers.DetailsObserver;
+import app.handlers.HiltVideoDetailsFragment;
+import app.handlers.VideoDetailsClickListener;
+import app.handlers.VideoItemListener;
+
+import ja.b_2;
+import ja.j_2;
+import ja.k_2;
+
+import ka.a_2;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import observers.ValueObserver;
+
+import pa.c_2;
+
+import tv.minolor.app.R;
+
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Details screen. The related-videos list is one combined adapter whose first entry is the header
+ * adapter.
+ */
+public final class VideoDetailsFragment extends HiltVideoDetailsFragment<FragmentVideoDetailsBinding> {
+  public static final int ZERO_INDEX = 0;
+
+  /**
+   * Kept in its own field so it can be reached directly. It is also placed at index 0 of the
+   * combined adapter.
+   */
+  public final a_2<j_2<? extends RecyclerView.ViewHolder>> headerAdapter =
+      new a_2<>();
+
+  public final b_2<j_2<? extends RecyclerView.ViewHolder>> adapter;
+  public final Lazy viewModel$delegate;
+
+  public VideoDetailsFragment() {
+    super(R.layout.fragment_video_details);
+
+    // Attaches the header adapter and assigns every registered adapter its position
+    b_2<j_2<? extends RecyclerView.ViewHolder>> bundle = new b_2<>();
+
+    // Inserting at 0 keeps the header ahead of any entries already in the list.
+    bundle.d.add(0, this.headerAdapter);
+
+    k_2 layout = this.headerAdapter.c;
+
+    if (layout instanceof c_2) {
+      ((c_2) layout).a = bundle;
+    }
+
+    this.headerAdapter.a = bundle;
+
+    // Gives each entry its position in the list, counting from 0. For a one-entry list, the header
+    // receives 0.
+    int boundary = 0;
+
+    for (Object next : bundle.d) {
+      int i = boundary;
+
+      boundary = i + 1;
+
+      // i turns negative only after the counter wraps past Integer.MAX_VALUE. throwIndexOverflow
+      // then throws ArithmeticException, so the throw after it is never reached.
+      if (i < 0) {
+        CollectionsKt.throwIndexOverflow();
+
+        throw null;
+      }
+
+      ((ja.c_2) next).a(i);
+    }
+
+    bundle.r();
+
+    // Assigned only after the header is linked and positions are handed out.
+    this.adapter = bundle;
+
+    // Same scoping as the search screen: the view model belongs to this fragment.
+    Function0 factoryLookup = new FragmentSupplier(this);
+
+    // Store owner resolved lazily from this fragment
+    Lazy owner = i6.b_2.d(3, new StoreOwnerSupplier(factoryLookup));
+
+    this.viewModel$delegate = new ViewModelLazy<>(
+        Reflection.getOrCreateKotlinClass(VideoDetailsViewModel.class),
+        new ViewModelStoreSupplier(owner),
+        new FactorySupplier(this, owner),
+        new ExtrasSupplier(owner)
+    );
+  }
+
+  @Override
+  public void onDestroyView() {
+    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setAdapter(null);
+
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+
+    // All four observers use the view lifecycle owner. LiveData drops them when the view is
+    // destroyed, so recreating the view does not stack duplicate observers.
+    getViewModel().video.observe(getViewLifecycleOwner(), new DetailsObserver(this, 0));
+
+    getViewModel().comments.observe(getViewLifecycleOwner(), new ValueObserver(this, 1));
+
+    getViewModel().details.observe(getViewLifecycleOwner(), new DetailsCallback(this, 5));
+
+    getViewModel().related.observe(getViewLifecycleOwner(), new RelatedCallback(this, 2));
+
+    ((FragmentVideoDetailsBinding) this.binding).backButton.setOnClickListener(new VideoDetailsClickListener(this, 0));
+
+    adapter.q(new VideoItemListener(this));
+
+    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setLayoutManager(
+        new LinearLayoutManager(requireContext())
+    );
+
+    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setAdapter(adapter);
+  }
+
+  /**
+   * Looks up every required child view. The first one that is missing makes binding fail with a
+   * NullPointerException.
+   */
+  @Override
+  public FragmentVideoDetailsBinding bindView(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+
+    // i always holds the ID of the lookup being tried. When a lookup returns null, the fallthrough
+    // still has that ID for the error message.
+    int i = R.id.authorCardView;
+
+    MaterialCardView authorCardView = ViewBindings.findChildViewById(view, R.id.authorCardView);
+
+    if (authorCardView != null) {
+      i = R.id.authorLabelTextView;
+
+      TextView authorLabelTextView = ViewBindings.findChildViewById(view, R.id.authorLabelTextView);
+
+      if (authorLabelTextView != null) {
+        i = R.id.authorTextView;
+
+        TextView authorTextView = ViewBindings.findChildViewById(view, R.id.authorTextView);
+
+        if (authorTextView != null) {
+          i = R.id.backButton;
+
+          MaterialButton backButton = ViewBindings.findChildViewById(view, R.id.backButton);
+
+          if (backButton != null) {
+            i = R.id.channelDetailsButton;
+
+            MaterialButton channelDetailsButton = ViewBindings.findChildViewById(view, R.id.channelDetailsButton);
+
+            if (channelDetailsButton != null) {
+              i = R.id.channelTextView;
+
+              TextView channelTextView = ViewBindings.findChildViewById(view, R.id.channelTextView);
+
+              if (channelTextView != null) {
+                i = R.id.channelTitleTextView;
+
+                TextView channelTitleTextView = ViewBindings.findChildViewById(view, R.id.channelTitleTextView);
+
+                if (channelTitleTextView != null) {
+                  i = R.id.commentsButton;
+
+                  MaterialButton commentsButton = ViewBindings.findChildViewById(view, R.id.commentsButton);
+
+                  if (commentsButton != null) {
+                    i = R.id.dateTextView;
+
+                    TextView dateTextView = ViewBindings.findChildViewById(view, R.id.dateTextView);
+
+                    if (dateTextView != null) {
+                      i = R.id.descriptionTextView;
+
+                      TextView descriptionTextView = ViewBindings.findChildViewById(view, R.id.descriptionTextView);
+
+                      if (descriptionTextView != null) {
+                        i = R.id.iconImageView;
+
+                        AppCompatImageView iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView);
+
+                        if (iconImageView != null) {
+                          i = R.id.ivVerified;
+
+                          AppCompatImageView ivVerified = ViewBindings.findChildViewById(view, R.id.ivVerified);
+
+                          if (ivVerified != null) {
+                            i = R.id.overflowMenuButton;
+
+                            MaterialButton overflowMenuButton = ViewBindings.findChildViewById(view, R.id.overflowMenuButton);
+
+                            if (overflowMenuButton != null) {
+                              i = R.id.previewImageView;
+
+                              ImageView previewImageView = ViewBindings.findChildViewById(view, R.id.previewImageView);
+
+                              if (previewImageView != null) {
+                                i = R.id.relatedVideosLabelTextView;
+
+                                TextView relatedVideosLabelTextView = ViewBindings.findChildViewById(view, R.id.relatedVideosLabelTextView);
+
+                                if (relatedVideosLabelTextView != null) {
+                                  i = R.id.relatedVideosRecyclerView;
+
+                                  RecyclerView relatedVideosRecyclerView = ViewBindings.findChildViewById(view, R.id.relatedVideosRecyclerView);
+
+                                  if (relatedVideosRecyclerView != null) {
+                                    i = R.id.shareButton;
+
+                                    MaterialButton shareButton = ViewBindings.findChildViewById(view, R.id.shareButton);
+
+                                    if (shareButton != null) {
+                                      i = R.id.titleTextView;
+
+                                      MaterialTextView titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView);
+
+                                      if (titleTextView != null) {
+                                        i = R.id.verticalCenterGuideline;
+
+                                        Guideline verticalCenterGuideline = ViewBindings.findChildViewById(view, R.id.verticalCenterGuideline);
+
+                                        if (verticalCenterGuideline != null) {
+                                          i = R.id.videoLaunchContainer;
+
+                                          FrameLayout videoLaunchContainer = ViewBindings.findChildViewById(view, R.id.videoLaunchContainer);
+
+                                          if (videoLaunchContainer != null) {
+                                            // Every required child was found. The cast throws
+                                            // ClassCastException if the layout root is not a
+                                            // ConstraintLayout.
+                                            return new FragmentVideoDetailsBinding((ConstraintLayout) view, authorCardView, authorLabelTextView, authorTextView, backButton, channelDetailsButton, channelTextView, channelTitleTextView, commentsButton, dateTextView, descriptionTextView, iconImageView, ivVerified, overflowMenuButton, previewImageView, relatedVideosLabelTextView, relatedVideosRecyclerView, shareButton, titleTextView, verticalCenterGuideline, videoLaunchContainer);
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when some lookup returned null. getResourceName yields the "package:id/name"
+    // form, for example ending in "id/ivVerified" when that view is missing.
+    String missingId = view.getResources().getResourceName(i);
+
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * The first call creates the view model. Later calls return the same instance for as long as the
+   * store keeps it.
+   */
+  public final VideoDetailsViewModel getViewModel() {
+    return (VideoDetailsViewModel) viewModel$delegate.getValue();
+  }
+}

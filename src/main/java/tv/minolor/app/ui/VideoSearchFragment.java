@@ -1,0 +1,127 @@
+package tv.minolor.app.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.emoji2.text.k_2;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.items.VideoPagingAdapter;
+
+import bindings.SearchBinding;
+
+import app.callback.VideoSearchCallback;
+
+import app.handlers.ClearOrSignUpClickListener;
+import app.handlers.HiltVideoSearchFragment;
+import app.handlers.NavigateClickListener;
+import app.handlers.NoResultsVisibilityHandler;
+import app.handlers.VideoSearchClickHandler;
+
+import ic.o;
+
+import i6.b_2;
+
+import tv.minolor.app.R;
+import tv.minolor.app.vm.VideoSearchViewModel;
+
+import wb.d_2;
+
+/**
+ * Search screen. Text edits feed the view model's query stream, and results are shown through a
+ * paging adapter in the recycler view.
+ */
+public final class VideoSearchFragment extends HiltVideoSearchFragment {
+
+    /**
+     * Passed as the second argument to both the cancel and clear button listeners.
+     */
+    public static final int initialPage = 0;
+
+    /**
+     * Created once per fragment, so it outlives each view. M() detaches it from the recycler view.
+     */
+    public final VideoPagingAdapter adapter;
+
+    public VideoSearchFragment() {
+        super(R.layout.fragment_search);
+
+        // The view model store owner is resolved lazily from this fragment.
+        final d_2 owner = b_2.d(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        // The store, factory and extras providers all read the same owner, so all three come from
+        // whatever that owner resolves to.
+        viewModel = new k0_2<>(
+                o.a(VideoSearchViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new FactoryProvider(this, owner),
+                new CreationExtrasProvider(owner));
+
+        this.adapter = new VideoPagingAdapter();
+    }
+
+    @Override
+    public Object createBinding(View view) {
+        return SearchBinding.bind(view);
+    }
+
+    /**
+     * The adapter field is kept across views. Unsetting it before super.M() means the old recycler
+     * view no longer holds it.
+     */
+    @Override
+    public void M() {
+        ((SearchBinding) binding).recyclerView.setAdapter(null);
+
+        super.M();
+    }
+
+    /**
+     * Results are observed with z(). The task posted at the end runs only after this method has
+     * returned.
+     */
+    @Override
+    public void W(View view, Bundle savedInstanceState) {
+        ((VideoSearchViewModel) viewModel.getValue()).results.e(z(), new VideoSearchCallback(this));
+
+        final TextView searchEditText = ((SearchBinding) binding).searchEditText;
+
+        searchEditText.addTextChangedListener(new TextWatcher() {
+            // Every text change sends a new request. Null text becomes a request with a null query
+            // rather than being skipped.
+            @Override
+            public final void onTextChanged(CharSequence text, int start, int before, int count) {
+                ((VideoSearchViewModel) viewModel.getValue()).queries.f(new VideoSearchViewModel.VideoSearchRequest(text == null ? null : text.toString()));
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+        });
+
+        ((SearchBinding) binding).cancelButton.setOnClickListener(new NavigateClickListener(this, initialPage));
+
+        ((SearchBinding) binding).clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, initialPage));
+
+        adapter.itemClickListener = new VideoSearchClickHandler(this);
+        adapter.r(new NoResultsVisibilityHandler(this));
+
+        final RecyclerView recyclerView = ((SearchBinding) binding).recyclerView;
+
+        c0();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        ((SearchBinding) binding).recyclerView.setAdapter(adapter);
+
+        ((SearchBinding) binding).searchEditText.post(new k_2(this, 1));
+    }
+
+    public final d_2 viewModel;
+}

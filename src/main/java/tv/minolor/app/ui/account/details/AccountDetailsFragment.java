@@ -1,0 +1,304 @@
+package tv.minolor.app.ui.account.details;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import base.BaseFragment;
+import bindings.AccountDetailsBinding;
+import app.callback.AccountDetailsCallback;
+import app.callback.CallbackAdapter;
+import callbacks.DetailsSuccessCallback;
+import combiners.ZipFunctions;
+import app.handlers.ActionClickListener;
+import app.handlers.ChannelSearchClickListener;
+import app.handlers.DetailsObserver;
+import imageloading.ComponentRegistry;
+import imageloading.DetailsErrorCallback;
+import imageloading.ImageLoader;
+import java.util.ArrayList;
+import java.util.Objects;
+import jvmfunctions.Function0;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+import kotlincore.Lazy;
+import kotlinreflect.KClass;
+import mappers.MappingFunction;
+import navigation.BackButtonListener;
+import observers.ConsumerSingleObserver;
+import reactivex.Single;
+import app.repository.AccountRepository;
+import singleoperators.SingleMap;
+import tv.minolor.app.R;
+import viewmodels.LoginResult;
+
+/**
+ * Profile screen that shows account details and earnings, loading them when the view is created if
+ * an email is stored in preferences.
+ */
+public final class AccountDetailsFragment extends BaseFragment {
+    public static final int INITIAL_STATE;
+    public final Lazy dataFactoryDelegate;
+    public final Lazy viewModelDelegate;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public AccountDetailsFragment() {
+        super(R.layout.fragment_account_details);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One owner lazy is shared by the store, factory and extras providers, so all three
+        // resolve against the same owner.
+        Lazy ownerLazy$default = i6.b_2.d(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+
+        KClass orCreateKotlinClass = Reflection.a(AccountDetailsViewModel.class);
+        ViewModelStoreProvider provider = new ViewModelStoreProvider(ownerLazy$default);
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy$default);
+        DefaultExtrasProvider defaultExtrasProvider = new DefaultExtrasProvider(ownerLazy$default);
+        // ViewModelLazy creates or retrieves the view model on the first getValue call, not in
+        // this constructor.
+        this.viewModelDelegate = new ViewModelLazy<>(orCreateKotlinClass, provider, defaultFactoryProvider, defaultExtrasProvider);
+        // The component registry gets four lists, and only the file interceptors hold an entry;
+        // the other three are passed empty.
+        final class ImageLoaderProvider extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ImageLoader.Builder clientBuilder = new ImageLoader.Builder(AccountDetailsFragment.this.c0());
+                final androidx.fragment.app.Fragment fragment = AccountDetailsFragment.this;
+                ArrayList diskInterceptors = new ArrayList();
+                ArrayList memoryDecoderFactories = new ArrayList();
+                ArrayList diskDecoderFactories = new ArrayList();
+                ArrayList fileInterceptors = new ArrayList();
+                fileInterceptors.add(new m4.j_2(fragment.c0(), false, 2));
+                clientBuilder.componentRegistry(new ComponentRegistry(xb.l_2.M(diskInterceptors), xb.l_2.M(memoryDecoderFactories), xb.l_2.M(diskDecoderFactories), xb.l_2.M(fileInterceptors), null));
+                return clientBuilder.build();
+            }
+
+            public ImageLoaderProvider() {
+                super(0);
+            }
+        }
+
+        // Only the provider is passed here. The builder code lives in invoke, which this
+        // constructor does not call directly.
+        this.dataFactoryDelegate = i6.b_2.e(new ImageLoaderProvider());
+    }
+
+    /**
+     * Typed access to the view model. The first call triggers its creation through the lazy above.
+     */
+    public final AccountDetailsViewModel getViewModel() {
+        return (AccountDetailsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * All sixteen child views are required, and the first null lookup ends the chain and throws
+     * naming that id. The root is cast to ConstraintLayout. gradientDecoratorView is taken as a
+     * plain View, so any view type is accepted there.
+     */
+    @Override
+    public Object bind(View view) {
+        Intrinsics.h(view, "view");
+        // Each lookup records its id first so a missing view can be reported by name.
+        int id = R.id.backButton;
+        MaterialButton backButton = (MaterialButton) h7.b_2.m(view, R.id.backButton);
+        if (backButton != null) {
+            id = R.id.gradientDecoratorView;
+            View gradientDecoratorView = h7.b_2.m(view, R.id.gradientDecoratorView);
+            if (gradientDecoratorView != null) {
+                id = R.id.ivAvatar;
+                AppCompatImageView ivAvatar = (AppCompatImageView) h7.b_2.m(view, R.id.ivAvatar);
+                if (ivAvatar != null) {
+                    id = R.id.ivAvatarSticker;
+                    AppCompatImageView ivAvatarSticker = (AppCompatImageView) h7.b_2.m(view, R.id.ivAvatarSticker);
+                    if (ivAvatarSticker != null) {
+                        id = R.id.ivBackground;
+                        AppCompatImageView ivBackground = (AppCompatImageView) h7.b_2.m(view, R.id.ivBackground);
+                        if (ivBackground != null) {
+                            id = R.id.ivEdit;
+                            MaterialButton ivEdit = (MaterialButton) h7.b_2.m(view, R.id.ivEdit);
+                            if (ivEdit != null) {
+                                id = R.id.llCoins;
+                                ConstraintLayout llCoins = (ConstraintLayout) h7.b_2.m(view, R.id.llCoins);
+                                if (llCoins != null) {
+                                    id = R.id.progressBar;
+                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) h7.b_2.m(view,
+                                            R.id.progressBar);
+                                    if (progressBar != null) {
+                                        id = R.id.tvBio;
+                                        AppCompatTextView tvBio = (AppCompatTextView) h7.b_2.m(view, R.id.tvBio);
+                                        if (tvBio != null) {
+                                            id = R.id.tvCoins;
+                                            AppCompatTextView tvCoins = (AppCompatTextView) h7.b_2.m(view, R.id.tvCoins);
+                                            if (tvCoins != null) {
+                                                id = R.id.tvEmail;
+                                                AppCompatTextView tvEmail = (AppCompatTextView) h7.b_2.m(view,
+                                                        R.id.tvEmail);
+                                                if (tvEmail != null) {
+                                                    id = R.id.tvMinolor;
+                                                    AppCompatTextView tvMinolor = (AppCompatTextView) h7.b_2.m(view,
+                                                            R.id.tvMinolor);
+                                                    if (tvMinolor != null) {
+                                                        id = R.id.tvLogOut;
+                                                        AppCompatTextView tvLogOut = (AppCompatTextView) h7.b_2.m(view,
+                                                                R.id.tvLogOut);
+                                                        if (tvLogOut != null) {
+                                                            id = R.id.tvMyEarning;
+                                                            AppCompatTextView tvMyEarning = (AppCompatTextView) h7.b_2.m(view,
+                                                                    R.id.tvMyEarning);
+                                                            if (tvMyEarning != null) {
+                                                                id = R.id.tvName;
+                                                                AppCompatTextView tvName = (AppCompatTextView) h7.b_2.m(view,
+                                                                        R.id.tvName);
+                                                                if (tvName != null) {
+                                                                    id = R.id.tvTitle;
+                                                                    TextView tvTitle = (TextView) h7.b_2.m(view,
+                                                                            R.id.tvTitle);
+                                                                    if (tvTitle != null) {
+                                                                        // Argument order must follow the binding
+                                                                        // constructor. Many arguments are AppCompatTextView,
+                                                                        // so a swap compiles and misassigns views silently.
+                                                                        return new AccountDetailsBinding((ConstraintLayout) view,
+                                                                                backButton, gradientDecoratorView, ivAvatar,
+                                                                                ivAvatarSticker, ivBackground, ivEdit, llCoins,
+                                                                                progressBar, tvBio, tvCoins, tvEmail, tvMinolor,
+                                                                                tvLogOut, tvMyEarning, tvName, tvTitle);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id names the view whose lookup came back null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Requires binding to be set already. Wires the listeners, tints the background, attaches the
+     * observers, then starts the load. With no stored email, nothing is requested and no loading
+     * state is set.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.h(view, "view");
+        Object backBinding = this.binding;
+        Intrinsics.checkNotNull(backBinding);
+        ((AccountDetailsBinding) backBinding).backButton.setOnClickListener(new BackButtonListener(this, 0));
+        Object editBinding = this.binding;
+        Intrinsics.checkNotNull(editBinding);
+        ((AccountDetailsBinding) editBinding).ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
+        Object backgroundBinding = this.binding;
+        Intrinsics.checkNotNull(backgroundBinding);
+        ((AccountDetailsBinding) backgroundBinding).ivBackground.setColorFilter(d0.a_2.b(c0(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        Object logOutBinding = this.binding;
+        Intrinsics.checkNotNull(logOutBinding);
+        ((AccountDetailsBinding) logOutBinding).tvLogOut.setOnClickListener(new ActionClickListener(this, 1));
+        // Both observers are attached before the request below is started.
+        getViewModel().uiState.observe(z(), new AccountDetailsCallback(this, 1));
+        getViewModel().details.observe(z(), new DetailsObserver(this, 1));
+        AccountDetailsViewModel model = getViewModel();
+        // The stored email is the only key used to fetch the user. A missing key gives null and
+        // skips the whole load.
+        String userEmail = model.sharedPrefHelper.preferences.getString("email", null);
+        if (userEmail != null) {
+            // Set before the subscribe below, so it always comes ahead of whatever the callbacks
+            // produce.
+            model.uiState.k(new LoginResult<>(3, null, null, null));
+            AccountRepository repository = model.repository;
+            // Throws NullPointerException here if the view model was built without a repository,
+            // since its constructor does not check that argument.
+            Objects.requireNonNull(repository);
+            Single loginSource = repository.api.fetchByEmail(userEmail);
+            CallbackAdapter callbackAdapter3 = new CallbackAdapter(repository, 3);
+            Objects.requireNonNull(loginSource);
+            // user and balance are independent requests, each mapped through its own repository
+            // adapter before they are combined.
+            SingleMap user = new SingleMap<>(loginSource, callbackAdapter3);
+            AccountRepository repository2 = model.repository;
+            Single generatedSource = repository2.api.fetchEarnings();
+            MappingFunction mappingFunction = new MappingFunction(repository2, 1);
+            Objects.requireNonNull(generatedSource);
+            SingleMap balance = new SingleMap<>(generatedSource, mappingFunction);
+            // zip emits once, and only after both sides succeed. If either side fails, the error
+            // goes to errorCallback and the other result is discarded.
+            Single zipped = Single.zip(user, balance, ZipFunctions.INSTANCE);
+            DetailsSuccessCallback successCallback = new DetailsSuccessCallback(model);
+            DetailsErrorCallback errorCallback = new DetailsErrorCallback(model);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
+            zipped.subscribe(observer);
+            // The observer is handed to the view model's disposables rather than tied to this
+            // fragment's view.
+            model.disposables.b(observer);
+        }
+    }
+
+    /**
+     * Shows or hides the profile content as a group. 0 is View.VISIBLE and 8 is View.GONE, so
+     * hidden views take no layout space. progressBar, tvName, ivEdit and the remaining views are
+     * not touched here.
+     */
+    public final void setContentVisible(boolean isVisible) {
+        Object backgroundBinding = this.binding;
+        Intrinsics.checkNotNull(backgroundBinding);
+        View view = ((AccountDetailsBinding) backgroundBinding).ivBackground;
+        Intrinsics.g(view, "binding.ivBackground");
+        int i = 0;
+        view.setVisibility(isVisible ? 0 : 8);
+        Object bioBinding = this.binding;
+        Intrinsics.checkNotNull(bioBinding);
+        View view2 = ((AccountDetailsBinding) bioBinding).tvBio;
+        Intrinsics.g(view2, "binding.tvBio");
+        view2.setVisibility(isVisible ? 0 : 8);
+        Object emailBinding = this.binding;
+        Intrinsics.checkNotNull(emailBinding);
+        View view3 = ((AccountDetailsBinding) emailBinding).tvEmail;
+        Intrinsics.g(view3, "binding.tvEmail");
+        view3.setVisibility(isVisible ? 0 : 8);
+        Object avatarBinding = this.binding;
+        Intrinsics.checkNotNull(avatarBinding);
+        View view4 = ((AccountDetailsBinding) avatarBinding).ivAvatar;
+        Intrinsics.g(view4, "binding.ivAvatar");
+        view4.setVisibility(isVisible ? 0 : 8);
+        Object gradientBinding = this.binding;
+        Intrinsics.checkNotNull(gradientBinding);
+        View view5 = ((AccountDetailsBinding) gradientBinding).gradientDecoratorView;
+        Intrinsics.g(view5, "binding.gradientDecoratorView");
+        view5.setVisibility(isVisible ? 0 : 8);
+        Object earningBinding = this.binding;
+        Intrinsics.checkNotNull(earningBinding);
+        View view6 = ((AccountDetailsBinding) earningBinding).tvMyEarning;
+        Intrinsics.g(view6, "binding.tvMyEarning");
+        view6.setVisibility(isVisible ? 0 : 8);
+        Object coinsBinding = this.binding;
+        Intrinsics.checkNotNull(coinsBinding);
+        View view7 = ((AccountDetailsBinding) coinsBinding).llCoins;
+        Intrinsics.g(view7, "binding.llCoins");
+        // Gives the same result as the ternaries above, reached through i, which starts at 0.
+        if (!isVisible) {
+            i = 8;
+        }
+        view7.setVisibility(i);
+    }
+}

@@ -1,0 +1,44 @@
+package tv.minolor.app.ui.account.details;
+
+import ad.b_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import jvmfunctions.Function0;
+
+import jvminternal.Lambda;
+
+import kotlincore.Lazy;
+
+import viewmodelextras.CreationExtras;
+
+/**
+ * Supplies the creation extras that ViewModelLazy passes to the factory.
+ */
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public DefaultExtrasProvider(Lazy lazyValue) {
+        super(0);
+        this.$owner$delegate = lazyValue;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it has them, and otherwise returns
+     * CreationExtras.Empty, so the result is never null.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStoreOwner owner = b_2.b(this.$owner$delegate);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultFactory != null) {
+            extras = hasDefaultFactory.getDefaultViewModelCreationExtras();
+        }
+        if (extras == null) {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,49 @@
+package tv.minolor.app.ui.account.details;
+
+import ad.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import jvmfunctions.Function0;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlincore.Lazy;
+
+/**
+ * Chooses the factory that ViewModelLazy uses to create the view model.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+    public final Lazy $owner$delegate;
+
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazyValue) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+        this.$owner$delegate = lazyValue;
+    }
+
+    /**
+     * Prefers the owner's own default factory. When the owner does not offer one, or offers null,
+     * it falls back to the fragment's default factory. The result is checked for null before it is
+     * returned.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelStoreOwner owner = b_2.b(this.$owner$delegate);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultFactory != null) {
+            defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory();
+        }
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.g(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

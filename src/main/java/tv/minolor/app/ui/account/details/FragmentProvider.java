@@ -1,0 +1,25 @@
+package tv.minolor.app.ui.account.details;
+
+import androidx.fragment.app.Fragment;
+
+import jvmfunctions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Returns the stored fragment on every invoke, serving as the owner producer for the view model
+ * lookup.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$this_activityViewModels;
+    }
+}

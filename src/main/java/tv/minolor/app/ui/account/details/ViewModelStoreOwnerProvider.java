@@ -1,0 +1,25 @@
+package tv.minolor.app.ui.account.details;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import jvmfunctions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Forwards to the wrapped producer and casts its result. A result that is not a
+ * ViewModelStoreOwner fails with ClassCastException.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package tv.minolor.app.ui.account.edit;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner for its view-model lookup.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+   public final Fragment $fragment;
+
+   public FragmentOwnerProvider(Fragment fragment) {
+      super(0);
+      this.$fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      return this.$fragment;
+   }
+}

@@ -1,0 +1,354 @@
+package tv.minolor.app.ui.channels;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import appbar.AppBarStateChangeListener;
+
+import bindings.ScreenBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import channels.ChannelDetailsItemListener;
+import channels.ChannelDetailsObserver;
+import channels.ChannelDetailsBaseFragment;
+import channels.NavigationClickListener;
+
+import ja.b_2;
+import ja.c_2;
+import ja.j_2;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import ka.a_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import observers.IndexedObserver;
+
+import tv.minolor.app.R;
+import tv.minolor.app.vm.ChannelDetailsViewModel;
+
+import ui.channel.SubtitleItem;
+
+import xb.l_2;
+
+/**
+ * Channel screen with a header row above a video list, both fed from a view model scoped to this
+ * fragment.
+ */
+public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
+    public final b_2<j_2<? extends RecyclerView.ViewHolder>> concatAdapter;
+    public final a_2<SubtitleItem> headerAdapter;
+    public final Lazy viewModel;
+    public final a_2<app.home.items.VideoItem> videoAdapter;
+
+    public ChannelDetailsFragment() {
+        super(R.layout.fragment_channel_details);
+        a_2<SubtitleItem> header = new a_2<>();
+        this.headerAdapter = header;
+        a_2<app.home.items.VideoItem> videos = new a_2<>();
+        this.videoAdapter = videos;
+        a_2[] adapters = new a_2[2];
+        int i = 0;
+        adapters[0] = headerAdapter;
+        adapters[1] = videoAdapter;
+        // Order in this array is display order: the subtitle header at position 0, then the videos
+        // at position 1.
+        List list = e.e_2.i(adapters);
+        b_2 fastAdapter = new b_2<>();
+        fastAdapter.d.addAll(list);
+        // Attach every adapter to the combined adapter together with its position
+        int lastIndex = fastAdapter.d.size() - 1;
+        // An empty adapter list gives lastIndex -1 and skips the loop; otherwise every index from
+        // 0 to lastIndex is visited exactly once.
+        if (lastIndex >= 0) {
+            while (true) {
+                int next = i + 1;
+                c_2 adapter = (c_2) fastAdapter.d.get(i);
+                adapter.c(fastAdapter);
+                adapter.a(i);
+                if (next > lastIndex) {
+                    break;
+                }
+                i = next;
+            }
+        }
+        fastAdapter.r();
+        this.concatAdapter = fastAdapter;
+        ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
+        // The owner is resolved lazily, so nothing touches the fragment until the view model is
+        // first requested.
+        Lazy ownerLazy = i6.b_2.d(3, new ViewModelStoreOwnerProvider(parentProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailsViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
+        CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
+        // Created in the constructor but resolved only on the first getValue(), which happens in
+        // onViewCreated.
+        this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+    }
+
+    /**
+     * Despite the name, this only sets the back and share buttons; pass a View visibility constant
+     * (0 visible, 4 invisible, 8 gone).
+     */
+    public static final void setLoadingVisibility(ChannelDetailsFragment fragment, int visibility) {
+        // Throws if the binding is null, so call only while the view exists.
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).backButton.setVisibility(visibility);
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).shareButton.setVisibility(visibility);
+    }
+
+    /**
+     * Swaps the full header for the compact title. For collapsed=false: avatar, title, topic and
+     * description become 0 (visible), the additional title 4 (invisible), and the solid decorator
+     * 8 (gone).
+     */
+    public static final void setHeaderVisibility(ChannelDetailsFragment fragment, boolean collapsed) {
+        int i = 4;
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).avatarImageView.setVisibility(collapsed ? 4 : 0);
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).titleTextView.setVisibility(collapsed ? 4 : 0);
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).topicContainerConstraintLayout.setVisibility(collapsed ? 4 : 0);
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).descriptionTextView.setVisibility(collapsed ? 4 : 0);
+        if (collapsed) {
+            i = 0;
+        }
+        Intrinsics.checkNotNull(fragment.binding);
+        ((ScreenBinding) fragment.binding).additionalTitleTextView.setVisibility(i);
+        Intrinsics.checkNotNull(fragment.binding);
+        View view = ((ScreenBinding) fragment.binding).solidDecoratorView;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.solidDecoratorView");
+        // The decorator uses gone, not invisible, so it takes no space while the header is
+        // expanded.
+        view.setVisibility(collapsed ? 0 : 8);
+    }
+
+    /**
+     * The adapters are fields and outlive the view; detaching here keeps the recreated view from
+     * sharing them with a destroyed RecyclerView.
+     */
+    @Override
+    public void onDestroyView() {
+        // Must run while the binding still exists, before the base class tears the view down.
+        Intrinsics.checkNotNull(this.binding);
+        ((ScreenBinding) this.binding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public Object bindLayout(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Always holds the id of the lookup in progress, so the exception below names the first
+        // missing view.
+        int i = R.id.additionalTitleTextView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.additionalTitleTextView);
+        if (textView != null) {
+            i = R.id.appBarLayout;
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
+            if (appBarLayout != null) {
+                i = R.id.avatarImageView;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.avatarImageView);
+                if (imageView != null) {
+                    i = R.id.backButton;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
+                    if (materialButton != null) {
+                        i = R.id.cardView;
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView);
+                        if (materialCardView != null) {
+                            i = R.id.collapsingToolbarLayout;
+                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolbarLayout);
+                            if (collapsingToolbarLayout != null) {
+                                // The root must itself be a ConstraintLayout or this cast throws.
+                                // It is passed twice to ScreenBinding: once as the root and once
+                                // as a named field.
+                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                i = R.id.coordinatorLayout;
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinatorLayout);
+                                if (coordinatorLayout != null) {
+                                    i = R.id.descriptionTextView;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
+                                    if (textView2 != null) {
+                                        i = R.id.detailsBackgroundImageView;
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.detailsBackgroundImageView);
+                                        if (imageView2 != null) {
+                                            i = R.id.gradientDecoratorView;
+                                            View gradientDecoratorView = ViewBindings.findChildViewById(view, R.id.gradientDecoratorView);
+                                            if (gradientDecoratorView != null) {
+                                                i = R.id.ivVerified;
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVerified);
+                                                if (appCompatImageView != null) {
+                                                    i = R.id.llTitle;
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTitle);
+                                                    if (linearLayout != null) {
+                                                        i = R.id.recyclerView;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                                                        if (recyclerView != null) {
+                                                            i = R.id.shareButton;
+                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.shareButton);
+                                                            if (materialButton2 != null) {
+                                                                i = R.id.solidDecoratorView;
+                                                                View solidDecoratorView = ViewBindings.findChildViewById(view, R.id.solidDecoratorView);
+                                                                if (solidDecoratorView != null) {
+                                                                    i = R.id.titleTextView;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
+                                                                    if (textView3 != null) {
+                                                                        i = R.id.topicContainerConstraintLayout;
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topicContainerConstraintLayout);
+                                                                        if (constraintLayout2 != null) {
+                                                                            i = R.id.topicImageView;
+                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.topicImageView);
+                                                                            if (imageView3 != null) {
+                                                                                i = R.id.topicTitleTextView;
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.topicTitleTextView);
+                                                                                if (textView4 != null) {
+                                                                                    return new ScreenBinding(constraintLayout, textView, appBarLayout, imageView, materialButton, materialCardView, collapsingToolbarLayout, constraintLayout, coordinatorLayout, textView2, imageView2, gradientDecoratorView, appCompatImageView, linearLayout, recyclerView, materialButton2, solidDecoratorView, textView3, constraintLayout2, imageView3, textView4);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        String resourceId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.binding);
+        ((ScreenBinding) this.binding).appBarLayout.a(new AppBarStateChangeListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, int i) {
+                Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+                b1_2.f(i, "state");
+                // Must come before the visibility changes below so that they are animated; only
+                // the listed views take part.
+                TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).avatarImageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).topicContainerConstraintLayout).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).descriptionTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).additionalTitleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).backButton).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).shareButton));
+                // State values start at 1; 0 is not a valid state
+                if (i != 0) {
+                    // States 1 and 2 differ only in whether the header is collapsed. State 3 shows
+                    // the full header but hides back and share. Any other non-zero value changes
+                    // nothing.
+                    if (i == 1) {
+                        ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 0);
+                    } else if (i == 2) {
+                        ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, true);
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 0);
+                    } else if (i == 3) {
+                        ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 4);
+                    }
+                } else {
+                    throw null;
+                }
+            }
+        });
+        Intrinsics.checkNotNull(this.binding);
+        ((ScreenBinding) this.binding).backButton.setOnClickListener(new NavigationClickListener(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        ((ScreenBinding) this.binding).detailsBackgroundImageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        Context context = requireContext();
+        j4.e_2.a_2 builder = new j4.e_2.a_2(context);
+        // Only the decoder list gets an entry; interceptors, mappers and fetchers stay empty.
+        ArrayList interceptors = new ArrayList<>();
+        ArrayList mappers = new ArrayList<>();
+        ArrayList fetchers = new ArrayList<>();
+        ArrayList decoders = new ArrayList<>();
+        decoders.add(new m4.j_2(requireContext(), false, 2));
+        List interceptorList = l_2.M(interceptors);
+        List mapperList = l_2.M(mappers);
+        List fetcherList = l_2.M(fetchers);
+        List decoderList = l_2.M(decoders);
+        builder.c = new j4.a_2(interceptorList, mapperList, fetcherList, decoderList, null);
+        // A new image loader is built each time the view is created and handed to the channel
+        // observer.
+        j4.e_2 imageLoader = builder.a();
+        ((ChannelDetailsViewModel) this.viewModel.getValue()).channel.observe(getViewLifecycleOwner(), new ChannelDetailsObserver(this, imageLoader));
+        ka.c_2 adapter = this.headerAdapter;
+        String x = getString(R.string.subtitle_all_videos);
+        Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.subtitle_all_videos)");
+        // The header always holds exactly one item, the localized subtitle.
+        adapter.f(e.e_2.h(new SubtitleItem(x)));
+        ((ChannelDetailsViewModel) this.viewModel.getValue()).videos.observe(getViewLifecycleOwner(), new IndexedObserver(this, 2));
+        b_2<j_2<? extends RecyclerView.ViewHolder>> fastAdapter = this.concatAdapter;
+        ChannelDetailsItemListener listener = new ChannelDetailsItemListener(this);
+        // The listener list is created on first registration.
+        List list = fastAdapter.h;
+        if (list == null) {
+            list = new LinkedList<>();
+            fastAdapter.h = list;
+        }
+        list.add(listener);
+        Intrinsics.checkNotNull(this.binding);
+        RecyclerView recyclerView = ((ScreenBinding) this.binding).recyclerView;
+        requireContext();
+        // 1 is vertical orientation; false keeps items in top-to-bottom order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        Intrinsics.checkNotNull(this.binding);
+        ((ScreenBinding) this.binding).recyclerView.setAdapter(this.concatAdapter);
+    }
+
+    /**
+     * Throws if called while the binding is null, for example from a callback that fires after the
+     * view is gone.
+     */
+    public static final ScreenBinding getBinding(ChannelDetailsFragment fragment) {
+        Intrinsics.checkNotNull(fragment.binding);
+        return (ScreenBinding) fragment.binding;
+    }
+
+    /**
+     * Matches the state value that the app bar callback rejects.
+     */
+    public static final int STATE_NONE;
+
+    static {
+        STATE_NONE = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package tv.minolor.app.ui.channels;
+
+import e.g_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the store that ViewModelLazy keeps the view model in, taken from the lazily resolved
+ * owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+
+    public final Lazy owner;
+
+    @Override
+    public Object invoke() {
+        return g_2.a(owner, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

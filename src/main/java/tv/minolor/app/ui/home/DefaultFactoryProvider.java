@@ -1,0 +1,54 @@
+package tv.minolor.app.ui.home;
+
+import ad.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import hc.a_2;
+
+import ic.h_2;
+import ic.i_2;
+
+import wb.d_2;
+
+/**
+ * Supplies the ViewModel factory. The owner's default factory is preferred, and the fragment's is
+ * the fallback.
+ */
+public final class DefaultFactoryProvider extends i_2 implements a_2 {
+    public DefaultFactoryProvider(Fragment fragment, d_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public Object g() {
+        // Reading the lazy owner here may resolve it for the first time.
+        ViewModelStoreOwner owner = b_2.b(lazy);
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = null;
+        HasDefaultViewModelProviderFactory defaults;
+        if (hasDefaults) {
+            defaults = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            defaults = null;
+        }
+        if (defaults != null) {
+            factory = defaults.getDefaultViewModelProviderFactory();
+        }
+        // Reached when the owner does not implement HasDefaultViewModelProviderFactory or returns
+        // null from it.
+        if (factory == null) {
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        h_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+
+    public final Fragment fragment;
+    public final d_2 lazy;
+}

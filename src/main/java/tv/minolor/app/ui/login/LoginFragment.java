@@ -1,0 +1,194 @@
+package tv.minolor.app.ui.login;
+
+import ui.fragment.LoginClickListener;
+import actions.NavigationClickListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import bindings.DetailFormBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.callback2.DispatchingCallback;
+
+import i6.b_2;
+
+import ic.o;
+
+import loginbase.EmailTextWatcher;
+import loginbase.LoginHiltFragment;
+import loginbase.LoginImageClickListener;
+import loginbase.LoginTextClickListener;
+import loginbase.PasswordTextWatcher;
+
+import wb.d_2;
+
+/**
+ * Login form screen. Unlike HomeFragment, its ViewModel is scoped to this fragment, so each
+ * fragment instance gets its own LoginFragmentViewModel.
+ */
+public final class LoginFragment extends LoginHiltFragment {
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Resolved on the first getViewModel() call. The ViewModelLazy producers run only then.
+     */
+    public final d_2 viewModelLazy;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+
+    public final LoginFragmentViewModel getViewModel() {
+        return (LoginFragmentViewModel) viewModelLazy.getValue();
+    }
+
+
+    public LoginFragment() {
+        super(tv.minolor.app.R.layout.fragment_login);
+        // The fragment itself is the store owner, which keeps the ViewModel fragment-scoped.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        d_2 ownerLazy = b_2.d(3, new OwnerProvider(fragmentProvider));
+        nc.b_2 viewModelClass = o.a(LoginFragmentViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy);
+        DefaultCreationExtrasProvider creationExtras = new DefaultCreationExtrasProvider(ownerLazy);
+        viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, creationExtras);
+    }
+
+    /**
+     * Listeners and watchers are attached to the views of this binding only. They are added again
+     * each time a new view is created.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ic.h_2.h(view, "view");
+        Object bound = this.binding;
+        ic.h_2.e(bound);
+        ((DetailFormBinding) bound).imageView.setOnClickListener(new LoginImageClickListener(this));
+        Object bound1 = this.binding;
+        ic.h_2.e(bound1);
+        // The binding field names differ from the view ids: firstInput is etEmail and secondInput
+        // is etPassword.
+        TextView emailInput = ((DetailFormBinding) bound1).firstInput;
+        ic.h_2.g(emailInput, "binding.etEmail");
+        // Each keystroke reaches the watcher, so email and password follow the field text without
+        // a submit step.
+        emailInput.addTextChangedListener(new EmailTextWatcher(this));
+        Object bound2 = this.binding;
+        ic.h_2.e(bound2);
+        TextView passwordInput = ((DetailFormBinding) bound2).secondInput;
+        ic.h_2.g(passwordInput, "binding.etPassword");
+        passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
+        Object bound3 = this.binding;
+        ic.h_2.e(bound3);
+        ((DetailFormBinding) bound3).secondText.setOnClickListener(new LoginTextClickListener(this));
+        Object bound4 = this.binding;
+        ic.h_2.e(bound4);
+        ((DetailFormBinding) bound4).button.setOnClickListener(new LoginClickListener(this, 1));
+        Object bound5 = this.binding;
+        ic.h_2.e(bound5);
+        ((DetailFormBinding) bound5).firstText.setOnClickListener(new NavigationClickListener(this, 1));
+        // Bound to the view lifecycle owner, so the observer is removed with the view and not
+        // duplicated on recreation.
+        getViewModel().loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(this, 3));
+    }
+
+    @Override
+    public Object bind(View view) {
+        ic.h_2.h(view, "view");
+        // id always holds the lookup being tried, so the exception names the first missing view
+        // and later ids are not checked.
+        int id = tv.minolor.app.R.id.btnLogin;
+        AppCompatButton button = (AppCompatButton) h7.b_2.m(view, tv.minolor.app.R.id.btnLogin);
+        if (button != null) {
+            id = tv.minolor.app.R.id.clSubTitle;
+            ConstraintLayout clSubTitle = (ConstraintLayout) h7.b_2.m(view, tv.minolor.app.R.id.clSubTitle);
+            if (clSubTitle != null) {
+                id = tv.minolor.app.R.id.etEmail;
+                TextInputEditText etEmail = (TextInputEditText) h7.b_2.m(view, tv.minolor.app.R.id.etEmail);
+                if (etEmail != null) {
+                    id = tv.minolor.app.R.id.etPassword;
+                    TextInputEditText etPassword = (TextInputEditText) h7.b_2.m(view, tv.minolor.app.R.id.etPassword);
+                    if (etPassword != null) {
+                        id = tv.minolor.app.R.id.ivBack;
+                        AppCompatImageView ivBack = (AppCompatImageView) h7.b_2.m(view, tv.minolor.app.R.id.ivBack);
+                        if (ivBack != null) {
+                            id = tv.minolor.app.R.id.ivLogo;
+                            AppCompatImageView ivLogo = (AppCompatImageView) h7.b_2.m(view, tv.minolor.app.R.id.ivLogo);
+                            if (ivLogo != null) {
+                                id = tv.minolor.app.R.id.llPasswordAndLogin;
+                                LinearLayout llPasswordAndLogin = (LinearLayout) h7.b_2.m(view,
+                                        tv.minolor.app.R.id.llPasswordAndLogin);
+                                if (llPasswordAndLogin != null) {
+                                    id = tv.minolor.app.R.id.progressBar;
+                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) h7.b_2.m(view,
+                                            tv.minolor.app.R.id.progressBar);
+                                    if (progressBar != null) {
+                                        id = tv.minolor.app.R.id.tvEarn;
+                                        AppCompatTextView tvEarn = (AppCompatTextView) h7.b_2.m(view,
+                                                tv.minolor.app.R.id.tvEarn);
+                                        if (tvEarn != null) {
+                                            id = tv.minolor.app.R.id.tvForgotPassword;
+                                            AppCompatTextView tvForgotPassword = (AppCompatTextView) h7.b_2.m(view,
+                                                    tv.minolor.app.R.id.tvForgotPassword);
+                                            if (tvForgotPassword != null) {
+                                                id = tv.minolor.app.R.id.tvLearn;
+                                                AppCompatTextView tvLearn = (AppCompatTextView) h7.b_2.m(view,
+                                                        tv.minolor.app.R.id.tvLearn);
+                                                if (tvLearn != null) {
+                                                    id = tv.minolor.app.R.id.tvNotHaveAccount;
+                                                    AppCompatTextView tvNotHaveAccount = (AppCompatTextView) h7.b_2.m(view,
+                                                            tv.minolor.app.R.id.tvNotHaveAccount);
+                                                    if (tvNotHaveAccount != null) {
+                                                        id = tv.minolor.app.R.id.tvSignUp;
+                                                        AppCompatTextView tvSignUp = (AppCompatTextView) h7.b_2.m(view,
+                                                                tv.minolor.app.R.id.tvSignUp);
+                                                        if (tvSignUp != null) {
+                                                            id = tv.minolor.app.R.id.tvTitle;
+                                                            AppCompatTextView tvTitle = (AppCompatTextView) h7.b_2.m(view,
+                                                                    tv.minolor.app.R.id.tvTitle);
+                                                            if (tvTitle != null) {
+                                                                id = tv.minolor.app.R.id.tvWatch;
+                                                                AppCompatTextView tvWatch = (AppCompatTextView) h7.b_2.m(view,
+                                                                        tv.minolor.app.R.id.tvWatch);
+                                                                if (tvWatch != null) {
+                                                                    // The root must be a ConstraintLayout, otherwise
+                                                                    // this cast throws ClassCastException.
+                                                                    return new DetailFormBinding((ConstraintLayout) view, button,
+                                                                            clSubTitle, etEmail, etPassword, ivBack, ivLogo,
+                                                                            llPasswordAndLogin, progressBar, tvEarn,
+                                                                            tvForgotPassword, tvLearn, tvNotHaveAccount,
+                                                                            tvSignUp, tvTitle, tvWatch);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // getResourceName throws Resources.NotFoundException if the id has no resource name.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

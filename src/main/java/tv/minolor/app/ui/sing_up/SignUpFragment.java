@@ -1,0 +1,239 @@
+package tv.minolor.app.ui.sing_up;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.callback.SignUpResultObserver;
+
+import app.callback2.DispatchingCallback;
+
+import app.handlers.ClearOrSignUpClickListener;
+import app.handlers.NavigateClickListener;
+
+import bindings.EditFormBinding2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+
+import delegate.LazyHolder;
+
+import form.BaseFormFragment;
+import form.EmailWatcher;
+import form.PasswordWatcher;
+import form.PrivacySpan;
+import form.ReferralWatcher;
+import form.TermsSpan;
+import form.UserNameWatcher;
+
+import imagepicker.ImagePickContract;
+import imagepicker.ImagePickOptions;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import permission.PermissionResultHandler;
+
+import resultcontract.MultiplePermissionsContract;
+
+import tv.minolor.app.R;
+
+import ui.CharacterStripFilter;
+
+import ui2.FragmentClickListener;
+
+import views.ViewBindingFinder;
+
+public final class SignUpFragment extends BaseFormFragment {
+
+    public final Lazy<SignUpViewModel> viewModelDelegate;
+    public static final int DEFAULT_INDEX = 0;
+
+    public final String[] permissions = new String[]{
+            "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.CAMERA",
+    };
+
+    public SignUpFragment() {
+        super(R.layout.fragment_sign_up);
+        final var fragmentSupplier = new FragmentSupplier(this);
+        // One lazy owner is shared by the store, factory and extras suppliers, so all three
+        // resolve the same owner.
+        final Lazy ownerLazy = LazyHolder.lazy(3, new ViewModelOwnerSupplier(fragmentSupplier));
+        final var viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
+        final var storeSupplier = new ViewModelStoreSupplier(ownerLazy);
+        final var factorySupplier = new ViewModelFactorySupplier(this, ownerLazy);
+        final var extrasSupplier = new CreationExtrasSupplier(ownerLazy);
+        // ViewModelLazy fetches or creates the ViewModel only on the first getValue, not when the
+        // fragment is constructed.
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+    }
+
+    /**
+     * The launchers are registered as field initializers, during construction, because the
+     * Activity Result API rejects registration once the fragment is STARTED.
+     */
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new MultiplePermissionsContract(),
+            new PermissionResultHandler(this, 5)
+    );
+
+    public final ActivityResultLauncher<ImagePickOptions> pickImageLauncher = registerForActivityResult(
+            new ImagePickContract(),
+            new DispatchingCallback(this, 4)
+    );
+
+
+    @Override
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        final var errorTextView = ((EditFormBinding2) binding).errorTextView;
+        final var termsSpan = new TermsSpan(this);
+        final var privacySpan = new PrivacySpan(this);
+        final var termsTitle = new SpannableStringBuilder();
+        termsTitle.append("Terms & Conditions");
+        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers the whole title, so every
+        // character of it is clickable.
+        termsTitle.setSpan(termsSpan, 0, termsTitle.length(), 17);
+        // Freezing the title into a SpannedString means appending it below carries both the text
+        // and its click span.
+        final var termsAndConditions = new SpannedString(termsTitle);
+        final var privacySpannableStringBuilder = new SpannableStringBuilder();
+        privacySpannableStringBuilder.append("Privacy Policy");
+        privacySpannableStringBuilder.setSpan(privacySpan, 0, privacySpannableStringBuilder.length(), 17);
+        final var privacyPolicy = new SpannedString(privacySpannableStringBuilder);
+        final var issueresultString = new SpannableStringBuilder();
+        // The result reads "By creating an account, you agree to our", a line break, then "Terms &
+        // Conditions and Privacy Policy", where only the two titles are clickable.
+        final var appendable = issueresultString.append("By creating an account, you agree to our");
+        appendable.append('\n');
+        issueresultString.append(termsAndConditions);
+        issueresultString.append(" ");
+        issueresultString.append("and");
+        issueresultString.append(" ");
+        issueresultString.append(privacyPolicy);
+        final var issueresult = new SpannedString(issueresultString);
+        // Clickable spans react to taps only once LinkMovementMethod is set on the same view,
+        // which is done right after.
+        errorTextView.setText(issueresult);
+        ((EditFormBinding2) binding).errorTextView.setMovementMethod(LinkMovementMethod.getInstance());
+
+        ((EditFormBinding2) binding).previewImageView.setOnClickListener(new FragmentClickListener(this, 2));
+        final var etEmail = ((EditFormBinding2) binding).titleInput;
+        etEmail.addTextChangedListener(new EmailWatcher(this));
+        final var etPassword = ((EditFormBinding2) binding).descriptionInput;
+        etPassword.addTextChangedListener(new PasswordWatcher(this));
+        final EditText userNameField = ((EditFormBinding2) binding).urlInput;
+        final InputFilter[] filters = userNameField.getFilters();
+        final var characterStripFilter = new CharacterStripFilter();
+        final int length = filters.length;
+        // Copying and extending keeps filters already on the field, such as length limits from the
+        // layout. With one existing filter the array grows to 2 and the strip filter goes at index
+        // 1.
+        final InputFilter[] extendedFilters = Arrays.copyOf(filters, length + 1);
+        extendedFilters[length] = characterStripFilter;
+        userNameField.setFilters(extendedFilters);
+        final var etUserName = ((EditFormBinding2) binding).urlInput;
+        etUserName.addTextChangedListener(new UserNameWatcher(this));
+        final var etReferralCode = ((EditFormBinding2) binding).tagsInput;
+        etReferralCode.addTextChangedListener(new ReferralWatcher(this));
+        ((EditFormBinding2) binding).coverImageView.setOnClickListener(new NavigateClickListener(this, 1));
+        ((EditFormBinding2) binding).submitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
+
+        final var signUpResult = this.getViewModel().signUpResult;
+        final var viewLifecycleOwner = this.getViewLifecycleOwner();
+        // Observing with the view's lifecycle owner removes the observer when the view is
+        // destroyed, so a recreated view does not add a second one.
+        signUpResult.observe(viewLifecycleOwner, new SignUpResultObserver(this, 4));
+    }
+
+    @Override
+    public EditFormBinding2 bindView(@NonNull final View view) {
+        // btnSignUp stays uncast here and becomes an AppCompatButton only when the binding is
+        // built, after every view is known to be present.
+        final var btnSignUp = ViewBindingFinder.chatMessagesView(view, R.id.btnSignUp);
+        final var etEmail = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etEmail);
+        final var etPassword = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etPassword);
+        final var etReferralCode = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etReferralCode);
+        final var etUserName = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etUserName);
+        final var ivAvatar = (AppCompatImageView) ViewBindingFinder.chatMessagesView(view, R.id.ivAvatar);
+        final var ivBack = (AppCompatImageView) ViewBindingFinder.chatMessagesView(view, R.id.ivBack);
+        final var progressBar = (CircularProgressIndicator) ViewBindingFinder.chatMessagesView(view, R.id.progressBar);
+        final var tvEmail = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvEmail);
+        final var tvPassword = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvPassword);
+        final var tvReferralCode = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvReferralCode);
+        final var tvTermsOfUse = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvTermsOfUse);
+        final var tvTitle = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvTitle);
+        final var tvUserName = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvUserName);
+        // The first view that is missing, in layout order, is reported
+        final int missingId;
+        if (btnSignUp == null) {
+            missingId = R.id.btnSignUp;
+        } else if (etEmail == null) {
+            missingId = R.id.etEmail;
+        } else if (etPassword == null) {
+            missingId = R.id.etPassword;
+        } else if (etReferralCode == null) {
+            missingId = R.id.etReferralCode;
+        } else if (etUserName == null) {
+            missingId = R.id.etUserName;
+        } else if (ivAvatar == null) {
+            missingId = R.id.ivAvatar;
+        } else if (ivBack == null) {
+            missingId = R.id.ivBack;
+        } else if (progressBar == null) {
+            missingId = R.id.progressBar;
+        } else if (tvEmail == null) {
+            missingId = R.id.tvEmail;
+        } else if (tvPassword == null) {
+            missingId = R.id.tvPassword;
+        } else if (tvReferralCode == null) {
+            missingId = R.id.tvReferralCode;
+        } else if (tvTermsOfUse == null) {
+            missingId = R.id.tvTermsOfUse;
+        } else if (tvTitle == null) {
+            missingId = R.id.tvTitle;
+        } else if (tvUserName == null) {
+            missingId = R.id.tvUserName;
+        } else {
+            return new EditFormBinding2((ConstraintLayout) view,
+                    (AppCompatButton) btnSignUp,
+                    etEmail,
+                    etPassword,
+                    etReferralCode,
+                    etUserName,
+                    ivAvatar,
+                    ivBack,
+                    progressBar,
+                    tvEmail,
+                    tvPassword,
+                    tvReferralCode,
+                    tvTermsOfUse,
+                    tvTitle,
+                    tvUserName);
+        }
+        // The exception names the resource, which points to the layout file that lacks the view.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final SignUpViewModel getViewModel() {
+        // The first call creates the ViewModel through the fragment's store, so it needs the
+        // fragment to be attached.
+        return (SignUpViewModel) viewModelDelegate.getValue();
+    }
+}

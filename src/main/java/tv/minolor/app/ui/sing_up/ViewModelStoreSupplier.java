@@ -1,0 +1,25 @@
+package tv.minolor.app.ui.sing_up;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import store.StoreHelper;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved through the shared lazy, on the first ViewModel request rather
+        // than at construction.
+        return StoreHelper.storeOf(this.ownerLazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+}

@@ -1,0 +1,192 @@
+package tv.minolor.app.vm;
+
+import android.app.Application;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+
+import cb.j_2;
+import cb.m_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.callback.g0_2;
+import app.callback.q;
+import app.callback.w_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import l1.i0_2;
+import l1.j0_2;
+
+import app.data.Channel;
+import app.data.Video;
+import app.data.VideoDetails;
+
+import app.repository.ChannelRepository;
+import app.repository.VideoRepository;
+
+import w5.p_2;
+
+/**
+ * Runs three separate requests for the video in the "config" entry: its details, related videos
+ * and its channel.
+ */
+public final class VideoDetailsViewModel extends BaseViewModel {
+  public final SavedStateHandle savedState;
+  public final MutableLiveData<Video> video;
+  public final MutableLiveData<VideoDetails> details;
+  public final MutableLiveData<List<Video>> related;
+  public final MutableLiveData<Channel> channel;
+  public final Lazy<Config> config;
+
+  public VideoDetailsViewModel(final Application application, final SavedStateHandle savedStateHandle,
+      VideoRepository videoRepository, final ChannelRepository channelRepository) {
+    super(application);
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    this.savedState = savedStateHandle;
+    this.video = new MutableLiveData<>();
+    this.details = new MutableLiveData<>();
+    this.related = new MutableLiveData<>();
+    this.channel = new MutableLiveData<>();
+    this.config = LazyKt.lazy(new Function0<Config>() {
+      @Override
+      public Config invoke() {
+        return (Config) savedStateHandle.b("config");
+      }
+    });
+    // Saved state is read during construction; a missing config or video leaves every LiveData
+    // unset.
+    Config config = this.config.getValue();
+    if (config == null) {
+      return;
+    }
+    Video video_ = config.video;
+    if (video_ == null) {
+      return;
+    }
+    // The video from the config is published before any request is made.
+    video.k(video_);
+
+    m_2 detailsSource = videoRepository.api.fetchVideoDetails(video_.videoId);
+    w_2 detailsMapper = new w_2(videoRepository.detailsMapper, 3);
+    Objects.requireNonNull(detailsSource);
+    j0_2 onDetails = new j0_2(this, 7);
+    hf.b_2 onDetailsError = new hf.b_2(ae.a_2.a, 1);
+    ib.a_2 detailsObserver = new ib.a_2<>(onDetails, onDetailsError);
+    // Both the source and the observer are checked before subscribing.
+    Objects.requireNonNull(detailsObserver, "observer is null");
+    // Subscribes through the mapping step; unexpected failures are rethrown as a NullPointerException
+    try {
+      detailsSource.a(new lb.c_2.a_2<>(detailsObserver, detailsMapper));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      androidx.activity.h_2.r(e);
+      NullPointerException npe = new NullPointerException("subscribeActual failed");
+      npe.initCause(e);
+      throw npe;
+    }
+    // The observer is kept in disposables with the view model's other subscriptions.
+    disposables.b(detailsObserver);
+
+    // Related videos are looked up by the video's channelTopic, and the mapper is given this
+    // video's id.
+    m_2 relatedSource = videoRepository.api.fetchVideos(video_.channelTopic, null, 0, 20);
+    i0_2 relatedMapper = new i0_2(videoRepository, video_.videoId);
+    Objects.requireNonNull(relatedSource);
+    q onRelated = new q(this, 5);
+    w_2 onRelatedError = new w_2(ae.a_2.a, 6);
+    ib.a_2 relatedObserver = new ib.a_2<>(onRelated, onRelatedError);
+    Objects.requireNonNull(relatedObserver, "observer is null");
+    // Same subscription and exception handling as the details request.
+    try {
+      relatedSource.a(new lb.c_2.a_2<>(relatedObserver, relatedMapper));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      androidx.activity.h_2.r(e);
+      NullPointerException npe = new NullPointerException("subscribeActual failed");
+      npe.initCause(e);
+      throw npe;
+    }
+    disposables.b(relatedObserver);
+
+    // The channel is fetched by channelId and subscribed with no mapper and no exception wrapping.
+    j_2 channelSource = channelRepository.fetchChannel(video_.channelId);
+    p_2 onChannel = new p_2(this, 6);
+    g0_2 onChannelError = new g0_2(ae.a_2.a, 6);
+    ib.a_2 channelObserver = new ib.a_2<>(onChannel, onChannelError);
+    channelSource.a(channelObserver);
+    disposables.b(channelObserver);
+  }
+
+  /**
+   * Saved-state config carrying the full Video.
+   */
+  public static final class Config implements Parcelable {
+    public final Video video;
+    public Config(final Video video) {
+      Intrinsics.checkNotNullParameter(video, "video");
+      this.video = video;
+    }
+
+    @Override
+    public String toString() {
+      return android.support.v4.media.b_2.b("Config(video=").append(video).append(')').toString();
+    }
+
+    @Override
+    public int hashCode() {
+      return video.hashCode();
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Config)) {
+        return false;
+      }
+      Config other = (Config) obj;
+      if (!Intrinsics.areEqual(video, other.video)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int describeContents() {
+      return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
+      // The video is written inline with no type marker, so CREATOR must read it back with
+      // Video.CREATOR.
+      video.writeToParcel(out, flags);
+    }
+
+    public static final Parcelable.Creator<Config> CREATOR = new Parcelable.Creator<Config>() {
+      @Override
+      public Config createFromParcel(final Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        return new Config(Video.CREATOR.createFromParcel(parcel));
+      }
+
+      public Config[] newArray(final int size) {
+        return new Config[size];
+      }
+    };
+  }
+}

@@ -1,0 +1,83 @@
+package ue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import tv.minolor.app.ui.comments.CommentsFragment;
+
+import ua.ContextUtils;
+
+import we.BaseFragment;
+
+public abstract class InjectableFragment<T> extends BaseFragment<T> {
+
+    public ContextWrapper componentContext;
+    public boolean injected;
+    public boolean injectStarted;
+
+    public InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.injectStarted = false;
+    }
+
+    private void initComponentContext() {
+        // Built once and then reused; injected records whether the host context is already a Hilt
+        // context.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wrapping the inflater's context lets views inflated by this fragment reach its Hilt
+        // components.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // A repeat attach must come from the same activity the wrapper was built on, or checkState
+        // fails.
+        e.CloseableUtil.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so null is returned unless injected is set.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // Both onAttach overloads call this; the flag keeps injection to one run, and the cast
+        // requires a CommentsFragment.
+        if (!this.injectStarted) {
+            this.injectStarted = true;
+            ((CommentsInjector)
+                    generatedComponent()).inject((CommentsFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package ui;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.s0_2;
+
+import app.data.Video;
+
+import i7.Mailer;
+
+import ic.Intrinsics;
+
+import tv.minolor.app.R;
+
+public final class ReportMenuListener implements s0_2.a_2 {
+    public final View anchorView;
+    public final Video video;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        View view = anchorView;
+        Video video = this.video;
+        // The fields are not checked in the constructor, so a null view or video fails here on
+        // click.
+        Intrinsics.checkNotNullParameter(view, "$anchorView");
+        Intrinsics.checkNotNullParameter(video, "$this_showPopupMenu");
+        int itemId = menuItem.getItemId();
+        boolean handled = true;
+
+        // Returns true only for the report item; every other item is left unhandled.
+        if (itemId == R.id.reportItem) {
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "anchorView.context");
+            // The report text is formatted with this video's id.
+            String string = view.getContext().getString(R.string.text_report, new Object[]{video.videoId});
+            Intrinsics.checkNotNullExpressionValue(string, "anchorView.context.getSt\u2026ing.text_report, videoId)");
+
+            // The subject comes from title_report; all strings are resolved from the anchor view's
+            // context.
+            Mailer.send(context, "report@mail.example", string, view.getContext().getString(R.string.title_report));
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    public ReportMenuListener(View view, Video video) {
+        this.anchorView = view;
+        this.video = video;
+    }
+}

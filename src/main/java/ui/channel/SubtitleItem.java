@@ -1,0 +1,54 @@
+package ui.channel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import bindings.TextPairBinding;
+
+import ic.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import tv.minolor.app.R;
+
+/**
+ * Item holding one subtitle string. Only the second view of the binding is set, and payloads are
+ * ignored, so every bind rewrites the whole text.
+ */
+public final class SubtitleItem extends la.a_2 {
+
+    public final String subtitle;
+
+    @Override
+    public int f() {
+        return R.Id.fast_adapter_subtitle_item_id;
+    }
+
+    public SubtitleItem(String subtitle) {
+        super(0);
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void k(s3.a_2 viewBinding, List payloads) {
+        TextPairBinding binding = (TextPairBinding) viewBinding;
+        Intrinsics.h(binding, "binding");
+        Intrinsics.h(payloads, "payloads");
+
+        binding.secondTextView.setText(this.subtitle);
+    }
+
+    @Override
+    public TextPairBinding l(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.h(inflater, "inflater");
+        View root = inflater.inflate(R.layout.item_subtitle, parent, false);
+        Objects.requireNonNull(root, "rootView");
+        // The layout root is itself the TextView, so one view fills both binding slots. The cast
+        // fails if item_subtitle's root is ever anything other than a TextView.
+        TextView textView = (TextView) root;
+        return new TextPairBinding(textView, textView);
+    }
+}
