@@ -2,7 +2,7 @@ package files;
 
 import a6.BaseFile;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import tv.minolor.app.R;
 import tv.minolor.app.vm.ChannelDetailsViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the main fragment to channel details, carrying the ChannelConfig under the

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import tv.minolor.app.R;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the main fragment to video details, carrying the Config under the "config" key.

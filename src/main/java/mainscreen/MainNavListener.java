@@ -11,7 +11,7 @@ import bindings.BottomNavBinding;
 import tv.minolor.app.R;
 import tv.minolor.app.ui.main.MainFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 

@@ -2,7 +2,7 @@ package mapping;
 
 import app.data.UserProfile;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.dto.AccountDto;
 

@@ -1,6 +1,6 @@
 package mapping;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountMapperHolder {
     public final AccountMapper accountMapper;

@@ -2,7 +2,7 @@ package mapping;
 
 import app.data.Video;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -25,7 +25,7 @@ public final class VideoDtoMapper {
                 input.videoTitle,
                 input.videoViews,
                 input.videoSnapshotUrl,
-                DateTime.h(input.videoCreatedTime),
+                DateTime.parse(input.videoCreatedTime),
                 input.channelIsPremium
         );
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.CommentItemBinding;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ja.SwipeAdapter;
 

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.lifecycle.v_2;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnceObserver implements v_2 {
     public final SingleEventLiveData outer;

@@ -10,7 +10,7 @@ import app.data.Video;
 
 import i7.Mailer;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 

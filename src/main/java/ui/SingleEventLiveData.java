@@ -6,7 +6,7 @@ import androidx.lifecycle.v_2;
 
 import ae.ErrorLogger;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -42,9 +44,9 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
         // one, in constructor order.
         AccountRepository accountRepository = (AccountRepository) this.owner;
         UserInfoDto userInfoDto = (UserInfoDto) obj;
-        ic.h_2.h(accountRepository, "this$0");
+        Intrinsics.checkNotNullParameter(accountRepository, "this$0");
         UserInfoMapper userInfoMapper = accountRepository.userInfoMapper;
-        ic.h_2.g(userInfoDto, "it");
+        Intrinsics.checkNotNullExpressionValue(userInfoDto, "it");
         Objects.requireNonNull(userInfoMapper);
         return new UserInfo(userInfoDto.id, userInfoDto.email, userInfoDto.firstName, userInfoDto.lastName,
                 userInfoDto.nickname, userInfoDto.avatar, userInfoDto.phone, userInfoDto.birthday,
@@ -80,26 +82,26 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
             case 4: {
                 EditAccountFragment editAccountFragment = (EditAccountFragment) this.owner;
                 AccountDetails accountDetails = (AccountDetails) obj;
-                ic.h_2.h(editAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
                 Object binding = editAccountFragment.binding;
-                ic.h_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentEditAccountBinding) binding).etEmail.setText(accountDetails.email);
                 Object binding2 = editAccountFragment.binding;
-                ic.h_2.e(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((FragmentEditAccountBinding) binding2).etLastName.setText(accountDetails.lastName);
                 Object binding3 = editAccountFragment.binding;
-                ic.h_2.e(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((FragmentEditAccountBinding) binding3).etFirstName.setText(accountDetails.firstName);
                 Object binding4 = editAccountFragment.binding;
-                ic.h_2.e(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ImageView imageView = ((FragmentEditAccountBinding) binding4).ivAvatar;
-                ic.h_2.g(imageView, "binding.ivAvatar");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 String avatarUrl = accountDetails.avatarUrl;
                 Context loaderContext = imageView.getContext();
-                ic.h_2.g(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+                Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                 j4.e_2 imageLoader = y.d_2.a(loaderContext);
                 Context context = imageView.getContext();
-                ic.h_2.g(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 t4.i_2.a_2 requestBuilder = new t4.i_2.a_2(context);
                 requestBuilder.c = avatarUrl;
                 requestBuilder.e(imageView);
@@ -118,7 +120,7 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
             default: {
                 CommentsFragment commentsFragment = (CommentsFragment) this.owner;
                 Resource resource = (Resource) obj;
-                ic.h_2.h(commentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
                 // Status 0 fills the list and title. Statuses 1 and 2 only call the progress
                 // indicator. Any other status does nothing.
                 int status = t.h_2.c(resource.status);
@@ -126,17 +128,17 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
                     if (status != 1) {
                         if (status == 2) {
                             Object binding = commentsFragment.binding;
-                            ic.h_2.e(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((FragmentCommentsBinding) binding).progressIndicator.d();
                         }
                     } else {
                         Object binding = commentsFragment.binding;
-                        ic.h_2.e(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((FragmentCommentsBinding) binding).progressIndicator.b();
                     }
                 } else {
                     Object binding = commentsFragment.binding;
-                    ic.h_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentCommentsBinding) binding).progressIndicator.b();
                     List comments = (List) resource.data;
                     ka.a_2<CommentItem> headerItems = commentsFragment.headerItems;
@@ -154,7 +156,7 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
                     }
                     ma.b_2.a(headerItems, items == null ? xb.n_2.r : items);
                     Object binding2 = commentsFragment.binding;
-                    ic.h_2.e(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentCommentsBinding) binding2).tvTitle
                             .setText(commentsFragment.y(tv.minolor.app.R.string.comments_title,
                             comments != null ? Integer.valueOf(comments.size()) : num));

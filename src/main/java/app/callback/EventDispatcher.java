@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.Display;
 
@@ -54,7 +56,7 @@ public final class EventDispatcher implements h1.n_2.a_2, v1.h_2.b_2.a_2, androi
             case 3: {
                 EditAccountViewModel editAccountViewModel = (EditAccountViewModel) this.owner;
                 Throwable error = (Throwable) obj;
-                ic.h_2.h(editAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(editAccountViewModel, "this$0");
                 editAccountViewModel.accountResult.k(new Resource<>(2, null, null, "Something went wrong"));
                 return;
             }
@@ -67,7 +69,7 @@ public final class EventDispatcher implements h1.n_2.a_2, v1.h_2.b_2.a_2, androi
             default: {
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.owner;
                 SignUp signUp = (SignUp) obj;
-                ic.h_2.h(signUpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 // Token, email and logged-in flag are stored before status 1 is posted.
                 signUpViewModel.sharedPrefHelper.saveToken(signUp.token);
                 signUpViewModel.sharedPrefHelper.saveEmail(signUpViewModel.email);
@@ -91,7 +93,7 @@ public final class EventDispatcher implements h1.n_2.a_2, v1.h_2.b_2.a_2, androi
     public void f(Object obj) {
         ChannelSearchFragment channelSearchFragment = (ChannelSearchFragment) this.owner;
         Resource resource = (Resource) obj;
-        ic.h_2.h(channelSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(channelSearchFragment, "this$0");
         // Status 0 fills the adapter. Statuses 1 and 2 only call the progress indicator. Any other
         // status does nothing.
         int status = t.h_2.c(resource.status);
@@ -99,25 +101,25 @@ public final class EventDispatcher implements h1.n_2.a_2, v1.h_2.b_2.a_2, androi
             if (status != 1) {
                 if (status == 2) {
                     Object binding = channelSearchFragment.binding;
-                    ic.h_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentChannelSearchBinding) binding).progressIndicator.d();
                     return;
                 }
                 return;
             }
             Object binding = channelSearchFragment.binding;
-            ic.h_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             ((FragmentChannelSearchBinding) binding).progressIndicator.b();
             return;
         }
         Object binding = channelSearchFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentChannelSearchBinding) binding).progressIndicator.b();
         p1_2 adapter = channelSearchFragment.adapter;
         androidx.lifecycle.q lifecycle = channelSearchFragment.e0;
-        ic.h_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         Object data = resource.data;
-        ic.h_2.e(data);
+        Intrinsics.checkNotNull(data);
         adapter.t(lifecycle, (m1_2) data);
     }
 }

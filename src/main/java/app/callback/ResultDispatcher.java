@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import f3.m1_2;
@@ -78,7 +80,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
             case 6:
                 EditAccountViewModel editViewModel = (EditAccountViewModel) this.target;
                 UserProfile profile = (UserProfile) obj;
-                ic.h_2.h(editViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(editViewModel, "this$0");
                 String avatarUrl = null;
                 AccountDetails details = editViewModel.accountDetails.d();
                 // If no account details are loaded, status 1 is still posted, but with null data.
@@ -115,7 +117,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                 e.e_2.e(source, null);
                 String email = loginViewModel.email;
                 // The login email must be non-null by the time the response arrives.
-                ic.h_2.e(email);
+                Intrinsics.checkNotNull(email);
                 String token = pc.l_2.g0(pc.l_2.b0(result, email, null, 2)).toString();
                 // Token and email are saved before the success result is posted, so observers
                 // reacting to status 1 find them stored.
@@ -126,7 +128,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
             case 9:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
                 Throwable error = (Throwable) obj;
-                ic.h_2.h(signUpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 // The throwable is not inspected; every failure posts status 2 with the fixed
                 // message "Error".
                 signUpViewModel.signUpResult.k(new LoginResult<>(2, null, null, "Error"));
@@ -154,28 +156,28 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
         ExploreFragment fragment = (ExploreFragment) this.target;
         LoginResult loginResult = (LoginResult) obj;
         int initialState = ExploreFragment.INITIAL_STATE;
-        ic.h_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ordinal 0 requires non-null data and hands it to the adapter with the fragment's
         // lifecycle. Ordinals 0 and 1 both call b() on the indicator, 2 calls d(), and any other
         // ordinal changes nothing. The binding must be non-null in all three cases.
         int ordinal = t.h_2.c(loginResult.status);
         if (ordinal == 0) {
             ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
-            ic.h_2.e(progressRecyclerBinding);
+            Intrinsics.checkNotNull(progressRecyclerBinding);
             progressRecyclerBinding.progressIndicator.b();
             p1_2 adapter = fragment.adapter;
             androidx.lifecycle.q lifecycle = fragment.e0;
-            ic.h_2.g(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             Object data = loginResult.data;
-            ic.h_2.e(data);
+            Intrinsics.checkNotNull(data);
             adapter.t(lifecycle, (m1_2) data);
         } else if (ordinal == 1) {
             ProgressRecyclerBinding progressRecyclerBinding2 = (ProgressRecyclerBinding) fragment.binding;
-            ic.h_2.e(progressRecyclerBinding2);
+            Intrinsics.checkNotNull(progressRecyclerBinding2);
             progressRecyclerBinding2.progressIndicator.b();
         } else if (ordinal == 2) {
             ProgressRecyclerBinding progressRecyclerBinding3 = (ProgressRecyclerBinding) fragment.binding;
-            ic.h_2.e(progressRecyclerBinding3);
+            Intrinsics.checkNotNull(progressRecyclerBinding3);
             progressRecyclerBinding3.progressIndicator.d();
         }
     }
@@ -259,8 +261,8 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
             default:
                 VideoRepository repository = (VideoRepository) this.target;
                 List videos = (List) obj;
-                ic.h_2.h(repository, "this$0");
-                ic.h_2.g(videos, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullExpressionValue(videos, "it");
                 VideoMapper mapper = repository.popVideoMapper;
                 ArrayList arrayList = new ArrayList<>(xb.i_2.t(videos, 10));
                 // Maps each DTO to a domain object, replacing missing values with defaults.
@@ -270,7 +272,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                     // Only the fields with explicit defaults are null-safe. id, description and
                     // category pass through unchanged and may be null.
                     Objects.requireNonNull(mapper);
-                    ic.h_2.h(popVideoDto, "input");
+                    Intrinsics.checkNotNullParameter(popVideoDto, "input");
                     String id = popVideoDto.id;
                     Double rawDuration = popVideoDto.duration;
                     double duration = rawDuration == null ? 0.0d : rawDuration.doubleValue();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 
@@ -12,7 +12,7 @@ public class SplashScreenThemer {
     public final Activity activity;
 
     public SplashScreenThemer(Activity activity) {
-        h_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

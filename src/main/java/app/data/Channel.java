@@ -3,7 +3,7 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,11 +22,11 @@ public final class Channel implements Parcelable {
 
     public Channel(@NotNull String id, @NotNull String name, @NotNull String title, String avatarUrl, @NotNull String topic, String backgroundUrl, @NotNull String bioText, int videoCount, int views, boolean premium, boolean live) {
 
-        h_2.h(id, "id");
-        h_2.h(name, "name");
-        h_2.h(title, "title");
-        h_2.h(topic, "topic");
-        h_2.h(bioText, "bioText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
         this.id = id;
         this.name = name;
         this.title = title;
@@ -59,25 +59,25 @@ public final class Channel implements Parcelable {
             return false;
         }
         Channel other = (Channel) o;
-        if (!h_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!h_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!h_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!h_2.a(avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
             return false;
         }
-        if (!h_2.a(topic, other.topic)) {
+        if (!Intrinsics.areEqual(topic, other.topic)) {
             return false;
         }
-        if (!h_2.a(backgroundUrl, other.backgroundUrl)) {
+        if (!Intrinsics.areEqual(backgroundUrl, other.backgroundUrl)) {
             return false;
         }
-        if (!h_2.a(bioText, other.bioText)) {
+        if (!Intrinsics.areEqual(bioText, other.bioText)) {
             return false;
         }
         if (videoCount != other.videoCount) {
@@ -115,7 +115,7 @@ public final class Channel implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the wire format. createFromParcel reads the same eleven values in the
         // same order, so reordering either side shifts every later field.
         out.writeString(id);
@@ -143,7 +143,7 @@ public final class Channel implements Parcelable {
         @Override
         public Channel createFromParcel(@NotNull Parcel parcel) {
 
-            h_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments evaluate left to right, so each read lines up with the matching write
             // in writeToParcel.
             return new Channel(parcel.readString(),

@@ -3,7 +3,7 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.joda.time.DateTime;
@@ -20,9 +20,9 @@ public final class Comment implements Parcelable {
 
     public Comment(long id, @NotNull String text, @NotNull String userName, String userAvatarUrl, @NotNull DateTime createdTime) {
 
-        h_2.h(text, "text");
-        h_2.h(userName, "userName");
-        h_2.h(createdTime, "createdTime");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(createdTime, "createdTime");
         this.id = id;
         this.text = text;
         this.userName = userName;
@@ -47,16 +47,16 @@ public final class Comment implements Parcelable {
         if (id != other.id) {
             return false;
         }
-        if (!h_2.a(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!h_2.a(userName, other.userName)) {
+        if (!Intrinsics.areEqual(userName, other.userName)) {
             return false;
         }
-        if (!h_2.a(userAvatarUrl, other.userAvatarUrl)) {
+        if (!Intrinsics.areEqual(userAvatarUrl, other.userAvatarUrl)) {
             return false;
         }
-        if (!h_2.a(createdTime, other.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, other.createdTime)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class Comment implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order here is the Parcel format and must match createFromParcel: long, three
         // strings, then the DateTime.
         out.writeLong(id);
@@ -100,7 +100,7 @@ public final class Comment implements Parcelable {
         @Override
         public Comment createFromParcel(@NotNull Parcel parcel) {
 
-            h_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads follow the write order exactly. A null userAvatarUrl written as null reads
             // back as null.
             return new Comment(parcel.readLong(),

@@ -3,7 +3,7 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.joda.time.DateTime;
@@ -33,19 +33,19 @@ public final class RoomRecording implements Parcelable {
 
     public RoomRecording(@NotNull String id, double rating, @NotNull String ipfsGatewayUrl, @NotNull String ipfsMetaData, int viewCount, @NotNull String roomAvatarUrl, @NotNull String roomId, @NotNull String roomName, boolean premium, @NotNull String roomTitle, @NotNull String roomTopic, @NotNull String snapShotUrl, @NotNull DateTime time, @NotNull String title, @NotNull String videoFileUrl, @NotNull String videoType, int duration) {
 
-        h_2.h(id, "id");
-        h_2.h(ipfsGatewayUrl, "ipfsGatewayUrl");
-        h_2.h(ipfsMetaData, "ipfsMetaData");
-        h_2.h(roomAvatarUrl, "roomAvatarUrl");
-        h_2.h(roomId, "roomId");
-        h_2.h(roomName, "roomName");
-        h_2.h(roomTitle, "roomTitle");
-        h_2.h(roomTopic, "roomTopic");
-        h_2.h(snapShotUrl, "snapShotUrl");
-        h_2.h(time, "time");
-        h_2.h(title, "title");
-        h_2.h(videoFileUrl, "videoFileUrl");
-        h_2.h(videoType, "videoType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ipfsGatewayUrl, "ipfsGatewayUrl");
+        Intrinsics.checkNotNullParameter(ipfsMetaData, "ipfsMetaData");
+        Intrinsics.checkNotNullParameter(roomAvatarUrl, "roomAvatarUrl");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(roomTitle, "roomTitle");
+        Intrinsics.checkNotNullParameter(roomTopic, "roomTopic");
+        Intrinsics.checkNotNullParameter(snapShotUrl, "snapShotUrl");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(videoFileUrl, "videoFileUrl");
+        Intrinsics.checkNotNullParameter(videoType, "videoType");
         this.id = id;
         this.rating = rating;
         this.ipfsGatewayUrl = ipfsGatewayUrl;
@@ -78,7 +78,7 @@ public final class RoomRecording implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         // rating is written as a double in second position, so the reader must call readDouble
         // there and not readInt.
@@ -109,7 +109,7 @@ public final class RoomRecording implements Parcelable {
         @Override
         public RoomRecording createFromParcel(@NotNull Parcel parcel) {
 
-            h_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel one for one. Inserting a field on only one side misaligns
             // every value after it.
             return new RoomRecording(parcel.readString(),

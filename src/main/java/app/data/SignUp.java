@@ -1,6 +1,6 @@
 package app.data;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,8 +14,8 @@ public final class SignUp {
 
     public SignUp(@NotNull String token, @NotNull UserProfile account, @NotNull String userName) {
 
-        h_2.h(token, "token");
-        h_2.h(userName, "userName");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.token = token;
         this.account = account;
         this.userName = userName;
@@ -30,13 +30,13 @@ public final class SignUp {
             return false;
         }
         SignUp other = (SignUp) o;
-        if (!h_2.a(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!h_2.a(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!h_2.a(userName, other.userName)) {
+        if (!Intrinsics.areEqual(userName, other.userName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.data;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,13 +25,13 @@ public final class UserProfile {
                    boolean premium,
                    boolean isLive) {
 
-        h_2.h(id, "id");
-        h_2.h(name, "name");
-        h_2.h(title, "title");
-        h_2.h(avatarUrl, "avatarUrl");
-        h_2.h(topic, "topic");
-        h_2.h(backgroundUrl, "backgroundUrl");
-        h_2.h(bioText, "bioText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
         // Only these three values are kept from the eleven arguments received.
         this.name = name;
         this.avatarUrl = avatarUrl;

@@ -3,7 +3,7 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.joda.time.DateTime;
@@ -23,14 +23,14 @@ public final class Video implements Parcelable {
     public final boolean channelIsPremium;
 
     public Video(@NotNull String channelId, @NotNull String channelName, @NotNull String channelTitle, String channelAvatarUrl, @NotNull String channelTopic, @NotNull String videoId, @NotNull String videoType, @NotNull String videoTitle, int videoViews, String videoSnapshotUrl, @NotNull DateTime videoCreatedTime, boolean channelIsPremium) {
-        h_2.h(channelId, "channelId");
-        h_2.h(channelName, "channelName");
-        h_2.h(channelTitle, "channelTitle");
-        h_2.h(channelTopic, "channelTopic");
-        h_2.h(videoId, "videoId");
-        h_2.h(videoType, "videoType");
-        h_2.h(videoTitle, "videoTitle");
-        h_2.h(videoCreatedTime, "videoCreatedTime");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(channelTitle, "channelTitle");
+        Intrinsics.checkNotNullParameter(channelTopic, "channelTopic");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoType, "videoType");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(videoCreatedTime, "videoCreatedTime");
         this.channelId = channelId;
         this.channelName = channelName;
         this.channelTitle = channelTitle;
@@ -62,37 +62,37 @@ public final class Video implements Parcelable {
             return false;
         }
         Video other = (Video) o;
-        if (!h_2.a(channelId, other.channelId)) {
+        if (!Intrinsics.areEqual(channelId, other.channelId)) {
             return false;
         }
-        if (!h_2.a(channelName, other.channelName)) {
+        if (!Intrinsics.areEqual(channelName, other.channelName)) {
             return false;
         }
-        if (!h_2.a(channelTitle, other.channelTitle)) {
+        if (!Intrinsics.areEqual(channelTitle, other.channelTitle)) {
             return false;
         }
-        if (!h_2.a(channelAvatarUrl, other.channelAvatarUrl)) {
+        if (!Intrinsics.areEqual(channelAvatarUrl, other.channelAvatarUrl)) {
             return false;
         }
-        if (!h_2.a(channelTopic, other.channelTopic)) {
+        if (!Intrinsics.areEqual(channelTopic, other.channelTopic)) {
             return false;
         }
-        if (!h_2.a(videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(videoId, other.videoId)) {
             return false;
         }
-        if (!h_2.a(videoType, other.videoType)) {
+        if (!Intrinsics.areEqual(videoType, other.videoType)) {
             return false;
         }
-        if (!h_2.a(videoTitle, other.videoTitle)) {
+        if (!Intrinsics.areEqual(videoTitle, other.videoTitle)) {
             return false;
         }
         if (videoViews != other.videoViews) {
             return false;
         }
-        if (!h_2.a(videoSnapshotUrl, other.videoSnapshotUrl)) {
+        if (!Intrinsics.areEqual(videoSnapshotUrl, other.videoSnapshotUrl)) {
             return false;
         }
-        if (!h_2.a(videoCreatedTime, other.videoCreatedTime)) {
+        if (!Intrinsics.areEqual(videoCreatedTime, other.videoCreatedTime)) {
             return false;
         }
         return channelIsPremium == other.channelIsPremium;
@@ -127,7 +127,7 @@ public final class Video implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(channelId);
         out.writeString(channelName);
         out.writeString(channelTitle);
@@ -152,7 +152,7 @@ public final class Video implements Parcelable {
         @Override
         public Video createFromParcel(@NotNull Parcel parcel) {
 
-            h_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments evaluate left to right, matching the twelve writes in writeToParcel.
             return new Video(parcel.readString(),
                     parcel.readString(),

@@ -1,6 +1,6 @@
 package app.data;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class VideoDetails {
     public final String videoFileUrl;
 
     public VideoDetails(@NotNull String videoFileUrl) {
-        h_2.h(videoFileUrl, "videoFileUrl");
+        Intrinsics.checkNotNullParameter(videoFileUrl, "videoFileUrl");
         this.videoFileUrl = videoFileUrl;
     }
 
@@ -24,7 +24,7 @@ public final class VideoDetails {
             return false;
         }
         VideoDetails other = (VideoDetails) o;
-        if (!h_2.a(videoFileUrl, other.videoFileUrl)) {
+        if (!Intrinsics.areEqual(videoFileUrl, other.videoFileUrl)) {
             return false;
         }
         return true;

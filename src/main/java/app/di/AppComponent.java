@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ad.b0_2;
 import ad.x_2;
 
@@ -164,10 +166,10 @@ public final class AppComponent extends ActivityRetainedBase {
     HttpClientConfig httpClientConfig = appComponent.httpClientConfig;
     ParamsInterceptor paramsInterceptor = appComponent.paramsInterceptorProvider.get();
     Objects.requireNonNull(httpClientConfig);
-    ic.h_2.h(paramsInterceptor, "paramsInterceptor");
+    Intrinsics.checkNotNullParameter(paramsInterceptor, "paramsInterceptor");
     b0_2.a_2 clientBuilder = new b0_2.a_2();
     TimeUnit unit = TimeUnit.SECONDS;
-    ic.h_2.h(unit, "unit");
+    Intrinsics.checkNotNullParameter(unit, "unit");
     // Two separate 30-second timeouts are set, one on t and one on u.
     clientBuilder.t = bd.b_2.b("timeout", 30L, unit);
     clientBuilder.u = bd.b_2.b("timeout", 30L, unit);
@@ -248,7 +250,7 @@ public final class AppComponent extends ActivityRetainedBase {
     // restClient.
     Object service = Proxy.newProxyInstance(VideoNetworkService.class.getClassLoader(), new Class[]{VideoNetworkService.class},
         new a0_2(restClient, VideoNetworkService.class));
-    ic.h_2.g(service, "Builder()\n      .baseUrl\u2026tworkService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "Builder()\n      .baseUrl\u2026tworkService::class.java)");
     return (VideoNetworkService) service;
   }
 

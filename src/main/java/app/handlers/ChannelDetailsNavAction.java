@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public final class ChannelDetailsNavAction implements b3.p_2 {
         } else if (Serializable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
             bundle.putSerializable("channelConfig", (Serializable) this.channelConfig);
         } else {
-            throw new UnsupportedOperationException(ic.h_2.m(ChannelDetailsViewModel.ChannelConfig.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(ChannelDetailsViewModel.ChannelConfig.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }
@@ -50,7 +52,7 @@ public final class ChannelDetailsNavAction implements b3.p_2 {
             return false;
         }
         ChannelDetailsNavAction channelDetailsNavAction = (ChannelDetailsNavAction) obj;
-        if (!ic.h_2.a(this.channelConfig, channelDetailsNavAction.channelConfig)) {
+        if (!Intrinsics.areEqual(this.channelConfig, channelDetailsNavAction.channelConfig)) {
             return false;
         }
         return true;

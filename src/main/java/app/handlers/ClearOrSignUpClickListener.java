@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.view.View;
 
@@ -44,16 +46,16 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         boolean emailEmpty = true;
         if (type == 0) {
             VideoSearchFragment videoSearchFragment = (VideoSearchFragment) this.fragment;
-            ic.h_2.h(videoSearchFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videoSearchFragment, "this$0");
             Object binding = videoSearchFragment.binding;
-            ic.h_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             ((SearchBinding) binding).searchEditText.setText((CharSequence) null);
             // Returns early, so the search path skips the closing call on the form root at the
             // end.
             return;
         }
         SignUpFragment signUpFragment = (SignUpFragment) this.fragment;
-        ic.h_2.h(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         SignUpViewModel model = signUpFragment.getViewModel();
         String emailInput = model.email;
         // Fields are checked in order: email, password, user name. The first null or failing one
@@ -94,11 +96,11 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                             model.state.k(new LoginResult<>(3, null, null, null));
                             UserRepository userRepository = model.userRepository;
                             String email = model.email;
-                            ic.h_2.e(email);
+                            Intrinsics.checkNotNull(email);
                             String password = model.password;
-                            ic.h_2.e(password);
+                            Intrinsics.checkNotNull(password);
                             String userName = model.userName;
-                            ic.h_2.e(userName);
+                            Intrinsics.checkNotNull(userName);
                             cb.j_2 signUp = userRepository.signUp(email, password, userName);
                             k1.u_2 successHandler = new k1.u_2(model, 5);
                             k1.r_2 errorHandler = new k1.r_2(model, 4);
@@ -108,7 +110,7 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                             model.disposables.b(observer);
                         } else {
                             Application application = model.getApplication();
-                            ic.h_2.g(application, "getApplication<Application>()");
+                            Intrinsics.checkNotNullExpressionValue(application, "getApplication<Application>()");
                             File avatarFile = m4_2.k(application, model.avatarUri);
                             // If the avatar cannot be turned into a file, no state is posted and
                             // no request starts; only the closing call below runs.
@@ -116,11 +118,11 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                                 model.state.k(new LoginResult<>(3, null, null, null));
                                 UserRepository userRepository = model.userRepository;
                                 String email = model.email;
-                                ic.h_2.e(email);
+                                Intrinsics.checkNotNull(email);
                                 String password = model.password;
-                                ic.h_2.e(password);
+                                Intrinsics.checkNotNull(password);
                                 String userName = model.userName;
-                                ic.h_2.e(userName);
+                                Intrinsics.checkNotNull(userName);
                                 cb.m_2 signUp = userRepository.signUp(email, password, userName);
                                 l1.n0_2 avatarStep = new l1.n0_2(model, avatarFile);
                                 w5.p_2 resultStep = new w5.p_2(model, 4);
@@ -170,9 +172,9 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         // Runs after every sign-up attempt, including validation failures and the
         // missing-avatar-file case.
         Object binding = signUpFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout constraintLayout = ((EditFormBinding2) binding).root;
-        ic.h_2.g(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         m4_2.l(constraintLayout);
     }
 }

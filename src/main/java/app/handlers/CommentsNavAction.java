@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public final class CommentsNavAction implements b3.p_2 {
         } else if (Serializable.class.isAssignableFrom(CommentsViewModel.CommentsConfig.class)) {
             bundle.putSerializable("commentsConfig", (Serializable) (Object) this.commentsConfig);
         } else {
-            throw new UnsupportedOperationException(ic.h_2.m(CommentsViewModel.CommentsConfig.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(CommentsViewModel.CommentsConfig.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }
@@ -50,7 +52,7 @@ public final class CommentsNavAction implements b3.p_2 {
             return false;
         }
         CommentsNavAction commentsNavAction = (CommentsNavAction) obj;
-        if (!ic.h_2.a(this.commentsConfig, commentsNavAction.commentsConfig)) {
+        if (!Intrinsics.areEqual(this.commentsConfig, commentsNavAction.commentsConfig)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -48,8 +50,8 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         // The type is not checked here, so only an instance built around a MainFragment may
         // receive menu events.
         MainFragment mainFragment = (MainFragment) this.fragment;
-        ic.h_2.h(mainFragment, "this$0");
-        ic.h_2.h(menuItem, "it");
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         return e3.b_2.e(menuItem, mainFragment.getNavController());
     }
 
@@ -62,7 +64,7 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         if (type != 0) {
             AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) this.fragment;
             AccountDetails accountDetails = (AccountDetails) obj;
-            ic.h_2.h(accountDetailsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
             // A null account emission is ignored and no navigation happens.
             if (accountDetails != null) {
                 b3.i_2 navController = p0_2.b(accountDetailsFragment);
@@ -72,7 +74,7 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
                 // edit-account action, so change it together with the side that reads it.
                 if (!Parcelable.class.isAssignableFrom(AccountDetails.class)) {
                     if (!Serializable.class.isAssignableFrom(AccountDetails.class)) {
-                        throw new UnsupportedOperationException(ic.h_2.m(AccountDetails.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(Intrinsics.stringPlus(AccountDetails.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                     } else {
                         bundle.putSerializable("userInfo", (Serializable) (Object) accountDetails);
                     }
@@ -88,17 +90,17 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         // below.
         VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) this.fragment;
         Video video = (Video) obj;
-        ic.h_2.h(videoDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailsFragment, "this$0");
         Object binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView imageView = ((FragmentVideoDetailsBinding) binding).previewImageView;
-        ic.h_2.g(imageView, "binding.previewImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
         String previewUrl = video.videoSnapshotUrl;
         Context context = imageView.getContext();
-        ic.h_2.g(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         j4.e_2 imageLoader = y.d_2.a(context);
         Context requestContext = imageView.getContext();
-        ic.h_2.g(requestContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         t4.i_2.a_2 imageRequestBuilder = new t4.i_2.a_2(requestContext);
         imageRequestBuilder.c = previewUrl;
         imageRequestBuilder.e(imageView);
@@ -106,35 +108,35 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         imageRequestBuilder.p = 1;
         imageLoader.a(imageRequestBuilder.a());
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).titleTextView.setText(video.videoTitle);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).topicTextView.setText(video.channelTopic);
         Resources resources = videoDetailsFragment.w();
-        ic.h_2.g(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         String info = m4_2.i(video, resources);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).infoTextView.setText(info);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         View descriptionTextView = ((FragmentVideoDetailsBinding) binding).descriptionTextView;
-        ic.h_2.g(descriptionTextView, "binding.descriptionTextView");
+        Intrinsics.checkNotNullExpressionValue(descriptionTextView, "binding.descriptionTextView");
         // The description is always hidden and the comments button label always cleared, whatever
         // the video holds.
         descriptionTextView.setVisibility(8);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).commentsButton.setText("");
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).commentsButton.setOnClickListener(new CommentsClickListener(videoDetailsFragment, video));
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).channelTitleTextView.setText(video.channelTitle);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).channelTopicTextView.setText(video.channelTopic);
         // A separate loader is built on each emission just for the channel icon, with one
         // component added to the fourth list. The preview above uses the loader obtained from the
@@ -156,24 +158,24 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         t4.i_2.a_2 iconRequestBuilder = new t4.i_2.a_2(iconContext);
         iconRequestBuilder.c = video.channelAvatarUrl;
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatImageView appCompatImageView = ((FragmentVideoDetailsBinding) binding).iconImageView;
-        ic.h_2.g(appCompatImageView, "binding.iconImageView");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.iconImageView");
         iconRequestBuilder.e(appCompatImageView);
         iconRequestBuilder.b(true);
         iconRequestBuilder.f(new w4.b_2());
         t4.i_2 iconRequest = iconRequestBuilder.a();
         ((j4.g_2) iconImageLoader).a(iconRequest);
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).menuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).shareButton.setOnClickListener(new ShareVideoClickListener(videoDetailsFragment, video));
         binding = videoDetailsFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         View verifiedView = ((FragmentVideoDetailsBinding) binding).ivVerified;
-        ic.h_2.g(verifiedView, "binding.ivVerified");
+        Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
         // The verified badge shows only for premium channels; every other video leaves it GONE.
         if (video.channelIsPremium) {
             verifiedVisibility = 0;

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.p0_2;
@@ -27,12 +29,12 @@ public final class NavigateClickListener implements View.OnClickListener {
         int type = this.type;
         if (type == 0) {
             VideoSearchFragment videoSearchFragment = (VideoSearchFragment) this.fragment;
-            ic.h_2.h(videoSearchFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videoSearchFragment, "this$0");
             p0_2.b(videoSearchFragment).n();
             return;
         }
         SignUpFragment signUpFragment = (SignUpFragment) this.fragment;
-        ic.h_2.h(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // Every non-zero type ends here, requesting the fragment's permission list.
         signUpFragment.permissionLauncher.a(signUpFragment.permissions, null);
     }

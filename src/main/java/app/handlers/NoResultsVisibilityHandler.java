@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import bindings.SearchBinding;
@@ -17,12 +19,12 @@ public final class NoResultsVisibilityHandler extends ic.i_2 implements hc.l_2 {
     @Override
     public Object e(Object loadStatesArg) {
         f3.m_2 loadStates = (f3.m_2) loadStatesArg;
-        ic.h_2.h(loadStates, "it");
+        Intrinsics.checkNotNullParameter(loadStates, "it");
         VideoSearchFragment videoSearchFragment = this.fragment;
         Object binding = videoSearchFragment.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         View noResultsTextView = ((SearchBinding) binding).noResultsTextView;
-        ic.h_2.g(noResultsTextView, "binding.noResultsTextView");
+        Intrinsics.checkNotNullExpressionValue(noResultsTextView, "binding.noResultsTextView");
         boolean showNoResults = false;
         // The message shows only when the flag on the load states is set and the adapter count is
         // zero. Otherwise it is GONE (8), so a non-empty list always hides it.

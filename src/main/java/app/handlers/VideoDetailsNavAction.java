@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public final class VideoDetailsNavAction implements b3.p_2 {
         } else if (Serializable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
             bundle.putSerializable("config", (Serializable) (Object) this.config);
         } else {
-            throw new UnsupportedOperationException(ic.h_2.m(VideoDetailsViewModel.Config.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(VideoDetailsViewModel.Config.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }
@@ -50,7 +52,7 @@ public final class VideoDetailsNavAction implements b3.p_2 {
             return false;
         }
         VideoDetailsNavAction videoDetailsNavAction = (VideoDetailsNavAction) obj;
-        if (!ic.h_2.a(this.config, videoDetailsNavAction.config)) {
+        if (!Intrinsics.areEqual(this.config, videoDetailsNavAction.config)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
 
     @Override
     public View a(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof la.b_2) {
             s3.a_2 binding = ((la.b_2) viewHolder).u;
             if (binding instanceof VideoItemBinding) {
@@ -50,17 +52,17 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
 
     @Override
     public List<View> b(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof la.b_2) {
             s3.a_2 binding = ((la.b_2) viewHolder).u;
             if (binding instanceof VideoItemBinding) {
                 VideoItemBinding videoItemBinding = (VideoItemBinding) binding;
                 View[] views = new View[2];
                 MaterialCardView materialCardView = videoItemBinding.cardView;
-                ic.h_2.g(materialCardView, "binding.cardView");
+                Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
                 views[0] = materialCardView;
                 MaterialButton materialButton = videoItemBinding.overflowMenuButton;
-                ic.h_2.g(materialButton, "binding.overflowMenuButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
                 views[1] = materialButton;
                 return e.e_2.i(views);
             }
@@ -92,7 +94,7 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
                 } else if (Serializable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
                     bundle.putSerializable("config", (Serializable) (Object) config);
                 } else {
-                    throw new UnsupportedOperationException(ic.h_2.m(VideoDetailsViewModel.Config.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Intrinsics.stringPlus(VideoDetailsViewModel.Config.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 navController.k(R.id.action_videoDetailsFragment_self, bundle, null);
             } else if (id == R.id.overflowMenuButton) {

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.data.Video;
@@ -25,8 +27,8 @@ public final class VideoSearchClickHandler extends ic.i_2 implements hc.p_2 {
     public Object C(Object viewArg, Object videoArg) {
         View view = (View) viewArg;
         Video video = (Video) videoArg;
-        ic.h_2.h(view, "view");
-        ic.h_2.h(video, "video");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(video, "video");
         int id = view.getId();
         if (id == R.id.cardView) {
             VideoSearchFragment videoSearchFragment = this.fragment;

@@ -11,7 +11,7 @@ import app.function.IndexedFunction;
 
 import cb.j_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.AccountMapper;
 import mapping.EarningMapper;
@@ -29,10 +29,10 @@ public final class AccountRepository {
     public final UserInfoMapper userInfoMapper;
 
     public AccountRepository(VideoNetworkService videoNetworkService, SignUpMapper signUpMapper, UserInfoMapper userInfoMapper, AccountMapper accountMapper, EarningMapper earningMapper) {
-        h_2.h(signUpMapper, "signUpMapper");
-        h_2.h(userInfoMapper, "userInfoMapper");
-        h_2.h(accountMapper, "accountMapper");
-        h_2.h(earningMapper, "earningMapper");
+        Intrinsics.checkNotNullParameter(signUpMapper, "signUpMapper");
+        Intrinsics.checkNotNullParameter(userInfoMapper, "userInfoMapper");
+        Intrinsics.checkNotNullParameter(accountMapper, "accountMapper");
+        Intrinsics.checkNotNullParameter(earningMapper, "earningMapper");
         // Only the four mappers are checked here; api is stored as given.
         this.api = videoNetworkService;
         this.signUpMapper = signUpMapper;

@@ -4,7 +4,7 @@ import app.mapper.ChannelDtoMapper;
 
 import fb.e_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,8 +29,8 @@ public final class ChannelListMapper implements e_2 {
     public final Object apply(Object obj) {
         ChannelRepository channelRepository = this.repository;
         List<? extends ChannelDto> it = (List) obj;
-        h_2.h(channelRepository, "this$0");
-        h_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(channelRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         ChannelDtoMapper channelDtoMapper = channelRepository.channelMapper;
         ArrayList result = new ArrayList(i_2.t(it, 10));
         Iterator<? extends ChannelDto> iterator = it.iterator();

@@ -10,7 +10,7 @@ import app.mapper.ChannelDtoMapper;
 
 import cb.j_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.VideoDtoMapper;
 
@@ -20,8 +20,8 @@ public final class ChannelRepository {
     public final VideoDtoMapper videoMapper;
 
     public ChannelRepository(VideoNetworkService videoNetworkService, ChannelDtoMapper channelDtoMapper, VideoDtoMapper videoDtoMapper) {
-        h_2.h(channelDtoMapper, "channelDtoToDomainMapper");
-        h_2.h(videoDtoMapper, "videoDtoToDomainMapper");
+        Intrinsics.checkNotNullParameter(channelDtoMapper, "channelDtoToDomainMapper");
+        Intrinsics.checkNotNullParameter(videoDtoMapper, "videoDtoToDomainMapper");
         // Only the two mappers are checked here; api is stored as given.
         this.api = videoNetworkService;
         this.channelMapper = channelDtoMapper;
@@ -33,7 +33,7 @@ public final class ChannelRepository {
      * Channel rather than the transfer object.
      */
     public final j_2<Channel> fetchChannel(String str) {
-        h_2.h(str, "channelId");
+        Intrinsics.checkNotNullParameter(str, "channelId");
         j_2 channelSingle = this.api.getChannel(str);
         ChannelDtoMapper channelDtoMapper = this.channelMapper;
         return channelSingle.b(new MappingFunction(channelDtoMapper, 1));

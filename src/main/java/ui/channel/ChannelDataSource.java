@@ -5,7 +5,7 @@ import cb.j_2;
 import f3.s1_2;
 import f3.t1_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.LoadResultMapper;
 
@@ -50,7 +50,7 @@ public final class ChannelDataSource extends g3.a_2 {
 
     @Override
     public j_2 d(s1_2.a_2 params) {
-        h_2.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         j_2 result;
         Integer key = (Integer)params.a();
@@ -82,8 +82,8 @@ public final class ChannelDataSource extends g3.a_2 {
     ) {
         super();
         // name and subtitle are not checked and may be null. The service and mapper must not be.
-        h_2.h(networkService, "networkService");
-        h_2.h(channelDtoToDomainMapper, "channelDtoToDomainMapper");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(channelDtoToDomainMapper, "channelDtoToDomainMapper");
         this.name = name;
         this.subtitle = subtitle;
         this.networkService = networkService;

@@ -12,7 +12,7 @@ import bindings.ProfileCardBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ChannelItem extends la.a_2 {
 
     public ChannelItem(Channel channel) {
         super(0);
-        h_2.h(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         // a is set from the hash of the channel id, so two items for the same id get the same
         // value.
@@ -52,7 +52,7 @@ public final class ChannelItem extends la.a_2 {
             LayoutInflater inflater,
             ViewGroup parent
     ) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Not attached to parent here. The list attaches the view itself.
         View root = inflater.inflate(R.layout.item_channel, parent, false);
@@ -82,11 +82,11 @@ public final class ChannelItem extends la.a_2 {
     @Override
     public void k(s3.a_2 bindingAbs, List payloads) {
         ProfileCardBinding binding = (ProfileCardBinding) bindingAbs;
-        h_2.h(binding, "binding");
-        h_2.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.nameTextView.setText(this.channel.title);
         final Context context = binding.avatarImageView.getContext();
-        h_2.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A new image loader is built on every bind, with one decoder added before the lists are
         // passed in.
         j4.e_2.a_2 builder = new j4.e_2.a_2(context);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ProfileCardBinding;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ja.j_2;
 
@@ -17,7 +17,7 @@ public final class ChannelItemEventHook extends oa.a_2 {
 
     @Override
     public View a(RecyclerView.c0_2 viewHolder) {
-        h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof la.b_2) {
             s3.a_2 binding = ((la.b_2) viewHolder).u;
             if (binding instanceof ProfileCardBinding) {
@@ -30,7 +30,7 @@ public final class ChannelItemEventHook extends oa.a_2 {
 
     @Override
     public List<View> b(RecyclerView.c0_2 viewHolder) {
-        h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (!(viewHolder instanceof la.b_2) || !(((la.b_2) viewHolder).u instanceof ProfileCardBinding)) {
             oa.c_2.a_2.b(this, viewHolder);
         }

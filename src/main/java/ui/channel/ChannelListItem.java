@@ -13,7 +13,7 @@ import e.e_2;
 
 import hc.l_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ja.j_2;
 
@@ -69,7 +69,7 @@ public final class ChannelListItem extends la.a_2 {
         ) {
             // itemView must be a RecyclerView, as it is cast to one below.
             super(itemView);
-            h_2.h(onItemClickListener, "onItemClickListener");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
             this.onItemClickListener = (l_2<Channel, k_2>) onItemClickListener;
             this.itemAdapter = new ka.a_2<>();
             ja.b_2 fastAdapter = new ja.b_2<>();
@@ -112,7 +112,7 @@ public final class ChannelListItem extends la.a_2 {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter((RecyclerView.a_2)this.fastAdapter);
             Context context = itemView.getContext();
-            h_2.g(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
 
             c5.d_2 builder = new c5.d_2(context);
             builder.a = true;

@@ -14,7 +14,7 @@ import f3.p1_2;
 
 import hc.p_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,46 +46,46 @@ public final class ExtendedChannelAdapter extends p1_2 {
                 public boolean a(Object first, Object second) {
                     Channel oldItem = (Channel) first;
                     Channel newItem = (Channel) second;
-                    h_2.h(oldItem, "oldItem");
-                    h_2.h(newItem, "newItem");
-                    return h_2.a(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
                 public boolean b(Object first, Object second) {
                     Channel oldItem = (Channel) first;
                     Channel newItem = (Channel) second;
-                    h_2.h(oldItem, "oldItem");
-                    h_2.h(newItem, "newItem");
-                    return h_2.a(oldItem.id, newItem.id);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.id, newItem.id);
                 }
             };
 
     @Override
     public RecyclerView.c0_2 j(ViewGroup parent, int viewType) {
-        h_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching, as RecyclerView attaches holder views itself.
         View root = inflater.inflate(R.layout.item_channel_extended, parent, false);
-        h_2.g(root, "from(parent.context)\n   \u2026_extended, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(root, "from(parent.context)\n   \u2026_extended, parent, false)");
         return new ExtendedChannelAdapter.ExtendedChannelViewHolder(root);
     }
 
     @Override
     public void h(RecyclerView.c0_2 holder, int position) {
         ExtendedChannelAdapter.ExtendedChannelViewHolder neededHolder = (ExtendedChannelAdapter.ExtendedChannelViewHolder)holder;
-        h_2.h(neededHolder, "holder");
+        Intrinsics.checkNotNullParameter(neededHolder, "holder");
         // When no item is at this position, the holder is left unchanged.
         final Channel item = (Channel)this.s(position);
         if (item != null) {
             neededHolder.binding.titleTextView.setText(item.title);
             neededHolder.binding.subtitleTextView.setText(item.topic);
             View verifiedView = neededHolder.binding.verifiedImageView;
-            h_2.g(verifiedView, "binding.ivVerified");
+            Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
             // 0 is View.VISIBLE and 8 is View.GONE, so non-premium rows give up the badge's space.
             verifiedView.setVisibility(item.premium ? 0 : 8);
             Context context = neededHolder.binding.avatarImageView.getContext();
-            h_2.g(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
 
             // A new image loader is built on every bind. The request below targets this holder's
             // avatar view.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import bindings.UserItemBinding;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ExtendedChannelItem extends la.a_2 {
             LayoutInflater inflater,
             ViewGroup parent
     ) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching, as the list attaches the view itself.
         return UserItemBinding.bind(
                 inflater.inflate(R.layout.item_channel_extended, parent, false)
@@ -51,17 +51,17 @@ public final class ExtendedChannelItem extends la.a_2 {
             List payloads
     ) {
         UserItemBinding binding = (UserItemBinding) bindingAbs;
-        h_2.h(binding, "binding");
-        h_2.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.titleTextView.setText(channel.title);
         binding.subtitleTextView.setText(this.channel.topic);
         View verifiedView = binding.verifiedImageView;
-        h_2.g(verifiedView, "binding.ivVerified");
+        Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
         // GONE rather than INVISIBLE, so the badge takes no space for non-premium channels.
         verifiedView.setVisibility(this.channel.premium ? View.VISIBLE : View.GONE);
 
         final Context context = binding.avatarImageView.getContext();
-        h_2.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
         // A new image loader is built on every bind, with one decoder added before the lists are
         // passed in.
@@ -92,7 +92,7 @@ public final class ExtendedChannelItem extends la.a_2 {
 
     public ExtendedChannelItem(Channel channel) {
         super(0);
-        h_2.h(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         // a is set from the hash of the channel id, so two items for the same id get the same
         // value.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import bindings.TextPairBinding;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,15 +35,15 @@ public final class SubtitleItem extends la.a_2 {
     @Override
     public void k(s3.a_2 viewBinding, List payloads) {
         TextPairBinding binding = (TextPairBinding) viewBinding;
-        Intrinsics.h(binding, "binding");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         binding.secondTextView.setText(this.subtitle);
     }
 
     @Override
     public TextPairBinding l(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.item_subtitle, parent, false);
         Objects.requireNonNull(root, "rootView");
         // The layout root is itself the TextView, so one view fills both binding slots. The cast

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.AdView;
@@ -19,12 +21,12 @@ public final class AdLoadCallback extends a6.c_2 {
 
     @Override
     public void c(a6.j_2 ads) {
-        ic.h_2.h(ads, "p0");
+        Intrinsics.checkNotNullParameter(ads, "p0");
         Log.e("TEST", "onAdFailedToLoad");
     }
 
     @Override
     public void e() {
-        Log.e("TEST", ic.h_2.m("onAdLoaded ", this.entry.getKey()));
+        Log.e("TEST", Intrinsics.stringPlus("onAdLoaded ", this.entry.getKey()));
     }
 }

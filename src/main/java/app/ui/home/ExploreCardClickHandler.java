@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.data.Video;
@@ -24,8 +26,8 @@ public final class ExploreCardClickHandler extends ic.i_2 implements hc.p_2 {
     public Object C(Object view, Object video) {
         View view2 = (View) view;
         Video video2 = (Video) video;
-        ic.h_2.h(view2, "view");
-        ic.h_2.h(video2, "video");
+        Intrinsics.checkNotNullParameter(view2, "view");
+        Intrinsics.checkNotNullParameter(video2, "video");
         int id = view2.getId();
         if (id == R.id.cardView) {
             ExploreFragment exploreFragment = this.fragment;

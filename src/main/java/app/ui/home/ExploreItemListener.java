@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
 
     @Override
     public View a(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
             VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
             return null;
@@ -46,13 +48,13 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
 
     @Override
     public List<View> b(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
             VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
             MaterialCardView materialCardView = videoItemBinding.cardView;
-            ic.h_2.g(materialCardView, "binding.cardView");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
             MaterialButton materialButton = videoItemBinding.overflowMenuButton;
-            ic.h_2.g(materialButton, "binding.overflowMenuButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
             // Clicks are registered on two views only, the card and its overflow button. Method c
             // tells them apart by view id.
             return e_2.i(new View[]{materialCardView, materialButton});
@@ -86,7 +88,7 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
                         bundle.putParcelable("config", config);
                     } else {
                         if (!Serializable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
-                            throw new UnsupportedOperationException(ic.h_2.m(VideoDetailsViewModel.Config.class
+                            throw new UnsupportedOperationException(Intrinsics.stringPlus(VideoDetailsViewModel.Config.class
                                     .getName(), " must implement Parcelable or Serializable or must be an Enum."));
                         }
                         bundle.putSerializable("config", (Serializable) (Object) config);

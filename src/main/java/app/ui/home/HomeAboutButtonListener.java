@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import b3.a_2;
@@ -23,7 +25,7 @@ public final class HomeAboutButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_VALUE;
-        ic.h_2.h(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         i_2 navController = homeFragment.findNavController(R.id.main);
         if (navController != null) {
             navController.m(new a_2(R.id.action_mainFragment_to_aboutFragment));

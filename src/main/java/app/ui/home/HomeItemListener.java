@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.p0_2;
@@ -27,7 +29,7 @@ public final class HomeItemListener extends oa.a_2<ja.j_2<? extends RecyclerView
 
     @Override
     public View a(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof TwoTextViewBinding) {
             TwoTextViewBinding twoTextViewBinding = (TwoTextViewBinding) ((la.b_2) viewHolder).u;
             return null;
@@ -38,7 +40,7 @@ public final class HomeItemListener extends oa.a_2<ja.j_2<? extends RecyclerView
 
     @Override
     public List<View> b(RecyclerView.ViewHolder viewHolder) {
-        ic.h_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof TwoTextViewBinding) {
             return e_2.h(((TwoTextViewBinding) ((la.b_2) viewHolder).u).textView);
         }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.p0_2;
 
 import app.data.RoomRecording;
@@ -19,7 +21,7 @@ public final class HomeSelectionHandler extends ic.i_2 implements hc.l_2 {
     @Override
     public Object e(Object recording) {
         RoomRecording recording2 = (RoomRecording) recording;
-        ic.h_2.h(recording2, "it");
+        Intrinsics.checkNotNullParameter(recording2, "it");
         PopsPlaylist playlist = PopsPlaylist.INSTANCE;
         // indexOf matches with equals. A recording not in items gives -1, and that value is stored
         // unchanged.

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +32,7 @@ public final class RegistrationBonusDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ic.h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflatedView = inflater.inflate(R.layout.dialog_registration_bonus, container, false);
         // id always holds the view being looked up, so the exception names the first required view
         // that is missing.
@@ -44,7 +46,7 @@ public final class RegistrationBonusDialog extends DialogFragment {
                 // and binding stays unset.
                 this.binding = new ButtonBinding((ConstraintLayout) inflatedView, appCompatButton, appCompatImageView);
                 ConstraintLayout root = (ConstraintLayout) inflatedView;
-                ic.h_2.g(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -54,14 +56,14 @@ public final class RegistrationBonusDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonBinding buttonBinding = this.binding;
         // binding is set in onCreateView, which runs before this. If it is still null, the method
         // throws instead of wiring the button.
         if (buttonBinding != null) {
             buttonBinding.button.setOnClickListener(new VideoDetailsClickListener(this, 1));
         } else {
-            ic.h_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

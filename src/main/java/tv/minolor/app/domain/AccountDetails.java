@@ -2,9 +2,7 @@ package tv.minolor.app.domain;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
-
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable account profile. Every field, coins included, may be null, so equals, hashCode and
@@ -52,19 +50,19 @@ public final class AccountDetails implements Parcelable {
             return false;
         }
         AccountDetails accountDetails = (AccountDetails) obj;
-        if (!Intrinsics.a(this.bioText, accountDetails.bioText)) {
+        if (!Intrinsics.areEqual(this.bioText, accountDetails.bioText)) {
             return false;
         }
-        if (!Intrinsics.a(this.email, accountDetails.email)) {
+        if (!Intrinsics.areEqual(this.email, accountDetails.email)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, accountDetails.name)) {
+        if (!Intrinsics.areEqual(this.name, accountDetails.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarUrl, accountDetails.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, accountDetails.avatarUrl)) {
             return false;
         }
-        return Intrinsics.a(this.coins, accountDetails.coins);
+        return Intrinsics.areEqual(this.coins, accountDetails.coins);
     }
 
     /**
@@ -95,7 +93,7 @@ public final class AccountDetails implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.b("AccountDetails(bioText=");
+        StringBuilder builder = new StringBuilder("AccountDetails(bioText=");
         builder.append(this.bioText);
         builder.append(", email=");
         builder.append(this.email);
@@ -114,7 +112,7 @@ public final class AccountDetails implements Parcelable {
      * flag. Otherwise flag 1 is followed by the value, so coins 0 and coins null stay distinct.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.bioText);
         parcel.writeString(this.email);
         parcel.writeString(this.name);
@@ -131,7 +129,7 @@ public final class AccountDetails implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AccountDetails> {
         @Override
         public AccountDetails createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

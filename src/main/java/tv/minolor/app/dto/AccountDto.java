@@ -1,15 +1,15 @@
 package tv.minolor.app.dto;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON shape for an account. The key strings on the constructor parameters must match the options
  * list in AccountDtoJsonAdapter, whose indexes follow this parameter order.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountDto {
     public final String avatarUrl;
     public final String backgroundUrl;
@@ -23,20 +23,20 @@ public final class AccountDto {
     public final int videoCount;
     public final int views;
 
-    public AccountDto(@j_2(name = "id") String id, @j_2(name = "name") String name,
-                       @j_2(name = "title") String title, @j_2(name = "avatarUrl") String avatarUrl,
-                       @j_2(name = "topic") String topic, @j_2(name = "backgroundUrl") String backgroundUrl,
-                       @j_2(name = "bioText") String bioText, @j_2(name = "videoCount") int videoCount,
-                       @j_2(name = "views") int views, @j_2(name = "premium") boolean premium, @j_2(name = "isLive") boolean isLive) {
+    public AccountDto(@Json(name = "id") String id, @Json(name = "name") String name,
+                       @Json(name = "title") String title, @Json(name = "avatarUrl") String avatarUrl,
+                       @Json(name = "topic") String topic, @Json(name = "backgroundUrl") String backgroundUrl,
+                       @Json(name = "bioText") String bioText, @Json(name = "videoCount") int videoCount,
+                       @Json(name = "views") int views, @Json(name = "premium") boolean premium, @Json(name = "isLive") boolean isLive) {
         // All seven strings go through this check, avatarUrl and backgroundUrl included.
         // ChannelDto leaves those two unchecked.
-        Intrinsics.h(id, "id");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(title, "title");
-        Intrinsics.h(avatarUrl, "avatarUrl");
-        Intrinsics.h(topic, "topic");
-        Intrinsics.h(backgroundUrl, "backgroundUrl");
-        Intrinsics.h(bioText, "bioText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
         this.id = id;
         this.name = name;
         this.title = title;

@@ -1,19 +1,15 @@
 package tv.minolor.app.dto;
 
-import android.support.v4.media.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.d_2;
-
-import ic.Intrinsics;
-
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON shape for a channel. It has the same keys as AccountDto, but avatarUrl and backgroundUrl
  * may be null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChannelDto {
     public final String avatarUrl;
     public final String backgroundUrl;
@@ -27,18 +23,18 @@ public final class ChannelDto {
     public final int videoCount;
     public final int views;
 
-    public ChannelDto(@j_2(name = "id") String id, @j_2(name = "name") String name,
-                       @j_2(name = "title") String title, @j_2(name = "avatarUrl") String avatarUrl,
-                       @j_2(name = "topic") String topic, @j_2(name = "backgroundUrl") String backgroundUrl,
-                       @j_2(name = "bioText") String bioText, @j_2(name = "videoCount") int videoCount,
-                      @j_2(name = "views") int views, @j_2(name = "premium") boolean premium, @j_2(name = "isLive") boolean isLive) {
+    public ChannelDto(@Json(name = "id") String id, @Json(name = "name") String name,
+                       @Json(name = "title") String title, @Json(name = "avatarUrl") String avatarUrl,
+                       @Json(name = "topic") String topic, @Json(name = "backgroundUrl") String backgroundUrl,
+                       @Json(name = "bioText") String bioText, @Json(name = "videoCount") int videoCount,
+                      @Json(name = "views") int views, @Json(name = "premium") boolean premium, @Json(name = "isLive") boolean isLive) {
         // avatarUrl and backgroundUrl are not passed to Intrinsics.h and may be null. equals,
         // hashCode and the adapter all accept that.
-        Intrinsics.h(id, "id");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(title, "title");
-        Intrinsics.h(topic, "topic");
-        Intrinsics.h(bioText, "bioText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
         this.id = id;
         this.name = name;
         this.title = title;
@@ -56,22 +52,22 @@ public final class ChannelDto {
      * There are no defaults, so changing one field means passing the other ten unchanged. The same
      * five strings are checked here as in the constructor.
      */
-    public final ChannelDto copy(@j_2(name = "id") String id,
-                                  @j_2(name = "name") String name,
-                                  @j_2(name = "title") String title,
-                                  @j_2(name = "avatarUrl") String avatarUrl,
-                                  @j_2(name = "topic") String topic,
-                                  @j_2(name = "backgroundUrl") String backgroundUrl,
-                                  @j_2(name = "bioText") String bioText,
-                                  @j_2(name = "videoCount") int videoCount,
-                                  @j_2(name = "views") int views,
-                                  @j_2(name = "premium") boolean premium,
-                                  @j_2(name = "isLive") boolean isLive) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(title, "title");
-        Intrinsics.h(topic, "topic");
-        Intrinsics.h(bioText, "bioText");
+    public final ChannelDto copy(@Json(name = "id") String id,
+                                  @Json(name = "name") String name,
+                                  @Json(name = "title") String title,
+                                  @Json(name = "avatarUrl") String avatarUrl,
+                                  @Json(name = "topic") String topic,
+                                  @Json(name = "backgroundUrl") String backgroundUrl,
+                                  @Json(name = "bioText") String bioText,
+                                  @Json(name = "videoCount") int videoCount,
+                                  @Json(name = "views") int views,
+                                  @Json(name = "premium") boolean premium,
+                                  @Json(name = "isLive") boolean isLive) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
         return new ChannelDto(id, name, title, avatarUrl, topic, backgroundUrl, bioText, videoCount, views, premium, isLive);
     }
 
@@ -86,25 +82,25 @@ public final class ChannelDto {
             return false;
         }
         ChannelDto channelDto = (ChannelDto) obj;
-        if (!Intrinsics.a(this.id, channelDto.id)) {
+        if (!Intrinsics.areEqual(this.id, channelDto.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, channelDto.name)) {
+        if (!Intrinsics.areEqual(this.name, channelDto.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, channelDto.title)) {
+        if (!Intrinsics.areEqual(this.title, channelDto.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarUrl, channelDto.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, channelDto.avatarUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.topic, channelDto.topic)) {
+        if (!Intrinsics.areEqual(this.topic, channelDto.topic)) {
             return false;
         }
-        if (!Intrinsics.a(this.backgroundUrl, channelDto.backgroundUrl)) {
+        if (!Intrinsics.areEqual(this.backgroundUrl, channelDto.backgroundUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.bioText, channelDto.bioText)) {
+        if (!Intrinsics.areEqual(this.bioText, channelDto.bioText)) {
             return false;
         }
         if (this.videoCount != channelDto.videoCount) {
@@ -127,20 +123,20 @@ public final class ChannelDto {
      */
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = d_2.b(this.name, result, 31);
-        result = d_2.b(this.title, result, 31);
+        result = (result + this.name.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
         String avatar = this.avatarUrl;
         result = (result + (avatar == null ? 0 : avatar.hashCode())) * 31;
-        result = d_2.b(this.topic, result, 31);
+        result = (result + this.topic.hashCode()) * 31;
         String background = this.backgroundUrl;
         result = (result + (background == null ? 0 : background.hashCode())) * 31;
-        result = ((d_2.b(this.bioText, result, 31) + this.videoCount) * 31 + this.views) * 31;
+        result = (((result + this.bioText.hashCode()) * 31 + this.videoCount) * 31 + this.views) * 31;
         result = (result + (this.premium ? 1 : 0)) * 31;
         return result + (this.isLive ? 1 : 0);
     }
 
     public String toString() {
-        StringBuilder builder = b_2.b("ChannelDto(id=");
+        StringBuilder builder = new StringBuilder("ChannelDto(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -1,73 +1,74 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import qa.k_2;
-import qa.o;
-import qa.t_2;
-import qa.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ra.b_2;
+import com.squareup.moshi.internal.Util;
 
-import xb.p_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ResetPasswordRequest as a JSON object whose only known key is "email".
  */
-public final class ResetPasswordRequestJsonAdapter extends k_2 {
+public final class ResetPasswordRequestJsonAdapter extends JsonAdapter {
 
-    public final o.a_2 options;
-    public final k_2<String> stringAdapter;
-    public ResetPasswordRequestJsonAdapter(w_2 moshi) {
-        h_2.h(moshi, "moshi");
-        options = o.a_2.a("email");
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public ResetPasswordRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        options = JsonReader.Options.of("email");
         Class<String> stringType = String.class;
-        p_2 noAnnotations = p_2.r;
-        this.stringAdapter = moshi.d(stringType, noAnnotations, "email");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(stringType, noAnnotations, "email");
     }
 
     @Override
-    public Object a(o reader) {
-        h_2.h(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String email = null;
-        while (reader.z()) {
+        while (reader.hasNext()) {
             // The index follows the order of names given to options, so 0 is "email"; if a name is
             // added there, the checks below must change with it.
-            int index = reader.V(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // An explicit null for email throws at once. A repeated "email" key overwrites the
                 // earlier value.
-                if (index == 0 && (email = this.stringAdapter.a(reader)) == null) {
-                    throw b_2.l("email", "email", reader);
+                if (index == 0 && (email = this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("email", "email", reader);
                 }
             } else {
                 // Keys outside options take this branch and never set email.
-                reader.X();
-                reader.Y();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // A missing email key ends in the throw below, so a returned request always has a non-null
         // email.
         if (email != null) {
             return new ResetPasswordRequest(email);
         }
-        throw b_2.f("email", "email", reader);
+        throw Util.missingProperty("email", "email", reader);
     }
 
     @Override
-    public void c(t_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ResetPasswordRequest resetPasswordRequest = (ResetPasswordRequest) value;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value stops here before anything is written.
         Objects.requireNonNull(resetPasswordRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.C("email");
-        this.stringAdapter.c(writer, resetPasswordRequest.email);
-        writer.j();
+        writer.beginObject();
+        writer.name("email");
+        this.stringAdapter.toJson(writer, resetPasswordRequest.email);
+        writer.endObject();
     }
 
     @Override

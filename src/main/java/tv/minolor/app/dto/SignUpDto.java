@@ -1,11 +1,11 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SignUpDto {
 
     public final String token;
@@ -18,10 +18,10 @@ public final class SignUpDto {
      * The JSON key "username" maps to the field userName. Each argument goes through h_2.h before
      * it is stored.
      */
-    public SignUpDto(@j_2(name = "token") String token, @j_2(name = "account") AccountDto account, @j_2(name = "username") String userName) {
-        h_2.h(token, "token");
-        h_2.h(account, "account");
-        h_2.h(userName, "userName");
+    public SignUpDto(@Json(name = "token") String token, @Json(name = "account") AccountDto account, @Json(name = "username") String userName) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.token = token;
         this.account = account;
         this.userName = userName;

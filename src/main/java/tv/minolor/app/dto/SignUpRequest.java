@@ -1,11 +1,11 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SignUpRequest {
 
     public final String accountName;
@@ -16,10 +16,10 @@ public final class SignUpRequest {
      * The JSON key "accountname" is all lower case, unlike the field accountName. The parameter
      * order (username, password, accountName) is the order the adapter uses.
      */
-    public SignUpRequest(@j_2(name = "username") String username, @j_2(name = "password") String password, @j_2(name = "accountname") String accountName) {
-        h_2.h(username, "username");
-        h_2.h(password, "password");
-        h_2.h(accountName, "accountName");
+    public SignUpRequest(@Json(name = "username") String username, @Json(name = "password") String password, @Json(name = "accountname") String accountName) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
         this.username = username;
         this.password = password;
         this.accountName = accountName;

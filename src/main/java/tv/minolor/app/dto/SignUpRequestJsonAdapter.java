@@ -1,89 +1,90 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import qa.k_2;
-import qa.o;
-import qa.t_2;
-import qa.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ra.b_2;
+import com.squareup.moshi.internal.Util;
 
-import xb.p_2;
+import kotlin.collections.EmptySet;
 
-public final class SignUpRequestJsonAdapter extends k_2 {
+public final class SignUpRequestJsonAdapter extends JsonAdapter {
 
-    public final o.a_2 options;
-    public final k_2<String> stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public SignUpRequestJsonAdapter(w_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public SignUpRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "username", 1 is "password" and 2 is "accountname"; the branches below depend
         // on this order.
-        options = o.a_2.a("username", "password", "accountname");
+        options = JsonReader.Options.of("username", "password", "accountname");
         // All three fields share this one String adapter.
-        this.stringAdapter = moshi.d(String.class, p_2.r, "username");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "username");
     }
 
     @Override
-    public Object a(o reader) {
-        h_2.h(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String username = null;
         String password = null;
         String accountName = null;
-        while (reader.z()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // An explicit null throws at once. The error gives the Java name
                         // accountName and the JSON key accountname.
-                        if (index == 2 && (accountName = this.stringAdapter.a(reader)) == null) {
-                            throw b_2.l("accountName", "accountname", reader);
+                        if (index == 2 && (accountName = this.stringAdapter.fromJson(reader)) == null) {
+                            throw Util.unexpectedNull("accountName", "accountname", reader);
                         }
-                    } else if ((password = this.stringAdapter.a(reader)) == null) {
-                        throw b_2.l("password", "password", reader);
+                    } else if ((password = this.stringAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("password", "password", reader);
                     }
-                } else if ((username = this.stringAdapter.a(reader)) == null) {
-                    throw b_2.l("username", "username", reader);
+                } else if ((username = this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("username", "username", reader);
                 }
             } else {
                 // Keys outside options take this branch and set no field.
-                reader.X();
-                reader.Y();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // Missing keys are checked in the order username, password, accountname, so only the first
         // absent one is reported.
         if (username == null) {
-            throw b_2.f("username", "username", reader);
+            throw Util.missingProperty("username", "username", reader);
         } else if (password == null) {
-            throw b_2.f("password", "password", reader);
+            throw Util.missingProperty("password", "password", reader);
         } else if (accountName != null) {
             return new SignUpRequest(username, password, accountName);
         } else {
-            throw b_2.f("accountName", "accountname", reader);
+            throw Util.missingProperty("accountName", "accountname", reader);
         }
     }
 
     @Override
-    public void c(t_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SignUpRequest signUpRequest = (SignUpRequest) value;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(signUpRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // The password is written like any other string field.
-        writer.C("username");
-        this.stringAdapter.c(writer, signUpRequest.username);
-        writer.C("password");
-        this.stringAdapter.c(writer, signUpRequest.password);
-        writer.C("accountname");
-        this.stringAdapter.c(writer, signUpRequest.accountName);
-        writer.j();
+        writer.name("username");
+        this.stringAdapter.toJson(writer, signUpRequest.username);
+        writer.name("password");
+        this.stringAdapter.toJson(writer, signUpRequest.password);
+        writer.name("accountname");
+        this.stringAdapter.toJson(writer, signUpRequest.accountName);
+        writer.endObject();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UpdateAccountRequest {
 
     public final String bioText;
@@ -15,9 +15,9 @@ public final class UpdateAccountRequest {
      * Both values pass h_2.h before they are stored. The adapter only calls this with non-null
      * values.
      */
-    public UpdateAccountRequest(@j_2(name = "bioText") String bioText, @j_2(name = "name") String name) {
-        h_2.h(bioText, "bioText");
-        h_2.h(name, "name");
+    public UpdateAccountRequest(@Json(name = "bioText") String bioText, @Json(name = "name") String name) {
+        Intrinsics.checkNotNullParameter(bioText, "bioText");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.bioText = bioText;
         this.name = name;
     }

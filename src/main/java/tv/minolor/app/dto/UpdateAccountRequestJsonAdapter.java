@@ -1,77 +1,78 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import qa.k_2;
-import qa.o;
-import qa.t_2;
-import qa.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ra.b_2;
+import com.squareup.moshi.internal.Util;
 
-import xb.p_2;
+import kotlin.collections.EmptySet;
 
-public final class UpdateAccountRequestJsonAdapter extends k_2 {
+public final class UpdateAccountRequestJsonAdapter extends JsonAdapter {
 
-    public final o.a_2 options;
-    public final k_2<String> stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public UpdateAccountRequestJsonAdapter(w_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public UpdateAccountRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "bioText" and 1 is "name"; the branches below depend on this order.
-        options = o.a_2.a("bioText", "name");
-        this.stringAdapter = moshi.d(String.class, p_2.r, "bioText");
+        options = JsonReader.Options.of("bioText", "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bioText");
     }
 
     @Override
-    public Object a(o reader) {
-        h_2.h(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String bioText = null;
         String name = null;
-        while (reader.z()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // An explicit null for either key throws at once. A repeated key keeps the
                     // last value.
-                    if (index == 1 && (name = this.stringAdapter.a(reader)) == null) {
-                        throw b_2.l("name", "name", reader);
+                    if (index == 1 && (name = this.stringAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
-                } else if ((bioText = this.stringAdapter.a(reader)) == null) {
-                    throw b_2.l("bioText", "bioText", reader);
+                } else if ((bioText = this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("bioText", "bioText", reader);
                 }
             } else {
                 // Keys outside options take this branch and set no field.
-                reader.X();
-                reader.Y();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // bioText is checked before name, so if both are missing only bioText is reported.
         if (bioText == null) {
-            throw b_2.f("bioText", "bioText", reader);
+            throw Util.missingProperty("bioText", "bioText", reader);
         } else if (name != null) {
             return new UpdateAccountRequest(bioText, name);
         } else {
-            throw b_2.f("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
     }
 
     @Override
-    public void c(t_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UpdateAccountRequest updateAccountRequest = (UpdateAccountRequest) value;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(updateAccountRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Both keys are written every time, bioText first.
-        writer.C("bioText");
-        this.stringAdapter.c(writer, updateAccountRequest.bioText);
-        writer.C("name");
-        this.stringAdapter.c(writer, updateAccountRequest.name);
-        writer.j();
+        writer.name("bioText");
+        this.stringAdapter.toJson(writer, updateAccountRequest.bioText);
+        writer.name("name");
+        this.stringAdapter.toJson(writer, updateAccountRequest.name);
+        writer.endObject();
     }
 
     @Override

@@ -1,17 +1,15 @@
 package tv.minolor.app.dto;
 
-import android.support.v4.media.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.h_2;
-
-import qa.j_2;
-import qa.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every field is a nullable wrapper or String with no checks. An absent or null JSON value simply
  * stays null here, and equals, hashCode and toString all allow for that.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UserInfoDto {
 
     public final String avatarAzureUrl;
@@ -43,28 +41,28 @@ public final class UserInfoDto {
      * position.
      */
     public UserInfoDto(
-            @j_2(name = "id") String id,
-            @j_2(name = "avatarAzureUrl") String avatarAzureUrl,
-            @j_2(name = "backgroundUrl") String backgroundUrl,
-            @j_2(name = "bioText") String bioText,
-            @j_2(name = "createDate") String createDate,
-            @j_2(name = "isLive") Boolean isLive,
-            @j_2(name = "podcastCount") Integer podcastCount,
-            @j_2(name = "premium") Boolean premium,
-            @j_2(name = "qrCode") String qrCode,
-            @j_2(name = "roomDescription") String roomDescription,
-            @j_2(name = "roomName") String roomName,
-            @j_2(name = "roomTitle") String roomTitle,
-            @j_2(name = "roomTopic") String roomTopic,
-            @j_2(name = "streamSnapshotFileName") String streamSnapshotFileName,
-            @j_2(name = "streamSnapshotUrl") String streamSnapshotUrl,
-            @j_2(name = "streamTitle") String streamTitle,
-            @j_2(name = "subscriptions") Integer subscriptions,
-            @j_2(name = "totalContentCount") Integer totalContentCount,
-            @j_2(name = "userId") Integer userId,
-            @j_2(name = "userName") String userName,
-            @j_2(name = "videoCount") Integer videoCount,
-            @j_2(name = "views") Integer views) {
+            @Json(name = "id") String id,
+            @Json(name = "avatarAzureUrl") String avatarAzureUrl,
+            @Json(name = "backgroundUrl") String backgroundUrl,
+            @Json(name = "bioText") String bioText,
+            @Json(name = "createDate") String createDate,
+            @Json(name = "isLive") Boolean isLive,
+            @Json(name = "podcastCount") Integer podcastCount,
+            @Json(name = "premium") Boolean premium,
+            @Json(name = "qrCode") String qrCode,
+            @Json(name = "roomDescription") String roomDescription,
+            @Json(name = "roomName") String roomName,
+            @Json(name = "roomTitle") String roomTitle,
+            @Json(name = "roomTopic") String roomTopic,
+            @Json(name = "streamSnapshotFileName") String streamSnapshotFileName,
+            @Json(name = "streamSnapshotUrl") String streamSnapshotUrl,
+            @Json(name = "streamTitle") String streamTitle,
+            @Json(name = "subscriptions") Integer subscriptions,
+            @Json(name = "totalContentCount") Integer totalContentCount,
+            @Json(name = "userId") Integer userId,
+            @Json(name = "userName") String userName,
+            @Json(name = "videoCount") Integer videoCount,
+            @Json(name = "views") Integer views) {
         this.id = id;
         this.avatarAzureUrl = avatarAzureUrl;
         this.backgroundUrl = backgroundUrl;
@@ -94,28 +92,28 @@ public final class UserInfoDto {
      * change one field, pass the other 21 from this object.
      */
     public final UserInfoDto copy(
-            @j_2(name = "id") String id,
-            @j_2(name = "avatarAzureUrl") String avatarAzureUrl,
-            @j_2(name = "backgroundUrl") String backgroundUrl,
-            @j_2(name = "bioText") String bioText,
-            @j_2(name = "createDate") String createDate,
-            @j_2(name = "isLive") Boolean isLive,
-            @j_2(name = "podcastCount") Integer podcastCount,
-            @j_2(name = "premium") Boolean premium,
-            @j_2(name = "qrCode") String qrCode,
-            @j_2(name = "roomDescription") String roomDescription,
-            @j_2(name = "roomName") String roomName,
-            @j_2(name = "roomTitle") String roomTitle,
-            @j_2(name = "roomTopic") String roomTopic,
-            @j_2(name = "streamSnapshotFileName") String streamSnapshotFileName,
-            @j_2(name = "streamSnapshotUrl") String streamSnapshotUrl,
-            @j_2(name = "streamTitle") String streamTitle,
-            @j_2(name = "subscriptions") Integer subscriptions,
-            @j_2(name = "totalContentCount") Integer totalContentCount,
-            @j_2(name = "userId") Integer userId,
-            @j_2(name = "userName") String userName,
-            @j_2(name = "videoCount") Integer videoCount,
-            @j_2(name = "views") Integer views) {
+            @Json(name = "id") String id,
+            @Json(name = "avatarAzureUrl") String avatarAzureUrl,
+            @Json(name = "backgroundUrl") String backgroundUrl,
+            @Json(name = "bioText") String bioText,
+            @Json(name = "createDate") String createDate,
+            @Json(name = "isLive") Boolean isLive,
+            @Json(name = "podcastCount") Integer podcastCount,
+            @Json(name = "premium") Boolean premium,
+            @Json(name = "qrCode") String qrCode,
+            @Json(name = "roomDescription") String roomDescription,
+            @Json(name = "roomName") String roomName,
+            @Json(name = "roomTitle") String roomTitle,
+            @Json(name = "roomTopic") String roomTopic,
+            @Json(name = "streamSnapshotFileName") String streamSnapshotFileName,
+            @Json(name = "streamSnapshotUrl") String streamSnapshotUrl,
+            @Json(name = "streamTitle") String streamTitle,
+            @Json(name = "subscriptions") Integer subscriptions,
+            @Json(name = "totalContentCount") Integer totalContentCount,
+            @Json(name = "userId") Integer userId,
+            @Json(name = "userName") String userName,
+            @Json(name = "videoCount") Integer videoCount,
+            @Json(name = "views") Integer views) {
         return new UserInfoDto(
                 id,
                 avatarAzureUrl,
@@ -156,70 +154,70 @@ public final class UserInfoDto {
         }
 
         UserInfoDto dto = (UserInfoDto) other;
-        if (!h_2.a(this.id, dto.id)) {
+        if (!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
         }
-        if (!h_2.a(this.avatarAzureUrl, dto.avatarAzureUrl)) {
+        if (!Intrinsics.areEqual(this.avatarAzureUrl, dto.avatarAzureUrl)) {
             return false;
         }
-        if (!h_2.a(this.backgroundUrl, dto.backgroundUrl)) {
+        if (!Intrinsics.areEqual(this.backgroundUrl, dto.backgroundUrl)) {
             return false;
         }
-        if (!h_2.a(this.bioText, dto.bioText)) {
+        if (!Intrinsics.areEqual(this.bioText, dto.bioText)) {
             return false;
         }
-        if (!h_2.a(this.createDate, dto.createDate)) {
+        if (!Intrinsics.areEqual(this.createDate, dto.createDate)) {
             return false;
         }
-        if (!h_2.a(this.isLive, dto.isLive)) {
+        if (!Intrinsics.areEqual(this.isLive, dto.isLive)) {
             return false;
         }
-        if (!h_2.a(this.podcastCount, dto.podcastCount)) {
+        if (!Intrinsics.areEqual(this.podcastCount, dto.podcastCount)) {
             return false;
         }
-        if (!h_2.a(this.premium, dto.premium)) {
+        if (!Intrinsics.areEqual(this.premium, dto.premium)) {
             return false;
         }
-        if (!h_2.a(this.qrCode, dto.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, dto.qrCode)) {
             return false;
         }
-        if (!h_2.a(this.roomDescription, dto.roomDescription)) {
+        if (!Intrinsics.areEqual(this.roomDescription, dto.roomDescription)) {
             return false;
         }
-        if (!h_2.a(this.roomName, dto.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, dto.roomName)) {
             return false;
         }
-        if (!h_2.a(this.roomTitle, dto.roomTitle)) {
+        if (!Intrinsics.areEqual(this.roomTitle, dto.roomTitle)) {
             return false;
         }
-        if (!h_2.a(this.roomTopic, dto.roomTopic)) {
+        if (!Intrinsics.areEqual(this.roomTopic, dto.roomTopic)) {
             return false;
         }
-        if (!h_2.a(this.streamSnapshotFileName, dto.streamSnapshotFileName)) {
+        if (!Intrinsics.areEqual(this.streamSnapshotFileName, dto.streamSnapshotFileName)) {
             return false;
         }
-        if (!h_2.a(this.streamSnapshotUrl, dto.streamSnapshotUrl)) {
+        if (!Intrinsics.areEqual(this.streamSnapshotUrl, dto.streamSnapshotUrl)) {
             return false;
         }
-        if (!h_2.a(this.streamTitle, dto.streamTitle)) {
+        if (!Intrinsics.areEqual(this.streamTitle, dto.streamTitle)) {
             return false;
         }
-        if (!h_2.a(this.subscriptions, dto.subscriptions)) {
+        if (!Intrinsics.areEqual(this.subscriptions, dto.subscriptions)) {
             return false;
         }
-        if (!h_2.a(this.totalContentCount, dto.totalContentCount)) {
+        if (!Intrinsics.areEqual(this.totalContentCount, dto.totalContentCount)) {
             return false;
         }
-        if (!h_2.a(this.userId, dto.userId)) {
+        if (!Intrinsics.areEqual(this.userId, dto.userId)) {
             return false;
         }
-        if (!h_2.a(this.userName, dto.userName)) {
+        if (!Intrinsics.areEqual(this.userName, dto.userName)) {
             return false;
         }
-        if (!h_2.a(this.videoCount, dto.videoCount)) {
+        if (!Intrinsics.areEqual(this.videoCount, dto.videoCount)) {
             return false;
         }
-        return h_2.a(this.views, dto.views);
+        return Intrinsics.areEqual(this.views, dto.views);
     }
 
     @Override
@@ -286,7 +284,7 @@ public final class UserInfoDto {
     public String toString() {
         // Lists every field in constructor order. A null field prints as "null" through
         // StringBuilder.append.
-        StringBuilder sb = b_2.b("UserInfoDto(id=");
+        StringBuilder sb = new StringBuilder("UserInfoDto(id=");
         sb.append(this.id);
         sb.append(", avatarAzureUrl=");
         sb.append(this.avatarAzureUrl);

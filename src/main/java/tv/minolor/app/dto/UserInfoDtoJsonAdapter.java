@@ -1,32 +1,33 @@
 package tv.minolor.app.dto;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import qa.k_2;
-import qa.o;
-import qa.t_2;
-import qa.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import xb.p_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Unlike the other adapters here, this one has no required fields and no null checks. An empty
  * JSON object gives a UserInfoDto with all 22 fields null.
  */
-public final class UserInfoDtoJsonAdapter extends k_2 {
+public final class UserInfoDtoJsonAdapter extends JsonAdapter {
 
-    public final o.a_2 options;
-    public final k_2<Boolean> booleanAdapter;
-    public final k_2<Integer> integerAdapter;
-    public final k_2<String> stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Integer> integerAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public UserInfoDtoJsonAdapter(w_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public UserInfoDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case number in the switch below. For example, "views"
         // at position 21 is case 21. Inserting a name shifts every later case.
-        options = o.a_2.a(
+        options = JsonReader.Options.of(
                 "id",
                 "avatarAzureUrl",
                 "backgroundUrl",
@@ -52,15 +53,15 @@ public final class UserInfoDtoJsonAdapter extends k_2 {
         );
         // One adapter per value type is shared by all fields of that type. The names passed in are
         // only those of the first field using each adapter.
-        this.stringAdapter = moshi.d(String.class, p_2.r, "id");
-        this.booleanAdapter = moshi.d(Boolean.class, p_2.r, "isLive");
-        this.integerAdapter = moshi.d(Integer.class, p_2.r, "podcastCount");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isLive");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "podcastCount");
     }
 
     @Override
-    public Object a(o reader) {
-        h_2.h(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String id = null;
         String avatarAzureUrl = null;
         String backgroundUrl = null;
@@ -83,84 +84,84 @@ public final class UserInfoDtoJsonAdapter extends k_2 {
         String userName = null;
         Integer videoCount = null;
         Integer views = null;
-        while (reader.z()) {
+        while (reader.hasNext()) {
             // An explicit null is stored as null with no error. A repeated key keeps the last
             // value read.
-            switch (reader.V(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // Keys outside options take this branch and set no field.
                 case -1:
-                    reader.X();
-                    reader.Y();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    id = this.stringAdapter.a(reader);
+                    id = this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    avatarAzureUrl = this.stringAdapter.a(reader);
+                    avatarAzureUrl = this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    backgroundUrl = this.stringAdapter.a(reader);
+                    backgroundUrl = this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    bioText = this.stringAdapter.a(reader);
+                    bioText = this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    createDate = this.stringAdapter.a(reader);
+                    createDate = this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    isLive = this.booleanAdapter.a(reader);
+                    isLive = this.booleanAdapter.fromJson(reader);
                     break;
                 case 6:
-                    podcastCount = this.integerAdapter.a(reader);
+                    podcastCount = this.integerAdapter.fromJson(reader);
                     break;
                 case 7:
-                    premium = this.booleanAdapter.a(reader);
+                    premium = this.booleanAdapter.fromJson(reader);
                     break;
                 case 8:
-                    qrCode = this.stringAdapter.a(reader);
+                    qrCode = this.stringAdapter.fromJson(reader);
                     break;
                 case 9:
-                    roomDescription = this.stringAdapter.a(reader);
+                    roomDescription = this.stringAdapter.fromJson(reader);
                     break;
                 case 10:
-                    roomName = this.stringAdapter.a(reader);
+                    roomName = this.stringAdapter.fromJson(reader);
                     break;
                 case 11:
-                    roomTitle = this.stringAdapter.a(reader);
+                    roomTitle = this.stringAdapter.fromJson(reader);
                     break;
                 case 12:
-                    roomTopic = this.stringAdapter.a(reader);
+                    roomTopic = this.stringAdapter.fromJson(reader);
                     break;
                 case 13:
-                    streamSnapshotFileName = this.stringAdapter.a(reader);
+                    streamSnapshotFileName = this.stringAdapter.fromJson(reader);
                     break;
                 case 14:
-                    streamSnapshotUrl = this.stringAdapter.a(reader);
+                    streamSnapshotUrl = this.stringAdapter.fromJson(reader);
                     break;
                 case 15:
-                    streamTitle = this.stringAdapter.a(reader);
+                    streamTitle = this.stringAdapter.fromJson(reader);
                     break;
                 case 16:
-                    subscriptions = this.integerAdapter.a(reader);
+                    subscriptions = this.integerAdapter.fromJson(reader);
                     break;
                 case 17:
-                    totalContentCount = this.integerAdapter.a(reader);
+                    totalContentCount = this.integerAdapter.fromJson(reader);
                     break;
                 case 18:
-                    userId = this.integerAdapter.a(reader);
+                    userId = this.integerAdapter.fromJson(reader);
                     break;
                 case 19:
-                    userName = this.stringAdapter.a(reader);
+                    userName = this.stringAdapter.fromJson(reader);
                     break;
                 case 20:
-                    videoCount = this.integerAdapter.a(reader);
+                    videoCount = this.integerAdapter.fromJson(reader);
                     break;
                 case 21:
-                    views = this.integerAdapter.a(reader);
+                    views = this.integerAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // No field is checked after the loop, so any key missing from the input stays null.
         return new UserInfoDto(
                 id,
@@ -189,61 +190,61 @@ public final class UserInfoDtoJsonAdapter extends k_2 {
     }
 
     @Override
-    public void c(t_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UserInfoDto dto;
         dto = (UserInfoDto) value;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the object itself must be non-null. Its null fields are still passed to the field
         // adapters below.
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // All 22 keys are written in the same order as options, including those whose values are
         // null.
-        writer.C("id");
-        this.stringAdapter.c(writer, dto.id);
-        writer.C("avatarAzureUrl");
-        this.stringAdapter.c(writer, dto.avatarAzureUrl);
-        writer.C("backgroundUrl");
-        this.stringAdapter.c(writer, dto.backgroundUrl);
-        writer.C("bioText");
-        this.stringAdapter.c(writer, dto.bioText);
-        writer.C("createDate");
-        this.stringAdapter.c(writer, dto.createDate);
-        writer.C("isLive");
-        this.booleanAdapter.c(writer, dto.isLive);
-        writer.C("podcastCount");
-        this.integerAdapter.c(writer, dto.podcastCount);
-        writer.C("premium");
-        this.booleanAdapter.c(writer, dto.premium);
-        writer.C("qrCode");
-        this.stringAdapter.c(writer, dto.qrCode);
-        writer.C("roomDescription");
-        this.stringAdapter.c(writer, dto.roomDescription);
-        writer.C("roomName");
-        this.stringAdapter.c(writer, dto.roomName);
-        writer.C("roomTitle");
-        this.stringAdapter.c(writer, dto.roomTitle);
-        writer.C("roomTopic");
-        this.stringAdapter.c(writer, dto.roomTopic);
-        writer.C("streamSnapshotFileName");
-        this.stringAdapter.c(writer, dto.streamSnapshotFileName);
-        writer.C("streamSnapshotUrl");
-        this.stringAdapter.c(writer, dto.streamSnapshotUrl);
-        writer.C("streamTitle");
-        this.stringAdapter.c(writer, dto.streamTitle);
-        writer.C("subscriptions");
-        this.integerAdapter.c(writer, dto.subscriptions);
-        writer.C("totalContentCount");
-        this.integerAdapter.c(writer, dto.totalContentCount);
-        writer.C("userId");
-        this.integerAdapter.c(writer, dto.userId);
-        writer.C("userName");
-        this.stringAdapter.c(writer, dto.userName);
-        writer.C("videoCount");
-        this.integerAdapter.c(writer, dto.videoCount);
-        writer.C("views");
-        this.integerAdapter.c(writer, dto.views);
-        writer.j();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, dto.id);
+        writer.name("avatarAzureUrl");
+        this.stringAdapter.toJson(writer, dto.avatarAzureUrl);
+        writer.name("backgroundUrl");
+        this.stringAdapter.toJson(writer, dto.backgroundUrl);
+        writer.name("bioText");
+        this.stringAdapter.toJson(writer, dto.bioText);
+        writer.name("createDate");
+        this.stringAdapter.toJson(writer, dto.createDate);
+        writer.name("isLive");
+        this.booleanAdapter.toJson(writer, dto.isLive);
+        writer.name("podcastCount");
+        this.integerAdapter.toJson(writer, dto.podcastCount);
+        writer.name("premium");
+        this.booleanAdapter.toJson(writer, dto.premium);
+        writer.name("qrCode");
+        this.stringAdapter.toJson(writer, dto.qrCode);
+        writer.name("roomDescription");
+        this.stringAdapter.toJson(writer, dto.roomDescription);
+        writer.name("roomName");
+        this.stringAdapter.toJson(writer, dto.roomName);
+        writer.name("roomTitle");
+        this.stringAdapter.toJson(writer, dto.roomTitle);
+        writer.name("roomTopic");
+        this.stringAdapter.toJson(writer, dto.roomTopic);
+        writer.name("streamSnapshotFileName");
+        this.stringAdapter.toJson(writer, dto.streamSnapshotFileName);
+        writer.name("streamSnapshotUrl");
+        this.stringAdapter.toJson(writer, dto.streamSnapshotUrl);
+        writer.name("streamTitle");
+        this.stringAdapter.toJson(writer, dto.streamTitle);
+        writer.name("subscriptions");
+        this.integerAdapter.toJson(writer, dto.subscriptions);
+        writer.name("totalContentCount");
+        this.integerAdapter.toJson(writer, dto.totalContentCount);
+        writer.name("userId");
+        this.integerAdapter.toJson(writer, dto.userId);
+        writer.name("userName");
+        this.stringAdapter.toJson(writer, dto.userName);
+        writer.name("videoCount");
+        this.integerAdapter.toJson(writer, dto.videoCount);
+        writer.name("views");
+        this.integerAdapter.toJson(writer, dto.views);
+        writer.endObject();
     }
 
     @Override

@@ -1,11 +1,9 @@
 package tv.minolor.app.dto;
 
-import android.support.v4.media.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.Intrinsics;
-
-import qa.Json;
-import qa.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one required field. hashCode calls videoFileUrl.hashCode() with no null guard, so the
@@ -17,14 +15,14 @@ public final class VideoDetailsDto {
    public final String videoFileUrl;
 
    public VideoDetailsDto(@Json(name = "videoFileUrl") String videoFileUrl) {
-      Intrinsics.h(videoFileUrl, "videoFileUrl");
+      Intrinsics.checkNotNullParameter(videoFileUrl, "videoFileUrl");
       this.videoFileUrl = videoFileUrl;
    }
 
    public final VideoDetailsDto copy(
            @Json(name = "videoFileUrl") String videoFileUrl
    ) {
-      Intrinsics.h(videoFileUrl, "videoFileUrl");
+      Intrinsics.checkNotNullParameter(videoFileUrl, "videoFileUrl");
       return new VideoDetailsDto(videoFileUrl);
    }
 
@@ -36,7 +34,7 @@ public final class VideoDetailsDto {
          return false;
       } else {
          VideoDetailsDto dto = (VideoDetailsDto)other;
-         return Intrinsics.a(this.videoFileUrl, dto.videoFileUrl);
+         return Intrinsics.areEqual(this.videoFileUrl, dto.videoFileUrl);
       }
    }
 
@@ -47,6 +45,6 @@ public final class VideoDetailsDto {
 
    @Override
    public String toString() {
-      return b_2.b("VideoDetailsDto(videoFileUrl=").append(this.videoFileUrl).append(')').toString();
+      return new StringBuilder("VideoDetailsDto(videoFileUrl=").append(this.videoFileUrl).append(')').toString();
    }
 }

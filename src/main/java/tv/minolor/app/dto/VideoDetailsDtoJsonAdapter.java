@@ -1,15 +1,17 @@
 package tv.minolor.app.dto;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.JsonAdapter;
-import qa.JsonReader;
-import qa.JsonWriter;
-import qa.Moshi;
+import java.io.IOException;
 
-import ra.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import xb.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Maps VideoDetailsDto to and from a JSON object whose only key is "videoFileUrl". Names not
@@ -20,56 +22,56 @@ public final class VideoDetailsDtoJsonAdapter extends JsonAdapter {
    public final JsonReader.Options options;
 
    public VideoDetailsDtoJsonAdapter(Moshi moshi) {
-      Intrinsics.h(moshi, "moshi");
-      this.options = JsonReader.Options.a(new String[]{"videoFileUrl"});
-      this.stringAdapter = moshi.d(String.class, EmptySet.r, "videoFileUrl");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.options = JsonReader.Options.of(new String[]{"videoFileUrl"});
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "videoFileUrl");
    }
 
    @Override
-   public Object a(JsonReader reader) {
-      Intrinsics.h(reader, "reader");
-      reader.b();
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String videoFileUrl = null;
 
-      while(reader.z()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch (index) {
             case -1:
-               reader.X();
-               reader.Y();
+               reader.skipName();
+               reader.skipValue();
                break;
             // This is the last case, so no break is needed. An explicit JSON null throws here, and
             // a repeated key overwrites the earlier value.
             case 0:
-               videoFileUrl = this.stringAdapter.a(reader);
+               videoFileUrl = this.stringAdapter.fromJson(reader);
                if (videoFileUrl == null) {
-                  throw Util.l("videoFileUrl", "videoFileUrl", reader);
+                  throw Util.unexpectedNull("videoFileUrl", "videoFileUrl", reader);
                }
          }
       }
 
-      reader.g();
+      reader.endObject();
       // The local can still be null here only if the key never appeared, because a null read
       // already threw inside the loop.
       if (videoFileUrl == null) {
-         throw Util.f("videoFileUrl", "videoFileUrl", reader);
+         throw Util.missingProperty("videoFileUrl", "videoFileUrl", reader);
       } else {
          return new VideoDetailsDto(videoFileUrl);
       }
    }
 
    @Override
-   public void c(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VideoDetailsDto dto = (VideoDetailsDto)value;
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected instead of being written as JSON null.
       if (dto == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.C("videoFileUrl");
-         this.stringAdapter.c(writer, dto.videoFileUrl);
-         writer.j();
+         writer.beginObject();
+         writer.name("videoFileUrl");
+         this.stringAdapter.toJson(writer, dto.videoFileUrl);
+         writer.endObject();
       }
    }
 

@@ -1,13 +1,9 @@
 package tv.minolor.app.dto;
 
-import android.support.v4.media.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.d_2;
-
-import ic.Intrinsics;
-
-import qa.Json;
-import qa.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one video and its channel. Only channelAvatarUrl and videoSnapshotUrl may be null: they
@@ -44,14 +40,14 @@ public final class VideoDto {
            @Json(name = "videoCreatedTime") String videoCreatedTime,
            @Json(name = "channelIsPremium") boolean channelIsPremium
    ) {
-      Intrinsics.h(channelId, "channelId");
-      Intrinsics.h(channelName, "channelName");
-      Intrinsics.h(channelTitle, "channelTitle");
-      Intrinsics.h(channelTopic, "channelTopic");
-      Intrinsics.h(videoId, "videoId");
-      Intrinsics.h(videoType, "videoType");
-      Intrinsics.h(videoTitle, "videoTitle");
-      Intrinsics.h(videoCreatedTime, "videoCreatedTime");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
+      Intrinsics.checkNotNullParameter(channelName, "channelName");
+      Intrinsics.checkNotNullParameter(channelTitle, "channelTitle");
+      Intrinsics.checkNotNullParameter(channelTopic, "channelTopic");
+      Intrinsics.checkNotNullParameter(videoId, "videoId");
+      Intrinsics.checkNotNullParameter(videoType, "videoType");
+      Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+      Intrinsics.checkNotNullParameter(videoCreatedTime, "videoCreatedTime");
       this.channelId = channelId;
       this.channelName = channelName;
       this.channelTitle = channelTitle;
@@ -84,14 +80,14 @@ public final class VideoDto {
            @Json(name = "videoCreatedTime") String videoCreatedTime,
            @Json(name = "channelIsPremium") boolean channelIsPremium
    ) {
-      Intrinsics.h(channelId, "channelId");
-      Intrinsics.h(channelName, "channelName");
-      Intrinsics.h(channelTitle, "channelTitle");
-      Intrinsics.h(channelTopic, "channelTopic");
-      Intrinsics.h(videoId, "videoId");
-      Intrinsics.h(videoType, "videoType");
-      Intrinsics.h(videoTitle, "videoTitle");
-      Intrinsics.h(videoCreatedTime, "videoCreatedTime");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
+      Intrinsics.checkNotNullParameter(channelName, "channelName");
+      Intrinsics.checkNotNullParameter(channelTitle, "channelTitle");
+      Intrinsics.checkNotNullParameter(channelTopic, "channelTopic");
+      Intrinsics.checkNotNullParameter(videoId, "videoId");
+      Intrinsics.checkNotNullParameter(videoType, "videoType");
+      Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+      Intrinsics.checkNotNullParameter(videoCreatedTime, "videoCreatedTime");
       return new VideoDto(channelId, channelName, channelTitle, channelAvatarUrl, channelTopic, videoId, videoType, videoTitle, videoViews, videoSnapshotUrl, videoCreatedTime, channelIsPremium);
    }
 
@@ -107,27 +103,27 @@ public final class VideoDto {
          return false;
       } else {
          VideoDto dto = (VideoDto)other;
-         if (!Intrinsics.a(this.channelId, dto.channelId)) {
+         if (!Intrinsics.areEqual(this.channelId, dto.channelId)) {
             return false;
-         } else if (!Intrinsics.a(this.channelName, dto.channelName)) {
+         } else if (!Intrinsics.areEqual(this.channelName, dto.channelName)) {
             return false;
-         } else if (!Intrinsics.a(this.channelTitle, dto.channelTitle)) {
+         } else if (!Intrinsics.areEqual(this.channelTitle, dto.channelTitle)) {
             return false;
-         } else if (!Intrinsics.a(this.channelAvatarUrl, dto.channelAvatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.channelAvatarUrl, dto.channelAvatarUrl)) {
             return false;
-         } else if (!Intrinsics.a(this.channelTopic, dto.channelTopic)) {
+         } else if (!Intrinsics.areEqual(this.channelTopic, dto.channelTopic)) {
             return false;
-         } else if (!Intrinsics.a(this.videoId, dto.videoId)) {
+         } else if (!Intrinsics.areEqual(this.videoId, dto.videoId)) {
             return false;
-         } else if (!Intrinsics.a(this.videoType, dto.videoType)) {
+         } else if (!Intrinsics.areEqual(this.videoType, dto.videoType)) {
             return false;
-         } else if (!Intrinsics.a(this.videoTitle, dto.videoTitle)) {
+         } else if (!Intrinsics.areEqual(this.videoTitle, dto.videoTitle)) {
             return false;
          } else if (this.videoViews != dto.videoViews) {
             return false;
-         } else if (!Intrinsics.a(this.videoSnapshotUrl, dto.videoSnapshotUrl)) {
+         } else if (!Intrinsics.areEqual(this.videoSnapshotUrl, dto.videoSnapshotUrl)) {
             return false;
-         } else if (!Intrinsics.a(this.videoCreatedTime, dto.videoCreatedTime)) {
+         } else if (!Intrinsics.areEqual(this.videoCreatedTime, dto.videoCreatedTime)) {
             return false;
          } else {
             return this.channelIsPremium == dto.channelIsPremium;
@@ -140,20 +136,20 @@ public final class VideoDto {
       // Uses the same fields as equals, multiplying by 31 at each step. channelId.hashCode() is
       // called directly, so channelId must not be null.
       int result = this.channelId.hashCode() * 31;
-      result = d_2.b(this.channelName, result, 31);
-      result = d_2.b(this.channelTitle, result, 31);
+      result = (result + this.channelName.hashCode()) * 31;
+      result = (result + this.channelTitle.hashCode()) * 31;
       String avatarUrl = this.channelAvatarUrl;
       // A null channelAvatarUrl contributes 0 before the next multiply. videoSnapshotUrl below is
       // handled the same way.
       result = (result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
-      result = d_2.b(this.channelTopic, result, 31);
-      result = d_2.b(this.videoId, result, 31);
-      result = d_2.b(this.videoType, result, 31);
+      result = (result + this.channelTopic.hashCode()) * 31;
+      result = (result + this.videoId.hashCode()) * 31;
+      result = (result + this.videoType.hashCode()) * 31;
       // videoViews is added as its plain int value, so 10 views adds 10 before the multiply.
-      result = (d_2.b(this.videoTitle, result, 31) + this.videoViews) * 31;
+      result = ((result + this.videoTitle.hashCode()) * 31 + this.videoViews) * 31;
       String snapshotUrl = this.videoSnapshotUrl;
       result = (result + (snapshotUrl != null ? snapshotUrl.hashCode() : 0)) * 31;
-      result = d_2.b(this.videoCreatedTime, result, 31);
+      result = (result + this.videoCreatedTime.hashCode()) * 31;
       int premium = this.channelIsPremium ? 1 : 0;
       // Adds 1 when channelIsPremium is true and 0 when it is false, with no final multiply by 31.
       return result + (premium != 0 ? 1 : premium);
@@ -161,6 +157,6 @@ public final class VideoDto {
 
    @Override
    public String toString() {
-      return b_2.b("VideoDto(channelId=").append(this.channelId).append(", channelName=").append(this.channelName).append(", channelTitle=").append(this.channelTitle).append(", channelAvatarUrl=").append(this.channelAvatarUrl).append(", channelTopic=").append(this.channelTopic).append(", videoId=").append(this.videoId).append(", videoType=").append(this.videoType).append(", videoTitle=").append(this.videoTitle).append(", videoViews=").append(this.videoViews).append(", videoSnapshotUrl=").append(this.videoSnapshotUrl).append(", videoCreatedTime=").append(this.videoCreatedTime).append(", channelIsPremium=").append(this.channelIsPremium).append(')').toString();
+      return new StringBuilder("VideoDto(channelId=").append(this.channelId).append(", channelName=").append(this.channelName).append(", channelTitle=").append(this.channelTitle).append(", channelAvatarUrl=").append(this.channelAvatarUrl).append(", channelTopic=").append(this.channelTopic).append(", videoId=").append(this.videoId).append(", videoType=").append(this.videoType).append(", videoTitle=").append(this.videoTitle).append(", videoViews=").append(this.videoViews).append(", videoSnapshotUrl=").append(this.videoSnapshotUrl).append(", videoCreatedTime=").append(this.videoCreatedTime).append(", channelIsPremium=").append(this.channelIsPremium).append(')').toString();
    }
 }

@@ -1,17 +1,17 @@
 package tv.minolor.app.dto;
 
-import e.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.Intrinsics;
+import java.io.IOException;
 
-import qa.JsonAdapter;
-import qa.JsonReader;
-import qa.JsonWriter;
-import qa.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ra.Util;
+import com.squareup.moshi.internal.Util;
 
-import xb.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps VideoDto to and from a JSON object with twelve keys. Ten are required and throw when they
@@ -25,28 +25,28 @@ public final class VideoDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter<Boolean> booleanAdapter;
 
    public VideoDtoJsonAdapter(Moshi moshi) {
-      Intrinsics.h(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Case numbers in the read loop are positions in this array, from channelId at 0 to
       // channelIsPremium at 11. The strings must match the @Json names on VideoDto. Reordering
       // here without renumbering the cases would store values in the wrong fields.
-      this.options = JsonReader.Options.a(new String[]{
+      this.options = JsonReader.Options.of(new String[]{
               "channelId", "channelName", "channelTitle", "channelAvatarUrl",
               "channelTopic", "videoId", "videoType", "videoTitle",
               "videoViews", "videoSnapshotUrl", "videoCreatedTime", "channelIsPremium"
       });
-      this.stringAdapter = moshi.d(String.class, EmptySet.r, "channelId");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "channelId");
       // Used only for channelAvatarUrl and videoSnapshotUrl, whose reads are not followed by a
       // null check.
-      this.nullableStringAdapter = moshi.d(String.class, EmptySet.r, "channelAvatarUrl");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "channelAvatarUrl");
 
-      this.intAdapter = moshi.d(Integer.TYPE, EmptySet.r, "videoViews");
-      this.booleanAdapter = moshi.d(Boolean.TYPE, EmptySet.r, "channelIsPremium");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "videoViews");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "channelIsPremium");
    }
 
    @Override
-   public Object a(JsonReader reader) {
-      Intrinsics.h(reader, "reader");
-      reader.b();
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Every local starts null, so after the loop a name that was never seen can be told apart.
       String channelName = null;
       String channelId = null;
@@ -63,81 +63,81 @@ public final class VideoDtoJsonAdapter extends JsonAdapter {
 
       // When a key repeats, the later value overwrites the earlier one. For the two nullable
       // fields, a later null also replaces an earlier value.
-      while(reader.z()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch (index) {
             // Names not in options land here and set no field.
             case -1:
-               reader.X();
-               reader.Y();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               channelId = this.stringAdapter.a(reader);
+               channelId = this.stringAdapter.fromJson(reader);
                if (channelId == null) {
-                  throw Util.l("channelId", "channelId", reader);
+                  throw Util.unexpectedNull("channelId", "channelId", reader);
                }
                break;
             case 1:
-               channelName = this.stringAdapter.a(reader);
+               channelName = this.stringAdapter.fromJson(reader);
                if (channelName == null) {
-                  throw Util.l("channelName", "channelName", reader);
+                  throw Util.unexpectedNull("channelName", "channelName", reader);
                }
                break;
             case 2:
-               channelTitle = this.stringAdapter.a(reader);
+               channelTitle = this.stringAdapter.fromJson(reader);
                if (channelTitle == null) {
-                  throw Util.l("channelTitle", "channelTitle", reader);
+                  throw Util.unexpectedNull("channelTitle", "channelTitle", reader);
                }
                break;
             case 3:
                // There is no null check, so an absent key and a JSON null both leave
                // channelAvatarUrl null.
-               channelAvatarUrl = this.nullableStringAdapter.a(reader);
+               channelAvatarUrl = this.nullableStringAdapter.fromJson(reader);
                break;
             case 4:
-               channelTopic = this.stringAdapter.a(reader);
+               channelTopic = this.stringAdapter.fromJson(reader);
                if (channelTopic == null) {
-                  throw Util.l("channelTopic", "channelTopic", reader);
+                  throw Util.unexpectedNull("channelTopic", "channelTopic", reader);
                }
                break;
             case 5:
-               videoId = this.stringAdapter.a(reader);
+               videoId = this.stringAdapter.fromJson(reader);
                if (videoId == null) {
-                  throw Util.l("videoId", "videoId", reader);
+                  throw Util.unexpectedNull("videoId", "videoId", reader);
                }
                break;
             case 6:
-               videoType = this.stringAdapter.a(reader);
+               videoType = this.stringAdapter.fromJson(reader);
                if (videoType == null) {
-                  throw Util.l("videoType", "videoType", reader);
+                  throw Util.unexpectedNull("videoType", "videoType", reader);
                }
                break;
             case 7:
-               videoTitle = this.stringAdapter.a(reader);
+               videoTitle = this.stringAdapter.fromJson(reader);
                if (videoTitle == null) {
-                  throw Util.l("videoTitle", "videoTitle", reader);
+                  throw Util.unexpectedNull("videoTitle", "videoTitle", reader);
                }
                break;
             case 8:
-               videoViews = this.intAdapter.a(reader);
+               videoViews = this.intAdapter.fromJson(reader);
                if (videoViews == null) {
-                  throw Util.l("videoViews", "videoViews", reader);
+                  throw Util.unexpectedNull("videoViews", "videoViews", reader);
                }
                break;
             case 9:
-               videoSnapshotUrl = this.nullableStringAdapter.a(reader);
+               videoSnapshotUrl = this.nullableStringAdapter.fromJson(reader);
                break;
             case 10:
-               videoCreatedTime = this.stringAdapter.a(reader);
+               videoCreatedTime = this.stringAdapter.fromJson(reader);
                if (videoCreatedTime == null) {
-                  throw Util.l("videoCreatedTime", "videoCreatedTime", reader);
+                  throw Util.unexpectedNull("videoCreatedTime", "videoCreatedTime", reader);
                }
                break;
             // This is the last case, so no break is needed.
             case 11:
-               channelIsPremium = this.booleanAdapter.a(reader);
+               channelIsPremium = this.booleanAdapter.fromJson(reader);
                if (channelIsPremium == null) {
-                  throw Util.l("channelIsPremium", "channelIsPremium", reader);
+                  throw Util.unexpectedNull("channelIsPremium", "channelIsPremium", reader);
                }
          }
       }
@@ -145,30 +145,30 @@ public final class VideoDtoJsonAdapter extends JsonAdapter {
       // A required local that is still null here means its key never appeared, because a null read
       // already threw inside the loop. When several keys are missing, only the first in this chain
       // is reported.
-      reader.g();
+      reader.endObject();
       if (channelId == null) {
-         throw Util.f("channelId", "channelId", reader);
+         throw Util.missingProperty("channelId", "channelId", reader);
       } else if (channelName == null) {
-         throw Util.f("channelName", "channelName", reader);
+         throw Util.missingProperty("channelName", "channelName", reader);
       } else if (channelTitle == null) {
-         throw Util.f("channelTitle", "channelTitle", reader);
+         throw Util.missingProperty("channelTitle", "channelTitle", reader);
       } else if (channelTopic == null) {
-         throw Util.f("channelTopic", "channelTopic", reader);
+         throw Util.missingProperty("channelTopic", "channelTopic", reader);
       } else if (videoId == null) {
-         throw Util.f("videoId", "videoId", reader);
+         throw Util.missingProperty("videoId", "videoId", reader);
       } else if (videoType == null) {
-         throw Util.f("videoType", "videoType", reader);
+         throw Util.missingProperty("videoType", "videoType", reader);
       } else if (videoTitle == null) {
-         throw Util.f("videoTitle", "videoTitle", reader);
+         throw Util.missingProperty("videoTitle", "videoTitle", reader);
       } else if (videoViews == null) {
-         throw Util.f("videoViews", "videoViews", reader);
+         throw Util.missingProperty("videoViews", "videoViews", reader);
       } else {
          // The unboxing is reached only after videoViews has passed its null check.
          int views = videoViews;
          if (videoCreatedTime == null) {
-            throw Util.f("videoCreatedTime", "videoCreatedTime", reader);
+            throw Util.missingProperty("videoCreatedTime", "videoCreatedTime", reader);
          } else if (channelIsPremium == null) {
-            throw Util.f("channelIsPremium", "channelIsPremium", reader);
+            throw Util.missingProperty("channelIsPremium", "channelIsPremium", reader);
          } else {
             boolean isPremium = channelIsPremium;
             return new VideoDto(channelId, channelName, channelTitle, channelAvatarUrl, channelTopic, videoId, videoType, videoTitle, views, videoSnapshotUrl, videoCreatedTime, isPremium);
@@ -177,39 +177,40 @@ public final class VideoDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void c(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VideoDto dto = (VideoDto)value;
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (dto == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.C("channelId");
-         this.stringAdapter.c(writer, dto.channelId);
-         writer.C("channelName");
-         this.stringAdapter.c(writer, dto.channelName);
-         writer.C("channelTitle");
-         this.stringAdapter.c(writer, dto.channelTitle);
-         writer.C("channelAvatarUrl");
-         this.nullableStringAdapter.c(writer, dto.channelAvatarUrl);
-         writer.C("channelTopic");
-         this.stringAdapter.c(writer, dto.channelTopic);
-         writer.C("videoId");
-         this.stringAdapter.c(writer, dto.videoId);
-         writer.C("videoType");
-         this.stringAdapter.c(writer, dto.videoType);
-         writer.C("videoTitle");
-         this.stringAdapter.c(writer, dto.videoTitle);
-         writer.C("videoViews");
+         writer.beginObject();
+         writer.name("channelId");
+         this.stringAdapter.toJson(writer, dto.channelId);
+         writer.name("channelName");
+         this.stringAdapter.toJson(writer, dto.channelName);
+         writer.name("channelTitle");
+         this.stringAdapter.toJson(writer, dto.channelTitle);
+         writer.name("channelAvatarUrl");
+         this.nullableStringAdapter.toJson(writer, dto.channelAvatarUrl);
+         writer.name("channelTopic");
+         this.stringAdapter.toJson(writer, dto.channelTopic);
+         writer.name("videoId");
+         this.stringAdapter.toJson(writer, dto.videoId);
+         writer.name("videoType");
+         this.stringAdapter.toJson(writer, dto.videoType);
+         writer.name("videoTitle");
+         this.stringAdapter.toJson(writer, dto.videoTitle);
+         writer.name("videoViews");
          // The name "videoSnapshotUrl" is passed into this call rather than to its own writer.C
          // call as the other keys are. Keep that pairing if the writes are reordered.
-         f_2.c(dto.videoViews, this.intAdapter, writer, "videoSnapshotUrl");
-         this.nullableStringAdapter.c(writer, dto.videoSnapshotUrl);
-         writer.C("videoCreatedTime");
-         this.stringAdapter.c(writer, dto.videoCreatedTime);
-         writer.C("channelIsPremium");
-         this.booleanAdapter.c(writer, dto.channelIsPremium);
-         writer.j();
+         this.intAdapter.toJson(writer, (Integer) dto.videoViews);
+         writer.name("videoSnapshotUrl");
+         this.nullableStringAdapter.toJson(writer, dto.videoSnapshotUrl);
+         writer.name("videoCreatedTime");
+         this.stringAdapter.toJson(writer, dto.videoCreatedTime);
+         writer.name("channelIsPremium");
+         this.booleanAdapter.toJson(writer, dto.channelIsPremium);
+         writer.endObject();
       }
    }
 

@@ -1,13 +1,11 @@
 package tv.minolor.app.dto;
 
-import android.support.v4.media.b_2;
-
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qa.Json;
-import qa.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one page of VideoDto results. The ints are stored as received: nothing checks their
@@ -29,7 +27,7 @@ public final class VideosPageDto {
            @Json(name = "pageNumber") int pageNumber,
            @Json(name = "content") List<VideoDto> content
    ) {
-      Intrinsics.h(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.totalPages = totalPages;
       this.totalElements = totalElements;
       this.pageSize = pageSize;
@@ -44,7 +42,7 @@ public final class VideosPageDto {
            @Json(name = "pageNumber") int pageNumber,
            @Json(name = "content") List<VideoDto> content
    ) {
-      Intrinsics.h(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       return new VideosPageDto(totalPages, totalElements, pageSize, pageNumber, content);
    }
 
@@ -68,7 +66,7 @@ public final class VideosPageDto {
          } else if (this.pageNumber != dto.pageNumber) {
             return false;
          } else {
-            return Intrinsics.a(this.content, dto.content);
+            return Intrinsics.areEqual(this.content, dto.content);
          }
       }
    }
@@ -83,6 +81,6 @@ public final class VideosPageDto {
 
    @Override
    public String toString() {
-      return b_2.b("VideosPageDto(totalPages=").append(this.totalPages).append(", totalElements=").append(this.totalElements).append(", pageSize=").append(this.pageSize).append(", pageNumber=").append(this.pageNumber).append(", content=").append(this.content).append(')').toString();
+      return new StringBuilder("VideosPageDto(totalPages=").append(this.totalPages).append(", totalElements=").append(this.totalElements).append(", pageSize=").append(this.pageSize).append(", pageNumber=").append(this.pageNumber).append(", content=").append(this.content).append(')').toString();
    }
 }

@@ -1,20 +1,20 @@
 package tv.minolor.app.dto;
 
-import e.f_2;
-
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qa.JsonAdapter;
-import qa.JsonReader;
-import qa.JsonWriter;
-import qa.Moshi;
-import qa.Types;
+import java.io.IOException;
 
-import ra.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import xb.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Maps VideosPageDto to and from JSON. All five keys are required, and either an explicit null or
@@ -26,91 +26,91 @@ public final class VideosPageDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter<List<VideoDto>> contentAdapter;
 
    public VideosPageDtoJsonAdapter(Moshi moshi) {
-      Intrinsics.h(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Case numbers in the read loop are positions in this array, so reorder the array and the
       // cases together.
-      this.options = JsonReader.Options.a(
+      this.options = JsonReader.Options.of(
               new String[]{
                       "totalPages", "totalElements", "pageSize", "pageNumber", "content"
               }
       );
       // One int adapter serves all four int fields.
-      this.intAdapter = moshi.d(Integer.TYPE, EmptySet.r, "totalPages");
-      this.contentAdapter = moshi.d(Types.e(List.class, VideoDto.class), EmptySet.r, "content");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalPages");
+      this.contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, VideoDto.class), EmptySet.INSTANCE, "content");
    }
 
    @Override
-   public Object a(JsonReader reader) {
-      Intrinsics.h(reader, "reader");
-      reader.b();
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer totalPages = null;
       Integer totalElements = null;
       Integer pageSize = null;
       Integer pageNumber = null;
       List<VideoDto> content = null;
 
-      while(reader.z()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch (index) {
             case -1:
-               reader.X();
-               reader.Y();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               totalPages = this.intAdapter.a(reader);
+               totalPages = this.intAdapter.fromJson(reader);
                if (totalPages == null) {
-                  throw Util.l("totalPages", "totalPages", reader);
+                  throw Util.unexpectedNull("totalPages", "totalPages", reader);
                }
                break;
             case 1:
-               totalElements = this.intAdapter.a(reader);
+               totalElements = this.intAdapter.fromJson(reader);
                if (totalElements == null) {
-                  throw Util.l("totalElements", "totalElements", reader);
+                  throw Util.unexpectedNull("totalElements", "totalElements", reader);
                }
                break;
             case 2:
-               pageSize = this.intAdapter.a(reader);
+               pageSize = this.intAdapter.fromJson(reader);
                if (pageSize == null) {
-                  throw Util.l("pageSize", "pageSize", reader);
+                  throw Util.unexpectedNull("pageSize", "pageSize", reader);
                }
                break;
             case 3:
-               pageNumber = this.intAdapter.a(reader);
+               pageNumber = this.intAdapter.fromJson(reader);
                if (pageNumber == null) {
-                  throw Util.l("pageNumber", "pageNumber", reader);
+                  throw Util.unexpectedNull("pageNumber", "pageNumber", reader);
                }
                break;
             // This is the last case, so no break is needed. Only null is rejected here, so an
             // empty list passes.
             case 4:
-               content = this.contentAdapter.a(reader);
+               content = this.contentAdapter.fromJson(reader);
                if (content == null) {
-                  throw Util.l("content", "content", reader);
+                  throw Util.unexpectedNull("content", "content", reader);
                }
          }
       }
 
       // A local that is still null here means its key never appeared. Each int is unboxed only
       // after its own null check, and the first missing name in this order is the one reported.
-      reader.g();
+      reader.endObject();
       if (totalPages == null) {
-         throw Util.f("totalPages", "totalPages", reader);
+         throw Util.missingProperty("totalPages", "totalPages", reader);
       } else {
          int pages = totalPages;
          if (totalElements == null) {
-            throw Util.f("totalElements", "totalElements", reader);
+            throw Util.missingProperty("totalElements", "totalElements", reader);
          } else {
             int elements = totalElements;
             if (pageSize == null) {
-               throw Util.f("pageSize", "pageSize", reader);
+               throw Util.missingProperty("pageSize", "pageSize", reader);
             } else {
                int size = pageSize;
                if (pageNumber == null) {
-                  throw Util.f("pageNumber", "pageNumber", reader);
+                  throw Util.missingProperty("pageNumber", "pageNumber", reader);
                } else {
                   int number = pageNumber;
                   if (content == null) {
-                     throw Util.f("content", "content", reader);
+                     throw Util.missingProperty("content", "content", reader);
                   } else {
                      return new VideosPageDto(pages, elements, size, number, content);
                   }
@@ -121,23 +121,27 @@ public final class VideosPageDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void c(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VideosPageDto dto = (VideosPageDto)value;
-      Intrinsics.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null page is rejected instead of being written as JSON null.
       if (dto == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.C("totalPages");
+         writer.beginObject();
+         writer.name("totalPages");
          // Each of these calls is given the next key's name, so only "totalPages" has its own
          // writer.C call. Keep each name paired with its value if the writes are reordered.
-         f_2.c(dto.totalPages, this.intAdapter, writer, "totalElements");
-         f_2.c(dto.totalElements, this.intAdapter, writer, "pageSize");
-         f_2.c(dto.pageSize, this.intAdapter, writer, "pageNumber");
-         f_2.c(dto.pageNumber, this.intAdapter, writer, "content");
-         this.contentAdapter.c(writer, dto.content);
-         writer.j();
+         this.intAdapter.toJson(writer, (Integer) dto.totalPages);
+         writer.name("totalElements");
+         this.intAdapter.toJson(writer, (Integer) dto.totalElements);
+         writer.name("pageSize");
+         this.intAdapter.toJson(writer, (Integer) dto.pageSize);
+         writer.name("pageNumber");
+         this.intAdapter.toJson(writer, (Integer) dto.pageNumber);
+         writer.name("content");
+         this.contentAdapter.toJson(writer, dto.content);
+         writer.endObject();
       }
    }
 

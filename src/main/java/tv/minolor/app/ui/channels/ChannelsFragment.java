@@ -1,5 +1,7 @@
 package tv.minolor.app.ui.channels;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -162,7 +164,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
     @Override
     public void M() {
         ChannelsBinding binding = (ChannelsBinding) this.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(null);
         super.M();
@@ -174,7 +176,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         headerItems.f(e.e_2.h(new TitleItem(getString(R.string.title_header_channels))));
         trendingSubtitleItems.f(e.e_2.h(new SubtitleItem(getString(R.string.subtitle_trending_channels))));
         moreSubtitleItems.f(e.e_2.h(new SubtitleItem(getString(R.string.subtitle_more_channels))));
@@ -184,7 +186,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         getViewModel().channels.e(z(), new ChannelObserver(this));
 
         ChannelsBinding binding1 = (ChannelsBinding) this.binding;
-        ic.h_2.e(binding1);
+        Intrinsics.checkNotNull(binding1);
         MaterialButton searchButton = binding1.searchButton;
         searchButton.setOnClickListener(new ChannelsClickListener(this, 0));
 
@@ -201,16 +203,16 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(c0(), 1, false);
 
         ChannelsBinding binding2 = (ChannelsBinding) this.binding;
-        ic.h_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.recyclerView;
 
         recyclerView.setLayoutManager(layoutManager);
         ChannelsBinding binding3 = (ChannelsBinding) this.binding;
-        ic.h_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(adapter);
 
         ChannelsBinding binding4 = (ChannelsBinding) this.binding;
-        ic.h_2.e(binding4);
+        Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView2 = binding4.recyclerView;
         // The scroll listener gets the same LinearLayoutManager instance that was set on the list.
         recyclerView2.h(new ChannelsScrollListener(this, layoutManager));
@@ -234,7 +236,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         int id;
         View view2;
         View view3;
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.progressBar;
         view2 = h7.b_2.m(view, R.id.progressBar);
         CircularProgressIndicator progressBar = (CircularProgressIndicator) view2;

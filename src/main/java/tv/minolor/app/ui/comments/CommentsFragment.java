@@ -1,5 +1,7 @@
 package tv.minolor.app.ui.comments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -162,16 +164,16 @@ public final class CommentsFragment extends InjectableFragment {
     @Override
     public void M() {
         CommentsBinding binding = (CommentsBinding) this.binding;
-        ic.h_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(null);
         super.M();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CommentsBinding binding1 = (CommentsBinding) this.binding;
-        ic.h_2.e(binding1);
+        Intrinsics.checkNotNull(binding1);
         binding1.backButton.setOnClickListener(new FragmentClickListener(this, 1));
         ((CommentsViewModel) viewModelDelegate.getValue()).comments.e(z(), new CallbackAdapter(this, 5));
 
@@ -185,12 +187,12 @@ public final class CommentsFragment extends InjectableFragment {
         hooks.add(swipeCallback);
 
         CommentsBinding binding2 = (CommentsBinding) this.binding;
-        ic.h_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.recyclerView;
         // Orientation 1 is vertical, and false means items are not laid out in reverse.
         recyclerView.setLayoutManager(new LinearLayoutManager(c0(), 1, false));
         CommentsBinding binding3 = (CommentsBinding) this.binding;
-        ic.h_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(adapter);
     }
 
@@ -203,7 +205,7 @@ public final class CommentsFragment extends InjectableFragment {
         int id;
         View view2;
         View view3;
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.backButton;
         view2 = h7.b_2.m(view, R.id.backButton);
         MaterialButton backButton = (MaterialButton) view2;

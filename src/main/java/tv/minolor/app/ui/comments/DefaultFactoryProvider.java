@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import hc.a_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import ic.i_2;
 
 import wb.d_2;
@@ -44,7 +44,7 @@ public final class DefaultFactoryProvider extends i_2 implements a_2 {
         }
         // After the fallback, the value checked here is either the owner's factory or the
         // fragment's.
-        h_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

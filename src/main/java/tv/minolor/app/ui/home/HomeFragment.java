@@ -1,5 +1,7 @@
 package tv.minolor.app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -181,7 +183,7 @@ public final class HomeFragment extends HomeHiltFragment {
         // The binding is read before super.onDestroyView() runs. The adapter is detached because
         // it outlives the view, and it must not keep the old RecyclerView reachable.
         Object currentBinding = this.binding;
-        ic.h_2.e(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((HomeBinding) currentBinding).recyclerView.setAdapter(null);
         adViews.clear();
         super.onDestroyView();
@@ -189,7 +191,7 @@ public final class HomeFragment extends HomeHiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         b_2 listAdapter = this.adapter;
         ExploreItemListener exploreListener = new ExploreItemListener(this);
         List hooks = listAdapter.h;
@@ -208,32 +210,32 @@ public final class HomeFragment extends HomeHiltFragment {
         }
         hooks1.add(homeListener);
         Object bound = this.binding;
-        ic.h_2.e(bound);
+        Intrinsics.checkNotNull(bound);
         RecyclerView recyclerView = ((HomeBinding) bound).recyclerView;
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means items are not laid out in
         // reverse.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Object bound1 = this.binding;
-        ic.h_2.e(bound1);
+        Intrinsics.checkNotNull(bound1);
         ((HomeBinding) bound1).recyclerView.setAdapter(this.adapter);
         // Bound to the view lifecycle owner, so these observers are removed with the view and do
         // not pile up when the view is recreated.
         getViewModel().videosState.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
         getViewModel().uiStateLive.observe(getViewLifecycleOwner(), new FragmentStateObserver(this, 4));
         Object bound2 = this.binding;
-        ic.h_2.e(bound2);
+        Intrinsics.checkNotNull(bound2);
         ((HomeBinding) bound2).aboutButton.setOnClickListener(new ChannelSearchClickListener(this, 2));
         Object bound3 = this.binding;
-        ic.h_2.e(bound3);
+        Intrinsics.checkNotNull(bound3);
         ((HomeBinding) bound3).profileButton.setOnClickListener(new ActionClickListener(this, 2));
         Object bound4 = this.binding;
-        ic.h_2.e(bound4);
+        Intrinsics.checkNotNull(bound4);
         ((HomeBinding) bound4).tvLogo.setOnClickListener(new NavigationClickListener(this, 1));
         Object bound5 = this.binding;
-        ic.h_2.e(bound5);
+        Intrinsics.checkNotNull(bound5);
         ((HomeBinding) bound5).vDivider.setOnClickListener(new HomeAboutClickListener(this));
         Object bound6 = this.binding;
-        ic.h_2.e(bound6);
+        Intrinsics.checkNotNull(bound6);
         ((HomeBinding) bound6).tvBeta.setOnClickListener(new HomeAboutButtonListener(this));
         MainViewModel model = getViewModel();
         // The flag is cleared before the error state is posted. It therefore fires once after
@@ -246,7 +248,7 @@ public final class HomeFragment extends HomeHiltFragment {
 
     @Override
     public Object bind(View view) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.
         int id = tv.minolor.app.R.id.aboutButton;

@@ -1,5 +1,7 @@
 package tv.minolor.app.ui.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.fragment.LoginClickListener;
 import actions.NavigationClickListener;
 
@@ -73,32 +75,32 @@ public final class LoginFragment extends LoginHiltFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object bound = this.binding;
-        ic.h_2.e(bound);
+        Intrinsics.checkNotNull(bound);
         ((DetailFormBinding) bound).imageView.setOnClickListener(new LoginImageClickListener(this));
         Object bound1 = this.binding;
-        ic.h_2.e(bound1);
+        Intrinsics.checkNotNull(bound1);
         // The binding field names differ from the view ids: firstInput is etEmail and secondInput
         // is etPassword.
         TextView emailInput = ((DetailFormBinding) bound1).firstInput;
-        ic.h_2.g(emailInput, "binding.etEmail");
+        Intrinsics.checkNotNullExpressionValue(emailInput, "binding.etEmail");
         // Each keystroke reaches the watcher, so email and password follow the field text without
         // a submit step.
         emailInput.addTextChangedListener(new EmailTextWatcher(this));
         Object bound2 = this.binding;
-        ic.h_2.e(bound2);
+        Intrinsics.checkNotNull(bound2);
         TextView passwordInput = ((DetailFormBinding) bound2).secondInput;
-        ic.h_2.g(passwordInput, "binding.etPassword");
+        Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword");
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
         Object bound3 = this.binding;
-        ic.h_2.e(bound3);
+        Intrinsics.checkNotNull(bound3);
         ((DetailFormBinding) bound3).secondText.setOnClickListener(new LoginTextClickListener(this));
         Object bound4 = this.binding;
-        ic.h_2.e(bound4);
+        Intrinsics.checkNotNull(bound4);
         ((DetailFormBinding) bound4).button.setOnClickListener(new LoginClickListener(this, 1));
         Object bound5 = this.binding;
-        ic.h_2.e(bound5);
+        Intrinsics.checkNotNull(bound5);
         ((DetailFormBinding) bound5).firstText.setOnClickListener(new NavigationClickListener(this, 1));
         // Bound to the view lifecycle owner, so the observer is removed with the view and not
         // duplicated on recreation.
@@ -107,7 +109,7 @@ public final class LoginFragment extends LoginHiltFragment {
 
     @Override
     public Object bind(View view) {
-        ic.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.
         int id = tv.minolor.app.R.id.btnLogin;

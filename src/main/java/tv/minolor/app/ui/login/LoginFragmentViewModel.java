@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import common.BaseViewModel;
 import common.LoginResult;
 
-import ic.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.SharedPrefHelper;
 
@@ -38,7 +38,7 @@ public final class LoginFragmentViewModel extends BaseViewModel {
     public LoginFragmentViewModel(Application application, SharedPrefHelper sharedPrefHelper, AccountRepository repository) {
         super(application);
         // Only sharedPrefHelper is checked for null here; repository is stored as given.
-        h_2.h(sharedPrefHelper, "sharedPrefHelper");
+        Intrinsics.checkNotNullParameter(sharedPrefHelper, "sharedPrefHelper");
         this.sharedPrefHelper = sharedPrefHelper;
         this.repository = repository;
     }

@@ -13,7 +13,7 @@ import ui.fragment.BackClickListener;
 import ui.fragment.HiltBaseFragment;
 import ui.fragment.LoginClickListener;
 import ui.fragment.NavigationClickListener;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.minolor.app.R;
 
 /**
@@ -43,7 +43,7 @@ public final class CreateAccountFragment extends HiltBaseFragment {
      */
     @Override
     public Object bind(View view) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.btnLogin;
         AppCompatButton btnLogin = (AppCompatButton) h7.b_2.m(view, R.id.btnLogin);
@@ -123,7 +123,7 @@ public final class CreateAccountFragment extends HiltBaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object loginBinding = this.binding;
         Intrinsics.checkNotNull(loginBinding);
         ((ScrollViewBinding) loginBinding).firstButton.setOnClickListener(new LoginClickListener(this, 0));

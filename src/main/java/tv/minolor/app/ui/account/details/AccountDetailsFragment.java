@@ -28,7 +28,7 @@ import imageloading.ImageLoader;
 import java.util.ArrayList;
 import java.util.Objects;
 import jvmfunctions.Function0;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 import kotlincore.Lazy;
@@ -109,7 +109,7 @@ public final class AccountDetailsFragment extends BaseFragment {
      */
     @Override
     public Object bind(View view) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.backButton;
         MaterialButton backButton = (MaterialButton) h7.b_2.m(view, R.id.backButton);
@@ -202,7 +202,7 @@ public final class AccountDetailsFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object backBinding = this.binding;
         Intrinsics.checkNotNull(backBinding);
         ((AccountDetailsBinding) backBinding).backButton.setOnClickListener(new BackButtonListener(this, 0));
@@ -263,38 +263,38 @@ public final class AccountDetailsFragment extends BaseFragment {
         Object backgroundBinding = this.binding;
         Intrinsics.checkNotNull(backgroundBinding);
         View view = ((AccountDetailsBinding) backgroundBinding).ivBackground;
-        Intrinsics.g(view, "binding.ivBackground");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.ivBackground");
         int i = 0;
         view.setVisibility(isVisible ? 0 : 8);
         Object bioBinding = this.binding;
         Intrinsics.checkNotNull(bioBinding);
         View view2 = ((AccountDetailsBinding) bioBinding).tvBio;
-        Intrinsics.g(view2, "binding.tvBio");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvBio");
         view2.setVisibility(isVisible ? 0 : 8);
         Object emailBinding = this.binding;
         Intrinsics.checkNotNull(emailBinding);
         View view3 = ((AccountDetailsBinding) emailBinding).tvEmail;
-        Intrinsics.g(view3, "binding.tvEmail");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.tvEmail");
         view3.setVisibility(isVisible ? 0 : 8);
         Object avatarBinding = this.binding;
         Intrinsics.checkNotNull(avatarBinding);
         View view4 = ((AccountDetailsBinding) avatarBinding).ivAvatar;
-        Intrinsics.g(view4, "binding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.ivAvatar");
         view4.setVisibility(isVisible ? 0 : 8);
         Object gradientBinding = this.binding;
         Intrinsics.checkNotNull(gradientBinding);
         View view5 = ((AccountDetailsBinding) gradientBinding).gradientDecoratorView;
-        Intrinsics.g(view5, "binding.gradientDecoratorView");
+        Intrinsics.checkNotNullExpressionValue(view5, "binding.gradientDecoratorView");
         view5.setVisibility(isVisible ? 0 : 8);
         Object earningBinding = this.binding;
         Intrinsics.checkNotNull(earningBinding);
         View view6 = ((AccountDetailsBinding) earningBinding).tvMyEarning;
-        Intrinsics.g(view6, "binding.tvMyEarning");
+        Intrinsics.checkNotNullExpressionValue(view6, "binding.tvMyEarning");
         view6.setVisibility(isVisible ? 0 : 8);
         Object coinsBinding = this.binding;
         Intrinsics.checkNotNull(coinsBinding);
         View view7 = ((AccountDetailsBinding) coinsBinding).llCoins;
-        Intrinsics.g(view7, "binding.llCoins");
+        Intrinsics.checkNotNullExpressionValue(view7, "binding.llCoins");
         // Gives the same result as the ternaries above, reached through i, which starts at 0.
         if (!isVisible) {
             i = 8;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.BaseViewModel;
 import viewmodels.LoginResult;
@@ -32,7 +32,7 @@ public final class AccountDetailsViewModel extends BaseViewModel {
      */
     public AccountDetailsViewModel(Application application, AccountRepository accountRepository, SharedPrefHelper sharedPrefHelper) {
         super(application);
-        Intrinsics.h(sharedPrefHelper, "sharedPrefHelper");
+        Intrinsics.checkNotNullParameter(sharedPrefHelper, "sharedPrefHelper");
         this.repository = accountRepository;
         this.sharedPrefHelper = sharedPrefHelper;
         this.uiState = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import jvmfunctions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import kotlincore.Lazy;
@@ -43,7 +43,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.g(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
          factory = this.$fragment.getDefaultViewModelProviderFactory();
       }
 
-      Intrinsics.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return factory;
    }
 }

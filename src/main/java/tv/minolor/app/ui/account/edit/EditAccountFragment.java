@@ -25,7 +25,7 @@ import app.callback2.DispatchingCallback;
 
 import app.handlers.VideoDetailsMenuClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import java.util.Arrays;
@@ -86,14 +86,14 @@ public final class EditAccountFragment extends InjectableFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       Object currentBinding = this.binding;
-      Intrinsics.e(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       // secondInput is the user-name field and firstInput the bio field, matching the binding
       // labels below.
       EditText userNameInput = ((EditFormBinding) currentBinding).secondInput;
       InputFilter[] filters = userNameInput.getFilters();
-      Intrinsics.g(filters, "binding.etUserName.filters");
+      Intrinsics.checkNotNullExpressionValue(filters, "binding.etUserName.filters");
       // Append the character filter to the field's existing filters
       CharacterStripFilter stripFilter = new CharacterStripFilter();
       // The array is copied one slot longer so filters already set on the field keep running, with
@@ -104,25 +104,25 @@ public final class EditAccountFragment extends InjectableFragment {
       inputFilter[length] = stripFilter;
       userNameInput.setFilters(inputFilter);
       Object userNameBinding = this.binding;
-      Intrinsics.e(userNameBinding);
+      Intrinsics.checkNotNull(userNameBinding);
       TextView userNameView = ((EditFormBinding) userNameBinding).secondInput;
-      Intrinsics.g(userNameView, "binding.etUserName");
+      Intrinsics.checkNotNullExpressionValue(userNameView, "binding.etUserName");
       // Added after the filter, so the text this watcher sees has already been through the strip
       // filter.
       userNameView.addTextChangedListener(new UserNameWatcher(this));
       Object bioBinding = this.binding;
-      Intrinsics.e(bioBinding);
+      Intrinsics.checkNotNull(bioBinding);
       TextView bioView = ((EditFormBinding) bioBinding).firstInput;
-      Intrinsics.g(bioView, "binding.etBio");
+      Intrinsics.checkNotNullExpressionValue(bioView, "binding.etBio");
       bioView.addTextChangedListener(new BioWatcher(this));
       Object backBinding = this.binding;
-      Intrinsics.e(backBinding);
+      Intrinsics.checkNotNull(backBinding);
       ((EditFormBinding) backBinding).thirdIcon.setOnClickListener(new VideoDetailsMenuClickListener(this, 1));
       Object applyBinding = this.binding;
-      Intrinsics.e(applyBinding);
+      Intrinsics.checkNotNull(applyBinding);
       ((EditFormBinding) applyBinding).firstIcon.setOnClickListener(new SaveAccountClickListener(this));
       Object avatarBinding = this.binding;
-      Intrinsics.e(avatarBinding);
+      Intrinsics.checkNotNull(avatarBinding);
       ((EditFormBinding) avatarBinding).secondIcon.setOnClickListener(new FragmentClickListener(this, 0));
       // Observers are registered here rather than in onCreate, so they are attached again each
       // time the view is recreated.
@@ -132,7 +132,7 @@ public final class EditAccountFragment extends InjectableFragment {
 
    @Override
    public Object bindView(View view) {
-      Intrinsics.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       int id = R.id.etBio;
       TextInputEditText bioInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etBio);
       if (bioInput != null) {

@@ -13,7 +13,7 @@ import delegates.LazyHolder;
 
 import functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Lazy;
@@ -39,7 +39,7 @@ public final class EditAccountViewModel extends BaseViewModel {
 
    public EditAccountViewModel(Application application, SavedStateHandle savedStateHandle, AccountRepository repository) {
       super(application);
-      Intrinsics.h(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.savedState = savedStateHandle;
       this.repository = repository;
       this.accountDetails = new u_2<>();
