@@ -6,6 +6,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 target=target
 framework=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$target"
+exec 9>"$target/.resources.lock"
+flock 9
 rm -rf "$target/res" "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/res" "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
 

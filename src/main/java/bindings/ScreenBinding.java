@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding with fifteen view fields under a ConstraintLayout root.
+ * Binding with sixteen view fields under a ConstraintLayout root.
  */
 public final class ScreenBinding implements ViewBinding {
   @NonNull
@@ -38,6 +38,9 @@ public final class ScreenBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout contentView;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final TextView subtitleView;
@@ -91,6 +94,7 @@ public final class ScreenBinding implements ViewBinding {
     this.imageView = imageView;
     this.button = button;
     this.contentView = contentView;
+    this.coordinatorLayout = coordinatorLayout;
     this.subtitleView = subtitleView;
     this.coverImage = coverImage;
     this.divider = divider;

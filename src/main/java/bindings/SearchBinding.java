@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -29,7 +30,7 @@ public final class SearchBinding implements ViewBinding {
   public final MaterialButton clearButton;
 
   @NonNull
-  public final TextView noResultsView;
+  public final TextView noResultsTextView;
 
   @NonNull
   public final CircularProgressIndicator progressIndicator;
@@ -48,7 +49,7 @@ public final class SearchBinding implements ViewBinding {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
-    this.noResultsView = noResultsView;
+    this.noResultsTextView = noResultsView;
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;
@@ -69,44 +70,44 @@ public final class SearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) h7.b_2.m(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      MaterialButton clearButton = (MaterialButton) h7.b_2.m(rootView, id);
+      MaterialButton clearButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.noResultsTextView;
-      TextView noResultsView = (TextView) h7.b_2.m(rootView, id);
+      TextView noResultsView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) h7.b_2.m(rootView, id);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h7.b_2.m(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = (EditText) h7.b_2.m(rootView, id);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       // The top bar container must be present for bind to succeed, like every other child.
       id = R.id.topBarContainer;
-      ConstraintLayout container = (ConstraintLayout) h7.b_2.m(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -78,49 +79,49 @@ public final class VideoItemBinding implements ViewBinding {
     // holds the ID whose lookup returned null.
     missingId: {
       id = R.id.cardView;
-      MaterialCardView card = (MaterialCardView) h7.b_2.m(rootView, id);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.channelTitleTextView;
-      TextView channelTitleView = (TextView) h7.b_2.m(rootView, id);
+      TextView channelTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelTitleView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateView = (TextView) h7.b_2.m(rootView, id);
+      TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconView = (AppCompatImageView) h7.b_2.m(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.ivVerified;
-      AppCompatImageView verifiedIcon = (AppCompatImageView) h7.b_2.m(rootView, id);
+      AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
       id = R.id.overflowMenuButton;
-      MaterialButton menuButton = (MaterialButton) h7.b_2.m(rootView, id);
+      MaterialButton menuButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.previewImageView;
-      AppCompatImageView previewView = (AppCompatImageView) h7.b_2.m(rootView, id);
+      AppCompatImageView previewView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleView = (TextView) h7.b_2.m(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package channels;
 
 import androidx.navigation.NavController;
 
-import base.NavigationHostHolder;
+import app.base.NavigationHostHolder;
 
 import mainscreen.ActionToChannelDetails;
 

@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 
@@ -29,7 +28,7 @@ public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -41,7 +40,7 @@ public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle localInflater) {
     LayoutInflater superInflater = super.onGetLayoutInflater(localInflater);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   public ChannelDetailsBaseFragment(int contentLayoutId) {
@@ -54,7 +53,7 @@ public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment reattaches to a different activity while holding the old wrapper,
     // because a retained fragment would keep a stale context.
-    e_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

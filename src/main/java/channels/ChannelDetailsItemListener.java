@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -19,7 +19,7 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder;
 import com.mikepenz.fastadapter.listeners.ClickEventHook;
 import com.mikepenz.fastadapter.listeners.EventHook;
 
-import e.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -30,7 +30,7 @@ import tv.minolor.app.R;
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 
-import util.Toasts;
+import app.utils.Mailer;
 
 import app.home.items.VideoItem;
 
@@ -72,11 +72,11 @@ public final class ChannelDetailsItemListener extends ClickEventHook<IItem<? ext
       ViewBinding viewBinding = ((BindingViewHolder<?>) viewHolder).getBinding();
       if (viewBinding instanceof VideoItemBinding) {
         VideoItemBinding videoItemBinding = (VideoItemBinding) viewBinding;
-        MaterialCardView materialCardView = videoItemBinding.cardView;
+        MaterialCardView materialCardView = videoItemBinding.card;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
-        MaterialButton materialButton = videoItemBinding.overflowMenuButton;
+        MaterialButton materialButton = videoItemBinding.menuButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
-        return e_2.i(new View[] {materialCardView, materialButton});
+        return CollectionsKt.listOf(new View[] {materialCardView, materialButton});
       }
     }
     EventHook.DefaultImpls.onBindMany(this, viewHolder);
@@ -97,11 +97,11 @@ public final class ChannelDetailsItemListener extends ClickEventHook<IItem<? ext
       if (id2 != R.id.overflowMenuButton) {
         return;
       }
-      Toasts.showPopupMenu(videoItem.getVideo(), v);
+      Mailer.showPopupMenu(videoItem.video, v);
       return;
     }
-    NavController navController = p0_2.b(fragment);
-    VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.getVideo());
+    NavController navController = NavHostFragment.findNavController(fragment);
+    VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.video);
     Bundle bundle = new Bundle();
     // The destination must read the key "config". Parcelable is tried first, then Serializable; a
     // class that is neither fails only at click time.

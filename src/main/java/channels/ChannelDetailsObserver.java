@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.Observer;
 
-import bindings.ChannelDetailsBinding;
+import bindings.ScreenBinding;
 
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -23,7 +23,7 @@ import app.data.RoomRecording;
 import tv.minolor.app.R;
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 
-import util.Toasts;
+import app.utils.Mailer;
 
 // Serves both as channel observer (fragment + image loader) and as popup menu listener (anchor view + recording).
 public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuItemClickListener {
@@ -44,21 +44,21 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     ChannelDetailsFragment channelDetailsFragment = (ChannelDetailsFragment) fragment;
     ImageLoader imageLoader = (ImageLoader) loader;
     Channel channel = (Channel) obj;
-    int initialIndex = ChannelDetailsFragment.INITIAL_INDEX;
+    int initialIndex = ChannelDetailsFragment.STATE_NONE;
     Object viewBinding = channelDetailsFragment.binding;
     Intrinsics.checkNotNull(viewBinding);
-    ChannelDetailsBinding binding = (ChannelDetailsBinding) viewBinding;
+    ScreenBinding binding = (ScreenBinding) viewBinding;
     // The listener is replaced on each emission so sharing uses the latest channel.
-    binding.shareButton.setOnClickListener(new ShareChannelClickListener(channelDetailsFragment, channel));
-    String displayName = channel.displayName;
-    binding.displayNameTextView.setText(displayName);
-    binding.toolbarTitleTextView.setText(displayName);
-    binding.descriptionTextView.setText(channel.description);
-    binding.detailsTextView.setText(channel.details);
+    binding.actionButton.setOnClickListener(new ShareChannelClickListener(channelDetailsFragment, channel));
+    String displayName = channel.title;
+    binding.infoView.setText(displayName);
+    binding.titleView.setText(displayName);
+    binding.subtitleView.setText(channel.bioText);
+    binding.footerText.setText(channel.topic);
     String avatarUrl = channel.avatarUrl;
     ImageRequest.Builder avatarRequest = new ImageRequest.Builder(channelDetailsFragment.requireContext());
     avatarRequest.data(avatarUrl);
-    avatarRequest.target(binding.avatarImageView);
+    avatarRequest.target(binding.imageView);
     avatarRequest.crossfade(true);
     float cornerRadius = channelDetailsFragment.requireContext().getResources()
         .getDimensionPixelOffset(R.dimen.channel_details_avatar_corner_radius);
@@ -69,13 +69,13 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     // each request has one target view.
     ImageRequest.Builder backgroundRequest = new ImageRequest.Builder(channelDetailsFragment.requireContext());
     backgroundRequest.data(avatarUrl);
-    backgroundRequest.target(binding.detailsBackgroundImageView);
+    backgroundRequest.target(binding.coverImage);
     backgroundRequest.crossfade(true);
     // The arguments are blur radius 25 and sampling 12.
     backgroundRequest.transformations(new BlurTransformation(channelDetailsFragment.requireContext(), 25.0F, 12.0F));
     imageLoader.enqueue(backgroundRequest.build());
     // GONE rather than INVISIBLE, so the badge takes no layout space for unverified channels.
-    binding.ivVerified.setVisibility(!channel.verified ? View.GONE : View.VISIBLE);
+    binding.iconView.setVisibility(!channel.premium ? View.GONE : View.VISIBLE);
   }
 
   /**
@@ -90,7 +90,7 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     if (itemId == R.id.reportItem) {
       Context context = anchorView.getContext();
       String reportText = anchorView.getContext().getString(R.string.text_report, recording.id);
-      Toasts.sendEmail(context, "report@mail.example", reportText,
+      Mailer.sendEmail(context, "report@mail.example", reportText,
           anchorView.getContext().getString(R.string.title_report));
     } else {
       handled = false;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import base.BaseFragment;
-import base.NavigationHostHolder;
+import app.base.NavigationHostHolder;
+import app.ui.base.BaseFragment;
 
 import app.data.RoomRecording;
 
@@ -17,7 +17,7 @@ import tv.minolor.app.ui.channels.ChannelsFragment;
 
 /**
  * Kind 0 needs a ChannelsFragment target and opens channel search. Any other kind needs a
- * PopVideoFragment and opens its recording's link.
+ * PopVideoFragment and opens the channel of its recording.
  */
 public final class ChannelsClickListener implements View.OnClickListener {
   public final int kind;
@@ -43,14 +43,14 @@ public final class ChannelsClickListener implements View.OnClickListener {
       }
       default: {
         PopVideoFragment popVideoFragment = (PopVideoFragment) target;
-        int initialIndex = PopVideoFragment.INITIAL_INDEX;
-        RoomRecording recording = popVideoFragment.getRecording();
+        int initialIndex = PopVideoFragment.$stable;
+        RoomRecording recording = popVideoFragment.getVideo();
         if (recording != null) {
-          link = recording.link;
+          link = recording.roomId;
         }
-        // Nothing opens when there is no recording or the recording has no link.
+        // Nothing opens when there is no recording or the recording has no channel.
         if (link != null) {
-          popVideoFragment.openLink(link);
+          popVideoFragment.openChannelDetails(link);
         }
         return;
       }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import base.NavigationHostHolder;
+import app.base.NavigationHostHolder;
 
 import bindings.UserItemBinding;
 
@@ -48,7 +48,7 @@ public final class ChannelsItemListener extends ClickEventHook<IItem<? extends R
     if (viewHolder instanceof BindingViewHolder) {
       ViewBinding viewBinding = ((BindingViewHolder<?>) viewHolder).getBinding();
       if (viewBinding instanceof UserItemBinding) {
-        return ((UserItemBinding) viewBinding).innerCard;
+        return ((UserItemBinding) viewBinding).cInnerCard;
       }
     }
     EventHook.DefaultImpls.onBind(this, viewHolder);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import bindings.ChannelsBinding;
 
@@ -35,8 +35,8 @@ public final class ChannelsScrollListener extends RecyclerView.OnScrollListener 
     Intrinsics.checkNotNull(viewBinding);
     View textView = ((ChannelsBinding) viewBinding).titleTextView;
     Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
-    // Visibility 0 is VISIBLE and 8 is GONE, so the title shows only while W0() returns more than
-    // 0.
-    textView.setVisibility(layoutManager.W0() > 0 ? 0 : 8);
+    // Visibility 0 is VISIBLE and 8 is GONE, so the title shows only once the first row has
+    // scrolled away.
+    textView.setVisibility(layoutManager.findFirstVisibleItemPosition() > 0 ? 0 : 8);
   }
 }

@@ -3,11 +3,11 @@ package channels;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseFragment;
-import base.NavigationHostHolder;
+import app.base.NavigationHostHolder;
+import app.ui.base.BaseFragment;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
@@ -30,13 +30,13 @@ public final class NavigationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         ChannelDetailsFragment fragment = (ChannelDetailsFragment) target;
-        int initialIndex = ChannelDetailsFragment.INITIAL_INDEX;
-        p0_2.b(fragment).n();
+        int initialIndex = ChannelDetailsFragment.STATE_NONE;
+        NavHostFragment.findNavController(fragment).popBackStack();
         return;
       }
       default: {
         NavigationHostHolder host = (HomeFragment) target;
-        int initialIndex = HomeFragment.INITIAL_INDEX;
+        int initialIndex = HomeFragment.DEFAULT_VALUE;
         NavController navController = host.findNavController(R.id.main);
         // When no controller is found for R.id.main, the click does nothing.
         if (navController != null) {

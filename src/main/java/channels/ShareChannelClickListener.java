@@ -11,7 +11,7 @@ import app.data.Channel;
 import tv.minolor.app.R;
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 
-import util.Toasts;
+import app.utils.Mailer;
 
 /**
  * Shares a link made by appending channel.name to a fixed room path. The channel is captured at
@@ -28,10 +28,10 @@ public final class ShareChannelClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    int initialIndex = ChannelDetailsFragment.INITIAL_INDEX;
+    int initialIndex = ChannelDetailsFragment.STATE_NONE;
     FragmentActivity activity = fragment.requireActivity();
     String shareText = fragment.getString(R.string.text_share_channel,
         Intrinsics.stringPlus("https://share.example/home/room/", channel.name));
-    Toasts.shareText(activity, shareText);
+    Mailer.shareText(activity, shareText);
   }
 }

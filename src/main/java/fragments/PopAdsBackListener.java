@@ -2,7 +2,7 @@ package fragments;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PopAdsBackListener implements View.OnClickListener {
         PopAdsFragment fragment = this.$fragment;
         // Fails fast with a Kotlin null error if the handler was built without a fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        p0_2.b(fragment).n();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 
     public PopAdsBackListener(PopAdsFragment fragment) {

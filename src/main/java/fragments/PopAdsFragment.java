@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import bindings.AdBinding;
 
@@ -39,7 +39,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
         // view exists.
         AdBinding binding = (AdBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.ivBack.setOnClickListener(new PopAdsBackListener(this));
+        binding.imageView.setOnClickListener(new PopAdsBackListener(this));
         binding = (AdBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // Both outcomes hide the spinner, so a failed load never leaves it showing. The listener
@@ -73,7 +73,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
     }
 
     @Override
-    public Object createBinding(View view) {
+    public AdBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // i tracks the ID being looked up, so the exception names the first missing child. The
         // root must be a ConstraintLayout or the cast throws.

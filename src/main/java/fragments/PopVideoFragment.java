@@ -21,7 +21,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.navigation.NavController;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import bindings.PopVideoBinding;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import channels.ChannelsClickListener;
 
-import logging.ErrorLogger;
+import app.error.ErrorLogger;
 
 import tv.minolor.app.R;
 import tv.minolor.app.vm.ChannelDetailsViewModel;
@@ -103,7 +103,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         super.onPause();
         PopVideoBinding binding = (PopVideoBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.playerView.g();
+        binding.playerView.onPause();
         // Playback pauses but the player is kept, so a quick resume continues from the same spot.
         ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
@@ -164,7 +164,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             }
             binding = (PopVideoBinding) this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.playerView.h();
+            binding.playerView.onResume();
         }
         // Cleared on both paths, so one share skips exactly one seek.
         this.isSharing = false;
@@ -178,7 +178,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         if (Build.VERSION.SDK_INT > 23) {
             PopVideoBinding binding = (PopVideoBinding) this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.playerView.g();
+            binding.playerView.onPause();
             ExoPlayer currentPlayer = this.player;
             if (currentPlayer != null) {
                 // release runs before removeListener. The listener is still removed by identity.
@@ -275,7 +275,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
     }
 
     @Override
-    public Object createBinding(View view) {
+    public PopVideoBinding bind(View view) {
         // Child lookups run in a fixed order, and i holds the ID being tried, so the exception
         // names the first missing view. The root must be a ConstraintLayout.
         Intrinsics.checkNotNullParameter(view, "view");

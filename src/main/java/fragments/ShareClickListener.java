@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 
-import utils.ShareHelper;
+import app.utils.Mailer;
 
 /**
  * Builds a share link for the current recording and passes it to the system share flow.
@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
         String shareText = fragment.getString(R.string.text_share_video, formatArgs);
         Intrinsics.checkNotNullExpressionValue(shareText,
                 "getString(\n             \u2026o?.id}\"\n                )");
-        ShareHelper.shareText(activity, shareText);
+        Mailer.shareText(activity, shareText);
     }
 
     public ShareClickListener(PopVideoFragment fragment) {

@@ -2,7 +2,7 @@ package fragments;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class VideoBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         PopVideoFragment fragment = this.$fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        p0_2.b(fragment).n();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 
     public VideoBackListener(PopVideoFragment fragment) {

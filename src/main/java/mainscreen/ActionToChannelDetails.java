@@ -3,7 +3,7 @@ package mainscreen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -76,6 +76,6 @@ public final class ActionToChannelDetails implements NavDirections {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.b("ActionMainFragmentToChannelDetailsFragment(channelConfig=").append(channelConfig).append(')').toString();
+        return new StringBuilder("ActionMainFragmentToChannelDetailsFragment(channelConfig=").append(channelConfig).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package mainscreen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -74,6 +74,6 @@ public final class ActionToVideoDetails implements NavDirections {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.b("ActionMainFragmentToVideoDetailsFragment(config=").append(config).append(')').toString();
+        return new StringBuilder("ActionMainFragmentToVideoDetailsFragment(config=").append(config).append(')').toString();
     }
 }

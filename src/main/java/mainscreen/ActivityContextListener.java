@@ -2,14 +2,14 @@ package mainscreen;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.minolor.app.ui.main.MainActivity;
 
 /**
  * Injects MainActivity fields the first time a context becomes available for the activity.
  */
-public class ActivityContextListener implements ContextAvailableListener {
+public class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
     @Override
     public void onContextAvailable(Context context) {

@@ -2,16 +2,9 @@ package mainscreen;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import hilt.EntryPointAccessors;
-
-import viewmodel.HiltEntryPoint;
-import viewmodel.ViewModelFactoryBuilder;
-
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.BaseActivity;
 
@@ -20,7 +13,7 @@ import base.BaseActivity;
  */
 public abstract class InjectableActivity
 extends BaseActivity
-implements GeneratedComponent {
+implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,10 +41,7 @@ implements GeneratedComponent {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
-        // View models come from the entry point's builder, wrapping the default factory; intent
-        // extras are passed along, or null when there is no intent.
-        ViewModelFactoryBuilder factoryBuilder = EntryPointAccessors.fromActivity(this, HiltEntryPoint.class).getBuilder();
-        Objects.requireNonNull(factoryBuilder);
-        return factoryBuilder.build(this, getIntent() != null ? getIntent().getExtras() : null, defaultViewModelFactory);
+        // View models come from the Hilt factory, which wraps the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelFactory);
     }
 }

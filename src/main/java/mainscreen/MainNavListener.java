@@ -3,8 +3,8 @@ package mainscreen;
 import android.os.Bundle;
 import android.view.View;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import bindings.BottomNavBinding;
 
@@ -13,7 +13,7 @@ import tv.minolor.app.ui.main.MainFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Shows or hides the bottom navigation bar on each destination change of the main fragment.
@@ -24,11 +24,11 @@ public final class MainNavListener implements NavController.OnDestinationChanged
     public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final Bundle bundle) {
         BaseFragment<?> baseFragment = this.fragment;
         // the bottom navigation is hidden on the pops screen
-        int showBottomNavigation = navDestination.id != R.id.popsFragment ? 1 : 0;
+        int showBottomNavigation = navDestination.getId() != R.id.popsFragment ? 1 : 0;
         Object binding = baseFragment.binding;
         // Throws if the binding is null, so this listener must not fire once the binding is gone.
         Intrinsics.checkNotNull(binding);
-        View bottomNavigationView = ((BottomNavBinding) binding).mainBottomNavigationView;
+        View bottomNavigationView = ((BottomNavBinding) binding).bottomNavigation;
         // GONE rather than INVISIBLE, so the bar also gives up its space on the pops screen.
         bottomNavigationView.setVisibility(showBottomNavigation == 0 ? View.GONE : View.VISIBLE);
     }

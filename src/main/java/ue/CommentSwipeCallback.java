@@ -8,50 +8,48 @@ import bindings.CommentItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ja.SwipeAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import ja.SwipeItem;
+import com.mikepenz.fastadapter.IItem;
 
-import la.BindingViewHolder;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
 
-import oa.BaseSwipeCallback;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
-import oa.SwipeCallbackHelper;
+import androidx.viewbinding.ViewBinding;
 
-import s3.ViewBinding;
-
-import ve.CommentItem;
+import app.item.CommentItem;
 
 import java.util.List;
 
-public final class CommentSwipeCallback extends BaseSwipeCallback {
+public final class CommentSwipeCallback extends ClickEventHook {
 
     @Override
-    public View getSwipeView(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Only rows bound with CommentItemBinding expose a swipe view; any other holder goes to
         // the shared default and gets null here.
         if (viewHolder instanceof BindingViewHolder) {
-            ViewBinding binding = ((BindingViewHolder) viewHolder).binding;
+            ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof CommentItemBinding) {
                 return ((CommentItemBinding) binding).swipeView;
             }
         }
-        SwipeCallbackHelper.DefaultImpls.getSwipeView(this, viewHolder);
+        super.onBind(viewHolder);
         return null;
     }
 
     @Override
-    public List<View> getUnderlyingViews(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if (!(viewHolder instanceof BindingViewHolder) || !(((BindingViewHolder) viewHolder).binding instanceof CommentItemBinding)) {
-            SwipeCallbackHelper.DefaultImpls.getUnderlyingViews(this, viewHolder);
+        if (!(viewHolder instanceof BindingViewHolder) || !(((BindingViewHolder) viewHolder).getBinding() instanceof CommentItemBinding)) {
+            super.onBindMany(viewHolder);
         }
         return null;
     }
 
     @Override
-    public void onSwiped(View view, int position, SwipeAdapter adapter, SwipeItem item) {
+    public void onClick(View view, int position, FastAdapter adapter, IItem item) {
         // Items swiped here must be CommentItem; any other item type makes this cast throw
         // ClassCastException.
         CommentItem commentItem = (CommentItem) item;

@@ -6,13 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import app.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import tv.minolor.app.ui.comments.CommentsFragment;
-
-import ua.ContextUtils;
-
-import we.BaseFragment;
 
 public abstract class InjectableFragment<T> extends BaseFragment<T> {
 
@@ -29,8 +30,8 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
         // Built once and then reused; injected records whether the host context is already a Hilt
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +39,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wrapping the inflater's context lets views inflated by this fragment reach its Hilt
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -47,7 +48,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
         ContextWrapper wrapper = this.componentContext;
         // A repeat attach must come from the same activity the wrapper was built on, or checkState
         // fails.
-        e.CloseableUtil.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -69,7 +70,6 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
         return this.componentContext;
     }
 
-    @Override
     public void injectIfNeeded() {
         // Both onAttach overloads call this; the flag keeps injection to one run, and the cast
         // requires a CommentsFragment.

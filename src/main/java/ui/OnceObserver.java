@@ -1,17 +1,17 @@
 package ui;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnceObserver implements v_2 {
+public final class OnceObserver implements Observer {
     public final SingleEventLiveData outer;
-    public final v_2 observer;
+    public final Observer observer;
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         SingleEventLiveData liveData = outer;
-        v_2 observer = this.observer;
+        Observer observer = this.observer;
 
         Intrinsics.checkNotNullParameter(liveData, "this$0");
         Intrinsics.checkNotNullParameter(observer, "$observer");
@@ -19,11 +19,11 @@ public final class OnceObserver implements v_2 {
         // compareAndSet lets only one delivery through for each value set, even with several
         // wrappers registered.
         if (liveData.pending.compareAndSet(true, false)) {
-            observer.f(obj);
+            observer.onChanged(obj);
         }
     }
 
-    public OnceObserver(SingleEventLiveData liveData, v_2 observer) {
+    public OnceObserver(SingleEventLiveData liveData, Observer observer) {
         this.outer = liveData;
         this.observer = observer;
     }

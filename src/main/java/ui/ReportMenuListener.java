@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.data.Video;
 
-import i7.Mailer;
+import app.utils.Mailer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 
-public final class ReportMenuListener implements s0_2.a_2 {
+public final class ReportMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final View anchorView;
     public final Video video;
 
@@ -39,7 +39,7 @@ public final class ReportMenuListener implements s0_2.a_2 {
 
             // The subject comes from title_report; all strings are resolved from the anchor view's
             // context.
-            Mailer.send(context, "report@mail.example", string, view.getContext().getString(R.string.title_report));
+            Mailer.sendEmail(context, "report@mail.example", string, view.getContext().getString(R.string.title_report));
         } else {
             handled = false;
         }

@@ -1,16 +1,15 @@
 package ui2;
 
+import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageView;
 
-import crop.CropRequest;
+import kotlin.jvm.functions.Function1;
 
-import function.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.LambdaBase;
+import kotlin.Unit;
 
-import unit.Unit;
-
-public final class CropOptionsInitializer extends LambdaBase implements Function1 {
+public final class CropOptionsInitializer extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every request.
      */
@@ -26,17 +25,17 @@ public final class CropOptionsInitializer extends LambdaBase implements Function
      */
     @Override
     public Object invoke(Object options) {
-        CropRequest $this$options = (CropRequest) options;
-        $this$options.settings.guidelines = CropImageView.d_2.OFF;
-        $this$options.settings.cropShape = CropImageView.c_2.OVAL;
-        $this$options.settings.aspectRatioX = 1;
-        $this$options.settings.aspectRatioY = 1;
-        $this$options.settings.fixAspectRatio = true;
-        $this$options.settings.autoZoomEnabled = false;
-        $this$options.settings.maxZoom = 1;
-        $this$options.settings.initialCropWindowPaddingRatio = 0.0F;
-        $this$options.settings.allowRotation = false;
-        $this$options.settings.allowFlipping = false;
+        CropImageContractOptions $this$options = (CropImageContractOptions) options;
+        $this$options.getCropImageOptions().guidelines = CropImageView.Guidelines.OFF;
+        $this$options.getCropImageOptions().cropShape = CropImageView.CropShape.OVAL;
+        $this$options.getCropImageOptions().aspectRatioX = 1;
+        $this$options.getCropImageOptions().aspectRatioY = 1;
+        $this$options.getCropImageOptions().fixAspectRatio = true;
+        $this$options.getCropImageOptions().autoZoomEnabled = false;
+        $this$options.getCropImageOptions().maxZoom = 1;
+        $this$options.getCropImageOptions().initialCropWindowPaddingRatio = 0.0F;
+        $this$options.getCropImageOptions().allowRotation = false;
+        $this$options.getCropImageOptions().allowFlipping = false;
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import tv.minolor.app.ui.comments.CommentsFragment;
@@ -30,18 +30,18 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EditAccountFragment fragment = (EditAccountFragment) target;
-                // Starts the crop launcher with the fragment's prepared request.
-                fragment.cropImageLauncher.a(fragment.cropImageRequest, null);
+                // Asks for the permissions the avatar needs; their result starts the cropper.
+                fragment.pickImageLauncher.launch(fragment.requiredPermissions, null);
                 return;
             }
             case 1: {
                 CommentsFragment fragment = (CommentsFragment) target;
-                p0_2.b(fragment).n();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             default: {
                 SignUpFragment fragment = (SignUpFragment) target;
-                p0_2.b(fragment).n();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
         }

@@ -6,14 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.CloseableUtil;
+import dagger.hilt.internal.Preconditions;
 
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
 
@@ -30,7 +29,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that can reach Hilt components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -43,7 +42,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
         // The first attach always passes. Later attaches must use the activity the wrapper was
         // built from.
         if (wrapper != null) {
-            Context attachedContext = f_2.b(wrapper);
+            Context attachedContext = FragmentComponentManager.findActivity(wrapper);
             if (attachedContext == activity) {
                 sameActivity = true;
             } else {
@@ -53,7 +52,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
             sameActivity = true;
         }
 
-        CloseableUtil.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is wrapped before injection, so getContext returns the wrapper while
         // dependencies are injected.
         this.initContext();
@@ -61,8 +60,8 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContext();
         this.inject();
     }
@@ -71,8 +70,8 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     private void initContext() {
         // Built once; every later attach reuses the same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

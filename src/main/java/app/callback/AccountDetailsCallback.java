@@ -7,18 +7,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
 import common.Player;
-import databinding.AccountDetailsBinding;
-import enums.Enums;
-import functions.Producer;
-import images.ImageLoader;
+import bindings.AccountDetailsBinding;
+import coil.Coil;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+import coil.transform.BlurTransformation;
+import coil.transform.RoundedCornersTransformation;
+import util.ResultCodes;
+import io.reactivex.rxjava3.functions.Consumer;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import loaders.ImageLoaders;
-import logging.ErrorLogger;
-import messaging.Mailer;
-import requests.ImageRequest.ImageRequestBuilder;
-import result.LoginResult;
-import transforms.Blur;
-import transforms.RoundedCorners;
+import app.error.ErrorLogger;
+import app.utils.Mailer;
+import app.result.LoginResult;
 import util.Listeners;
 
 import tv.minolor.app.domain.AccountDetails;
@@ -29,7 +30,7 @@ import tv.minolor.app.vm.ChannelsViewModel;
  * Same kind-dispatch pattern as the other callbacks. Only accept looks at kind; dispatch and
  * onChanged always use their own owner type.
  */
-public final class AccountDetailsCallback implements Listeners.Listener, Observer, Producer {
+public final class AccountDetailsCallback implements Listeners.Listener, Observer, Consumer {
     
     public final Object owner;
 
@@ -50,7 +51,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ErrorLogger.logger.report(error);
-                viewModel.channels.setValue(new LoginResult(2, null, null, null));
+                viewModel.channels.postValue(new LoginResult(2, null, null, null));
                 break;
             default:
                 ((ErrorLogger.Reporter) owner).report((Throwable) obj);
@@ -71,11 +72,11 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
     public void onChanged(Object obj) {
         AccountDetailsFragment fragment = (AccountDetailsFragment) owner;
         LoginResult result = (LoginResult) obj;
-        int defaultFlag = AccountDetailsFragment.defaultFlag;
+        int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the enum's ordinal, so reordering the status constants changes which branch
         // runs.
-        int status = Enums.ordinal(result.status);
+        int status = ResultCodes.ordinal(result.status);
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
@@ -134,31 +135,31 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        ImageLoader imageLoaders = ImageLoaders.get(context);
+        ImageLoader imageLoaders = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context2);
-        imageRequestBuilder.data = avatarUrl;
-        imageRequestBuilder.into(imageView);
-        imageRequestBuilder.placeholder(4);
-        imageRequestBuilder.error(3);
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context2);
+        imageRequestBuilder.data(avatarUrl);
+        imageRequestBuilder.target(imageView);
+        imageRequestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
+        imageRequestBuilder.diskCachePolicy(CachePolicy.WRITE_ONLY);
         imageRequestBuilder.crossfade(true);
-        imageRequestBuilder.transformations(new RoundedCorners(24.0f, 24.0f, 24.0f, 24.0f));
+        imageRequestBuilder.transformations(new RoundedCornersTransformation(24.0f, 24.0f, 24.0f, 24.0f));
         imageLoaders.enqueue(imageRequestBuilder.build());
         // The same URL is loaded again into the background view through the fragment's own loader,
         // blurred instead of rounded. The two requests are enqueued independently.
         ImageLoader imageLoader = (ImageLoader) fragment.dataFactoryDelegate.getValue();
         Context context3 = fragment.requireContext();
-        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(context3);
-        imageRequestBuilder2.data = avatarUrl;
+        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context3);
+        imageRequestBuilder2.data(avatarUrl);
         Object backgroundBinding = fragment.binding;
         Intrinsics.checkNotNull(backgroundBinding);
         AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).backgroundView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBackground");
-        imageRequestBuilder2.into(appCompatImageView);
+        imageRequestBuilder2.target(appCompatImageView);
         imageRequestBuilder2.crossfade(true);
         Context context4 = fragment.requireContext();
-        imageRequestBuilder2.transformations(new Blur(context4, 25.0f, 12.0f));
+        imageRequestBuilder2.transformations(new BlurTransformation(context4, 25.0f, 12.0f));
         imageLoader.enqueue(imageRequestBuilder2.build());
     }
 }

@@ -10,15 +10,30 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
+import androidx.lifecycle.Observer;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import app.data.Comment;
 import app.data.UserInfo;
-import app.databinding.FragmentCommentsBinding;
-import app.databinding.FragmentEditAccountBinding;
+import bindings.CommentsBinding;
+import bindings.EditFormBinding;
 import app.error.ErrorLogger;
 import app.item.CommentItem;
-import app.mapper.UserInfoMapper;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+import mapping.UserInfoMapper;
 import app.repository.AccountRepository;
-import app.state.Resource;
+import app.result.LoginResult;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.collections.CollectionsKt;
+import util.ResultCodes;
 import app.callback.x0_2;
 import tv.minolor.app.domain.AccountDetails;
 import tv.minolor.app.dto.UserInfoDto;
@@ -26,10 +41,10 @@ import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import tv.minolor.app.ui.comments.CommentsFragment;
 
 /**
- * One class serves several callback interfaces. kind picks the branch in e and f, and owner is
+ * One class serves several callback interfaces. kind picks the branch in invoke and onChanged, and owner is
  * cast to whatever that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androidx.lifecycle.v_2, fb.d_2 {
+public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Function, Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -38,31 +53,26 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
         this.owner = owner;
     }
 
-    @Override // fb.e_2
+    @Override // Function
     public Object apply(Object obj) {
-        // apply ignores kind and always casts owner to AccountRepository. Dto fields map one to
-        // one, in constructor order.
+        // apply ignores kind and always casts owner to AccountRepository, whose user-info mapper
+        // maps the dto.
         AccountRepository accountRepository = (AccountRepository) this.owner;
         UserInfoDto userInfoDto = (UserInfoDto) obj;
         Intrinsics.checkNotNullParameter(accountRepository, "this$0");
         UserInfoMapper userInfoMapper = accountRepository.userInfoMapper;
         Intrinsics.checkNotNullExpressionValue(userInfoDto, "it");
         Objects.requireNonNull(userInfoMapper);
-        return new UserInfo(userInfoDto.id, userInfoDto.email, userInfoDto.firstName, userInfoDto.lastName,
-                userInfoDto.nickname, userInfoDto.avatar, userInfoDto.phone, userInfoDto.birthday,
-                userInfoDto.gender, userInfoDto.country, userInfoDto.city, userInfoDto.language,
-                userInfoDto.about, userInfoDto.createdAt, userInfoDto.updatedAt, userInfoDto.followersCount,
-                userInfoDto.followingCount, userInfoDto.subscriptionType, userInfoDto.isVerified,
-                userInfoDto.isBlocked, userInfoDto.role);
+        return userInfoMapper.map(userInfoDto);
     }
 
-    @Override // h1.n_2.a_2
-    public void e(Object obj) {
+    @Override // ListenerSet.Event
+    public void invoke(Object obj) {
         // Kind 0 expects an x0_2 owner. Any other kind expects an l1.w0_2.a_2 owner.
         switch (this.kind) {
             case 0: {
                 x0_2 playbackInfo = (x0_2) this.owner;
-                ((f1.o0_2.c_2) obj).Z(playbackInfo.n);
+                ((Player.Listener) obj).onPlaybackParametersChanged(playbackInfo.n);
                 return;
             }
             default: {
@@ -73,8 +83,8 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
         }
     }
 
-    @Override // androidx.lifecycle.v_2
-    public void f(Object obj) {
+    @Override // Observer
+    public void onChanged(Object obj) {
         Integer num = null;
         // Kind 4 expects an EditAccountFragment owner. Any other kind expects a CommentsFragment
         // owner.
@@ -85,80 +95,78 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
                 Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
                 Object binding = editAccountFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentEditAccountBinding) binding).etEmail.setText(accountDetails.email);
+                ((EditFormBinding) binding).label.setText(accountDetails.email);
                 Object binding2 = editAccountFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((FragmentEditAccountBinding) binding2).etLastName.setText(accountDetails.lastName);
+                ((EditFormBinding) binding2).firstInput.setText(accountDetails.bioText);
                 Object binding3 = editAccountFragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((FragmentEditAccountBinding) binding3).etFirstName.setText(accountDetails.firstName);
+                ((EditFormBinding) binding3).secondInput.setText(accountDetails.name);
                 Object binding4 = editAccountFragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ImageView imageView = ((FragmentEditAccountBinding) binding4).ivAvatar;
+                ImageView imageView = ((EditFormBinding) binding4).secondIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 String avatarUrl = accountDetails.avatarUrl;
                 Context loaderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-                j4.e_2 imageLoader = y.d_2.a(loaderContext);
+                ImageLoader imageLoader = Coil.imageLoader(loaderContext);
                 Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                t4.i_2.a_2 requestBuilder = new t4.i_2.a_2(context);
-                requestBuilder.c = avatarUrl;
-                requestBuilder.e(imageView);
-                requestBuilder.b(true);
-                // The same placeholder drawable is set for both B and D.
-                requestBuilder.D = tv.minolor.app.R.drawable.ic_avatar_placeholder;
-                requestBuilder.E = null;
-                requestBuilder.B = tv.minolor.app.R.drawable.ic_avatar_placeholder;
-                requestBuilder.C = null;
-                requestBuilder.d(4);
-                requestBuilder.c(3);
-                requestBuilder.f(new w4.b_2());
-                imageLoader.a(requestBuilder.a());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                requestBuilder.data(avatarUrl);
+                requestBuilder.target(imageView);
+                requestBuilder.crossfade(true);
+                // The same placeholder drawable is set for the placeholder and the error image.
+                requestBuilder.placeholder(tv.minolor.app.R.drawable.ic_avatar_placeholder);
+                requestBuilder.error(tv.minolor.app.R.drawable.ic_avatar_placeholder);
+                requestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
+                requestBuilder.diskCachePolicy(CachePolicy.WRITE_ONLY);
+                requestBuilder.transformations(new CircleCropTransformation());
+                imageLoader.enqueue(requestBuilder.build());
                 return;
             }
             default: {
                 CommentsFragment commentsFragment = (CommentsFragment) this.owner;
-                Resource resource = (Resource) obj;
+                LoginResult resource = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
                 // Status 0 fills the list and title. Statuses 1 and 2 only call the progress
                 // indicator. Any other status does nothing.
-                int status = t.h_2.c(resource.status);
+                int status = ResultCodes.ordinal(resource.status);
                 if (status != 0) {
                     if (status != 1) {
                         if (status == 2) {
                             Object binding = commentsFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((FragmentCommentsBinding) binding).progressIndicator.d();
+                            ((CommentsBinding) binding).progressIndicator.show();
                         }
                     } else {
                         Object binding = commentsFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((FragmentCommentsBinding) binding).progressIndicator.b();
+                        ((CommentsBinding) binding).progressIndicator.hide();
                     }
                 } else {
                     Object binding = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentCommentsBinding) binding).progressIndicator.b();
+                    ((CommentsBinding) binding).progressIndicator.hide();
                     List comments = (List) resource.data;
-                    ka.a_2<CommentItem> headerItems = commentsFragment.headerItems;
+                    ItemAdapter<CommentItem> headerItems = commentsFragment.headerItems;
                     List items;
-                    // A null list passes xb.n_2.r to ma.b_2.a, and the title then gets a null
+                    // A null list sets an empty list on the adapter, and the title then gets a null
                     // count.
                     if (comments == null) {
                         items = null;
                     } else {
-                        ArrayList itemList = new ArrayList<>(xb.i_2.t(comments, 10));
+                        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
                         items = itemList;
                         for (Comment comment : (List<Comment>) comments) {
                             itemList.add(new CommentItem(comment));
                         }
                     }
-                    ma.b_2.a(headerItems, items == null ? xb.n_2.r : items);
+                    headerItems.set(items == null ? CollectionsKt.emptyList() : items);
                     Object binding2 = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((FragmentCommentsBinding) binding2).tvTitle
-                            .setText(commentsFragment.y(tv.minolor.app.R.string.comments_title,
+                    ((CommentsBinding) binding2).tvTitle
+                            .setText(commentsFragment.getString(tv.minolor.app.R.string.comments_title,
                             comments != null ? Integer.valueOf(comments.size()) : num));
                 }
                 return;
@@ -166,8 +174,8 @@ public final class CallbackAdapter implements h1.n_2.a_2, s7.a_2, fb.e_2, androi
         }
     }
 
-    @Override // fb.d_2
-    public void b(Object obj) {
+    @Override // Consumer
+    public void accept(Object obj) {
         ((ErrorLogger.Callback) this.owner).onError((Throwable) obj);
     }
 

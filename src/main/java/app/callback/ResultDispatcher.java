@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
-import f3.m1_2;
-import f3.p1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -18,7 +19,6 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,13 +29,30 @@ import java.util.zip.GZIPOutputStream;
 
 import org.joda.time.DateTime;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import okhttp3.ResponseBody;
+
+import androidx.lifecycle.Observer;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import app.repository.VideoRepository;
 import mapping.VideoMapper;
 import app.data.RoomRecording;
 import app.data.UserProfile;
-import resource.LoginResult;
+import app.result.LoginResult;
 import bindings.ProgressRecyclerBinding;
-import errors.ErrorLogger;
+import app.error.ErrorLogger;
+import util.ResultCodes;
 
 import tv.minolor.app.domain.AccountDetails;
 import tv.minolor.app.dto.PopVideoDto;
@@ -48,7 +65,7 @@ import tv.minolor.app.ui.sing_up.SignUpViewModel;
  * One adapter for several callback interfaces. The target's type must match what the branch for
  * kind casts it to, or a ClassCastException is thrown when the callback fires.
  */
-public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_3, fb.e_2, fb.d_2, androidx.lifecycle.v_2 {
+public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca.a_2.a_3, Function, Consumer, Observer {
     public final int kind;
     public final Object target;
 
@@ -58,12 +75,12 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
     }
 
     @Override
-    public void e(Object result) {
-        // Kind 0 expects an f1.e0_2 target; every other kind expects an l1.w0_2.a_2.
+    public void invoke(Object result) {
+        // Kind 0 expects a MediaMetadata target; every other kind expects an l1.w0_2.a_2.
         switch (this.kind) {
             case 0:
-                f1.e0_2 receiver = (f1.e0_2) this.target;
-                ((f1.o0_2.c_2) result).Q(receiver);
+                MediaMetadata receiver = (MediaMetadata) this.target;
+                ((Player.Listener) result).onMediaMetadataChanged(receiver);
                 return;
             default:
                 l1.w0_2.a_2 attachment = (l1.w0_2.a_2) this.target;
@@ -73,7 +90,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
     }
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) throws IOException {
         // Kinds 6, 8 and 9 are handled explicitly; every other kind treats the target as an
         // ErrorLogger.Sink.
         switch (this.kind) {
@@ -82,7 +99,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                 UserProfile profile = (UserProfile) obj;
                 Intrinsics.checkNotNullParameter(editViewModel, "this$0");
                 String avatarUrl = null;
-                AccountDetails details = editViewModel.accountDetails.d();
+                AccountDetails details = editViewModel.accountDetails.getValue();
                 // If no account details are loaded, status 1 is still posted, but with null data.
                 if (details != null) {
                     String bioText = profile.bioText;
@@ -90,40 +107,22 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                     avatarUrl = profile.avatarUrl;
                     details = AccountDetails.copy(details, bioText, null, name, avatarUrl, null, 18);
                 }
-                editViewModel.accountResult.k(new LoginResult<>(1, details, null, null));
+                editViewModel.accountResult.postValue(new LoginResult<>(1, details, null, null));
                 return;
             case 8:
                 LoginFragmentViewModel loginViewModel = (LoginFragmentViewModel) this.target;
-                ad.k0_2 responseBody = (ad.k0_2) obj;
+                ResponseBody responseBody = (ResponseBody) obj;
                 Objects.requireNonNull(loginViewModel);
-                nd.h_2 source = responseBody.e();
-                String result;
-                // On failure the source is closed with the throwable passed along, and the
-                // original throwable is then rethrown unwrapped. On success it is closed with
-                // null.
-                try {
-                    ad.z mediaType = responseBody.b();
-                    // Falls back to pc.a_2.b when there is no media type or the media type yields
-                    // no charset.
-                    Charset charset = mediaType == null ? null : mediaType.a(pc.a_2.b);
-                    result = source.m0(bd.b_2.u(source, charset == null ? pc.a_2.b : charset));
-                } catch (Throwable throwable) {
-                    try {
-                        throw sneakyThrow(throwable);
-                    } finally {
-                        e.e_2.e(source, throwable);
-                    }
-                }
-                e.e_2.e(source, null);
+                String result = responseBody.string();
                 String email = loginViewModel.email;
                 // The login email must be non-null by the time the response arrives.
                 Intrinsics.checkNotNull(email);
-                String token = pc.l_2.g0(pc.l_2.b0(result, email, null, 2)).toString();
+                String token = StringsKt.trim((CharSequence) StringsKt.substringAfter(result, email, result)).toString();
                 // Token and email are saved before the success result is posted, so observers
                 // reacting to status 1 find them stored.
                 loginViewModel.sharedPrefHelper.saveToken(token);
                 loginViewModel.sharedPrefHelper.saveEmail(loginViewModel.email);
-                loginViewModel.loginResult.k(new LoginResult<>(1, null, null, null));
+                loginViewModel.loginResult.postValue(new LoginResult<>(1, null, null, null));
                 return;
             case 9:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
@@ -131,7 +130,7 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 // The throwable is not inspected; every failure posts status 2 with the fixed
                 // message "Error".
-                signUpViewModel.signUpResult.k(new LoginResult<>(2, null, null, "Error"));
+                signUpViewModel.signUpResult.postValue(new LoginResult<>(2, null, null, "Error"));
                 return;
             default:
                 ((ErrorLogger.Sink) this.target).log((Throwable) obj);
@@ -152,46 +151,46 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         ExploreFragment fragment = (ExploreFragment) this.target;
         LoginResult loginResult = (LoginResult) obj;
         int initialState = ExploreFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ordinal 0 requires non-null data and hands it to the adapter with the fragment's
-        // lifecycle. Ordinals 0 and 1 both call b() on the indicator, 2 calls d(), and any other
+        // lifecycle. Ordinals 0 and 1 both hide the indicator, 2 shows it, and any other
         // ordinal changes nothing. The binding must be non-null in all three cases.
-        int ordinal = t.h_2.c(loginResult.status);
+        int ordinal = ResultCodes.ordinal(loginResult.status);
         if (ordinal == 0) {
             ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding);
-            progressRecyclerBinding.progressIndicator.b();
-            p1_2 adapter = fragment.adapter;
-            androidx.lifecycle.q lifecycle = fragment.e0;
+            progressRecyclerBinding.progressIndicator.hide();
+            PagingDataAdapter adapter = fragment.adapter;
+            Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             Object data = loginResult.data;
             Intrinsics.checkNotNull(data);
-            adapter.t(lifecycle, (m1_2) data);
+            adapter.submitData(lifecycle, (PagingData) data);
         } else if (ordinal == 1) {
             ProgressRecyclerBinding progressRecyclerBinding2 = (ProgressRecyclerBinding) fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding2);
-            progressRecyclerBinding2.progressIndicator.b();
+            progressRecyclerBinding2.progressIndicator.hide();
         } else if (ordinal == 2) {
             ProgressRecyclerBinding progressRecyclerBinding3 = (ProgressRecyclerBinding) fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding3);
-            progressRecyclerBinding3.progressIndicator.d();
+            progressRecyclerBinding3.progressIndicator.show();
         }
     }
 
     @Override
     public int d(Object obj) {
-        f1.u_2 input = (f1.u_2) this.target;
-        o1.p_2 candidate = (o1.p_2) obj;
+        Format input = (Format) this.target;
+        MediaCodecInfo candidate = (MediaCodecInfo) obj;
         Pattern pattern = o1.t_2.a;
-        // Result is 1 for a match, 0 for no match and -1 when the check throws o1.t_2.c_2.
+        // Result is 1 for a match, 0 for no match and -1 when the check throws.
         int score = -1;
         try {
-            score = candidate.e(input) ? 1 : 0;
-        } catch (o1.t_2.c_2 exception) {
+            score = candidate.isFormatSupported(input) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException exception) {
             // The query failed, so the score stays at -1.
         }
         return score;
@@ -264,54 +263,49 @@ public final class ResultDispatcher implements h1.n_2.a_2, o1.t_2.g_2, ca.a_2.a_
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullExpressionValue(videos, "it");
                 VideoMapper mapper = repository.popVideoMapper;
-                ArrayList arrayList = new ArrayList<>(xb.i_2.t(videos, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
                 // Maps each DTO to a domain object, replacing missing values with defaults.
                 Iterator iterator = videos.iterator();
                 while (iterator.hasNext()) {
                     PopVideoDto popVideoDto = (PopVideoDto) iterator.next();
-                    // Only the fields with explicit defaults are null-safe. id, description and
-                    // category pass through unchanged and may be null.
+                    // Only the fields with explicit defaults are null-safe. id, roomId and roomName
+                    // pass through unchanged.
                     Objects.requireNonNull(mapper);
                     Intrinsics.checkNotNullParameter(popVideoDto, "input");
                     String id = popVideoDto.id;
-                    Double rawDuration = popVideoDto.duration;
+                    Double rawDuration = popVideoDto.earnings;
                     double duration = rawDuration == null ? 0.0d : rawDuration.doubleValue();
-                    String rawTitle = popVideoDto.title;
+                    String rawTitle = popVideoDto.ipfsGatewayUrl;
                     String title = rawTitle == null ? "" : rawTitle;
-                    String rawThumbnailUrl = popVideoDto.thumbnailUrl;
+                    String rawThumbnailUrl = popVideoDto.ipfsMetaData;
                     String thumbnailUrl = rawThumbnailUrl == null ? "" : rawThumbnailUrl;
-                    Integer rawViewCount = popVideoDto.viewCount;
+                    Integer rawViewCount = popVideoDto.likes;
                     int viewCount = rawViewCount == null ? 0 : rawViewCount.intValue();
-                    String rawVideoUrl = popVideoDto.videoUrl;
+                    String rawVideoUrl = popVideoDto.roomAvatarUrl;
                     String videoUrl = rawVideoUrl == null ? "" : rawVideoUrl;
-                    String description = popVideoDto.description;
-                    String category = popVideoDto.category;
-                    boolean featured = popVideoDto.featured;
-                    String rawStreamerId = popVideoDto.streamerId;
+                    String description = popVideoDto.roomId;
+                    String category = popVideoDto.roomName;
+                    boolean featured = popVideoDto.roomPremium;
+                    String rawStreamerId = popVideoDto.roomTitle;
                     String streamerId = rawStreamerId == null ? "" : rawStreamerId;
-                    String rawStreamerName = popVideoDto.streamerName;
+                    String rawStreamerName = popVideoDto.roomTopic;
                     String streamerName = rawStreamerName == null ? "" : rawStreamerName;
-                    String rawAvatarUrl = popVideoDto.avatarUrl;
+                    String rawAvatarUrl = popVideoDto.snapShotUrl;
                     String streamerAvatarUrl = rawAvatarUrl == null ? "" : rawAvatarUrl;
-                    // createdAt is handed to DateTime.h as-is, with no null default like the other
+                    // time is handed to DateTime.parse as-is, with no null default like the other
                     // fields.
-                    DateTime createdAt = DateTime.h(popVideoDto.createdAt);
-                    String rawLanguage = popVideoDto.language;
+                    DateTime createdAt = DateTime.parse(popVideoDto.time);
+                    String rawLanguage = popVideoDto.title;
                     String language = rawLanguage == null ? "" : rawLanguage;
-                    String rawCountry = popVideoDto.country;
+                    String rawCountry = popVideoDto.videoFileUrl;
                     String country = rawCountry == null ? "" : rawCountry;
-                    String rawStatus = popVideoDto.status;
+                    String rawStatus = popVideoDto.videoType;
                     String status = rawStatus == null ? "" : rawStatus;
-                    Integer rawLikeCount = popVideoDto.likeCount;
+                    Integer rawLikeCount = popVideoDto.views;
                     int likeCount = rawLikeCount == null ? 0 : rawLikeCount.intValue();
                     arrayList.add(new RoomRecording(id, duration, title, thumbnailUrl, viewCount, videoUrl, description, category, featured, streamerId, streamerName, streamerAvatarUrl, createdAt, language, country, status, likeCount));
                 }
                 return arrayList;
         }
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -2,17 +2,17 @@ package app.callback;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import common.Player;
 import bindings.SearchBinding;
-import enums.Enums;
-import functions.Producer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLogger;
-import paging.LifecycleListener;
-import paging.LifecycleRegistryListener;
-import result.LoginResult;
+import app.error.ErrorLogger;
+import app.result.LoginResult;
 import util.Listeners;
+import util.ResultCodes;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import tv.minolor.app.vm.MainViewModel;
  * Only accept looks at kind to pick the owner type; dispatch and onChanged always cast owner the
  * same way.
  */
-public final class VideoSearchCallback implements Listeners.Listener, Observer, Producer {
+public final class VideoSearchCallback implements Listeners.Listener, Observer, Consumer {
     
     public final Object owner;
 
@@ -44,7 +44,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
                 ChannelDetailsViewModel detailsViewModel = (ChannelDetailsViewModel) owner;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(detailsViewModel, "this$0");
-                detailsViewModel.videos.setValue(list);
+                detailsViewModel.videos.postValue(list);
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) owner;
@@ -74,7 +74,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
         int initialPage = VideoSearchFragment.initialPage;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the ordinal, so the order of the status constants matters.
-        int status = Enums.ordinal(result.status);
+        int status = ResultCodes.ordinal(result.status);
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
@@ -92,13 +92,13 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
         Object binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((SearchBinding) binding).progressIndicator.hide();
-        LifecycleRegistryListener adapter = fragment.adapter;
+        PagingDataAdapter adapter = fragment.adapter;
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        // On ordinal 0 the data must be non-null and a LifecycleListener, or checkNotNull or the
+        // On ordinal 0 the data must be non-null and a PagingData, or checkNotNull or the
         // cast throws.
         Object data = result.data;
         Intrinsics.checkNotNull(data);
-        adapter.addObserver(lifecycle, (LifecycleListener) data);
+        adapter.submitData(lifecycle, (PagingData) data);
     }
 }

@@ -2,25 +2,30 @@ package app.callback;
 
 import analytics.Renderer;
 import common.Player;
-import functions.Consumer;
-import functions.Producer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLogger;
-import paging.LifecycleListener;
+import app.error.ErrorLogger;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
 import reactive.Operators;
 import app.repository.AccountRepository;
-import result.LoginResult;
+import app.repository.ChannelFetch;
+import app.result.LoginResult;
 import util.Listeners;
 
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
 import tv.minolor.app.ui.sing_up.SignUpViewModel;
 import tv.minolor.app.vm.ChannelSearchViewModel;
+import tv.minolor.app.vm.MainViewModel;
 
 /**
  * One class serves several callback roles. Kind selects the branch, so owner must be the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class ViewModelCallback implements Listeners.Listener, Operators.Handler, Consumer, Producer {
+public final class ViewModelCallback implements Listeners.Listener, Operators.Handler, Consumer, Function {
 
     public final Object owner;
     public final int kind;
@@ -46,7 +51,13 @@ public final class ViewModelCallback implements Listeners.Listener, Operators.Ha
 
     @Override
     public Object apply(Object obj) {
-        // Kind and obj are ignored here: the owner's bio and user name are always sent. Both must
+        if (kind == 5) {
+            // Kind 5 turns a channel search request into the pages of channels whose name matches.
+            ChannelSearchViewModel searchViewModel = (ChannelSearchViewModel) owner;
+            ChannelSearchViewModel.ChannelSearchRequest request = (ChannelSearchViewModel.ChannelSearchRequest) obj;
+            return PagingRx.getObservable(new Pager<>(new PagingConfig(10), 0, new ChannelFetch(request.query, null, searchViewModel.repository)));
+        }
+        // Other kinds ignore obj: the owner's bio and user name are always sent. Both must
         // be non-null, or checkNotNull throws before the update.
         EditAccountViewModel viewModel = (EditAccountViewModel) owner;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -60,20 +71,24 @@ public final class ViewModelCallback implements Listeners.Listener, Operators.Ha
 
     @Override
     public void accept(Object obj) {
-        // Kinds 5 and 4 post a LoginResult with status 1. Any other kind passes obj to the owner
+        // Kinds 5, 3 and 4 post a LoginResult with status 1. Any other kind passes obj to the owner
         // as a reporter.
         switch(kind) {
             case 5:
                 ChannelSearchViewModel searchViewModel = (ChannelSearchViewModel) owner;
-                LifecycleListener page = (LifecycleListener) obj;
+                PagingData page = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
-                searchViewModel.results.setValue(new LoginResult(1, page, null, null));
+                searchViewModel.results.postValue(new LoginResult(1, page, null, null));
+                break;
+            case 3:
+                // Home's zipped videos and pops.
+                ((MainViewModel) owner).videosState.postValue(new LoginResult(1, obj, null, null));
                 break;
             case 4:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) owner;
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
-                signUpViewModel.sharedPrefHelper.setSignedUp(true);
-                signUpViewModel.signUpResult.setValue(new LoginResult(1, null, null, null));
+                signUpViewModel.sharedPrefHelper.setFromRegistration(true);
+                signUpViewModel.signUpResult.postValue(new LoginResult(1, null, null, null));
                 break;
             default:
                 ((ErrorLogger.Reporter) owner).report((Throwable) obj);

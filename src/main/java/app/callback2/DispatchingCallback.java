@@ -7,14 +7,25 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import bindings.DetailFormBinding;
 import bindings.EditFormBinding;
 import bindings.EditFormBinding2;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+
 import com.canhub.cropper.CropImageView;
 
-import common.Toasts;
+import io.reactivex.rxjava3.functions.Function;
+
+import app.utils.Mailer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +33,7 @@ import mapping.AccountMapper;
 
 import app.repository.AccountRepository;
 
-import state.LoginResult;
+import app.result.LoginResult;
 
 import tv.minolor.app.dto.AccountDto;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
@@ -31,13 +42,13 @@ import tv.minolor.app.ui.sing_up.SignUpFragment;
 
 import util.ResultCodes;
 
-public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResultCallback, Observer {
+public final class DispatchingCallback implements Consumer, Function, ActivityResultCallback, Observer {
     // Selects which crop result handler onActivityResult runs.
     public final int kind;
     public final Object target;
 
     /**
-     * The target type depends on the method called: AccountRepository for apply, Exception for b,
+     * The target type depends on the method called: AccountRepository for apply, Exception for accept,
      * EditAccountFragment when kind is 2 and SignUpFragment otherwise for onActivityResult,
      * LoginFragment for onChanged. A mismatched target fails its cast.
      */
@@ -58,10 +69,10 @@ public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResult
     }
 
     @Override
-    public final void b(Object listener) {
+    public final void accept(Object listener) {
         // Hands the stored exception to every listener passed in.
         final Exception error = (Exception) this.target;
-        ((l_2.a_2) listener).e(error);
+        ((DrmSessionEventListener.EventDispatcher) listener).drmSessionManagerError(error);
     }
 
     @Override
@@ -70,37 +81,35 @@ public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResult
         switch (this.kind) {
             case 2: {
                 final EditAccountFragment fragment = (EditAccountFragment) this.target;
-                final CropImageView.b_2 result = (CropImageView.b_2) value;
+                final CropImageView.CropResult result = (CropImageView.CropResult) value;
                 final int DEFAULT_FLAGS = EditAccountFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // t holds the crop error. Only an error-free result updates the view model and
-                // avatar; with an error this case does nothing.
-                if (result.t == null) {
-                    fragment.getViewModel().avatarUri = result.s;
+                // getError() holds the crop error. Only an error-free result updates the view model
+                // and avatar; with an error this case does nothing.
+                if (result.getError() == null) {
+                    fragment.getViewModel().avatarUri = result.getUriContent();
                     final Object binding = fragment.binding;
                     // Binding must still be set, or checkNotNull throws.
                     Intrinsics.checkNotNull(binding);
-                    final ImageView imageView = ((EditFormBinding) binding).ivAvatar;
+                    final ImageView imageView = ((EditFormBinding) binding).secondIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
-                    final Uri uri = result.s;
+                    final Uri uri = result.getUriContent();
                     final Context loaderContext = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-                    final j4.e_2 imageLoader = y.d_2.a(loaderContext);
+                    final ImageLoader imageLoader = Coil.imageLoader(loaderContext);
                     final Context context = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    final t4.i_2.a_2 requestBuilder = new t4.i_2.a_2(context);
+                    final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                     // The same Uri saved to the view model is loaded into the avatar view.
-                    requestBuilder.c = uri;
-                    requestBuilder.e(imageView);
-                    requestBuilder.b(true);
-                    requestBuilder.D = tv.minolor.app.R.drawable.ic_avatar_placeholder;
-                    requestBuilder.E = null;
-                    requestBuilder.B = tv.minolor.app.R.drawable.ic_avatar_placeholder;
-                    requestBuilder.C = null;
-                    requestBuilder.d(4);
-                    requestBuilder.c(3);
-                    requestBuilder.f(new w4.b_2());
-                    imageLoader.a(requestBuilder.a());
+                    requestBuilder.data(uri);
+                    requestBuilder.target(imageView);
+                    requestBuilder.crossfade(true);
+                    requestBuilder.placeholder(tv.minolor.app.R.drawable.ic_avatar_placeholder);
+                    requestBuilder.error(tv.minolor.app.R.drawable.ic_avatar_placeholder);
+                    requestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
+                    requestBuilder.diskCachePolicy(CachePolicy.WRITE_ONLY);
+                    requestBuilder.transformations(new CircleCropTransformation());
+                    imageLoader.enqueue(requestBuilder.build());
                     return;
                 }
                 break;
@@ -108,39 +117,39 @@ public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResult
             // Unlike the edit case, sign-up reports a crop error to the user.
             default: {
                 final SignUpFragment fragment = (SignUpFragment) this.target;
-                final CropImageView.b_2 result = (CropImageView.b_2) value;
+                final CropImageView.CropResult result = (CropImageView.CropResult) value;
                 final int DEFAULT_INDEX = SignUpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.t != null) {
-                    final Context toastContext = fragment.c0();
-                    final Exception error = result.t;
+                if (result.getError() != null) {
+                    final Context toastContext = fragment.requireContext();
+                    final Exception error = result.getError();
                     String message;
                     // Falls back to "Error" when the exception carries no message.
                     if (error == null || (message = error.getMessage()) == null) {
                         message = "Error";
                     }
-                    Toasts.show(toastContext, message, 0, 2);
+                    Mailer.showToast(toastContext, message, 0, 2);
                     return;
                 }
-                final Uri uri = result.s;
+                final Uri uri = result.getUriContent();
                 // avatarUri is set before loading, so the view model keeps the Uri even if the
                 // image load fails.
                 fragment.getViewModel().avatarUri = uri;
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                final ImageView imageView = ((EditFormBinding2) binding).ivAvatar;
+                final ImageView imageView = ((EditFormBinding2) binding).vCoverImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 final Context loaderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-                final j4.e_2 imageLoader = y.d_2.a(loaderContext);
+                final ImageLoader imageLoader = Coil.imageLoader(loaderContext);
                 final Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                final t4.i_2.a_2 requestBuilder = new t4.i_2.a_2(context);
-                requestBuilder.c = uri;
-                requestBuilder.e(imageView);
-                requestBuilder.b(true);
-                requestBuilder.f(new w4.b_2());
-                imageLoader.a(requestBuilder.a());
+                final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                requestBuilder.data(uri);
+                requestBuilder.target(imageView);
+                requestBuilder.crossfade(true);
+                requestBuilder.transformations(new CircleCropTransformation());
+                imageLoader.enqueue(requestBuilder.build());
             }
         }
     }
@@ -156,12 +165,12 @@ public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResult
             case 0: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.b();
-                final b3.i_2 navController = fragment.findNavController(tv.minolor.app.R.id.main);
+                ((DetailFormBinding) binding).progressIndicator.hide();
+                final NavController navController = fragment.findNavController(tv.minolor.app.R.id.main);
                 // Navigation happens only when a controller is found; otherwise the result is
                 // dropped after the indicator call.
                 if (navController != null) {
-                    navController.k(tv.minolor.app.R.id.action_loginFragment_to_accountDetails, new Bundle(), null);
+                    navController.navigate(tv.minolor.app.R.id.action_loginFragment_to_accountDetails, new Bundle(), null);
                     return;
                 }
                 break;
@@ -169,20 +178,20 @@ public final class DispatchingCallback implements h1.g_2, fb.e_2, ActivityResult
             case 1: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.b();
-                final Context context = fragment.c0();
+                ((DetailFormBinding) binding).progressIndicator.hide();
+                final Context context = fragment.requireContext();
                 String message;
                 // Falls back to a generic message when the result has none.
                 if ((message = result.message) == null) {
                     message = "Something went wrong";
                 }
-                Toasts.show(context, message, 0, 2);
+                Mailer.showToast(context, message, 0, 2);
                 return;
             }
             case 2: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.d();
+                ((DetailFormBinding) binding).progressIndicator.show();
             }
         }
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import h1.z;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -78,7 +79,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public int a(byte[] buffer, int offset, int length) throws AssetDataSourceException {
+    public int read(byte[] buffer, int offset, int length) throws AssetDataSourceException {
         // A zero-length read returns 0 even at the end of the data; -1 is returned only when
         // nothing remains.
         if (length == 0) {
@@ -94,7 +95,7 @@ public final class AssetDataSource extends BaseDataSource {
                 length = (int) Math.min(remaining, length);
             }
             InputStream inputStream = this.inputStream;
-            int sdkInt = z.a;
+            int sdkInt = Util.SDK_INT;
             int read = inputStream.read(buffer, offset, length);
             if (read == -1) {
                 return -1;

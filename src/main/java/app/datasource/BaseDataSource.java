@@ -1,6 +1,8 @@
 package app.datasource;
 
-import h1.z;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +49,7 @@ public abstract class BaseDataSource implements DataSource {
 
     public final void bytesTransferred(int bytes) {
         DataSpec dataSpec = this.dataSpec;
-        int sdkInt = z.a;
+        int sdkInt = Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onBytesTransferred(this, dataSpec, this.isNetwork, bytes);
         }
@@ -55,7 +57,7 @@ public abstract class BaseDataSource implements DataSource {
 
     public final void transferEnded() {
         DataSpec dataSpec = this.dataSpec;
-        int sdkInt = z.a;
+        int sdkInt = Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onTransferEnd(this, dataSpec, this.isNetwork);
         }

@@ -2,8 +2,13 @@ package app.datasource;
 
 import android.net.Uri;
 
-import f1.i0_2;
-import f1.n_2;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -12,7 +17,7 @@ import java.util.Map;
 /**
  * A source of data that is opened with a {@link DataSpec}, read from and closed again.
  */
-public interface DataSource extends n_2 {
+public interface DataSource extends androidx.media3.datasource.DataSource {
 
     /**
      * A factory for creating {@link DataSource} instances.
@@ -41,7 +46,7 @@ public interface DataSource extends n_2 {
      * @return The number of bytes that can be read from the opened source, or -1 if it is unknown.
      * @throws DataSourceException If an error occurs opening the source.
      */
-    long open(DataSpec dataSpec) throws i0_2, DataSourceException, UnsupportedEncodingException;
+    long open(DataSpec dataSpec) throws ParserException, DataSourceException, UnsupportedEncodingException;
 
     /**
      * Returns the URI from which data is being read.

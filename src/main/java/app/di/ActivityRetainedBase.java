@@ -1,10 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponent extends this. The AppInjector part is what HiltApplication casts to.
  */
 public abstract class ActivityRetainedBase
-    implements ua.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        ya.a_2,
+    implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
         AppInjector {}

@@ -2,36 +2,47 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ad.b0_2;
-import ad.x_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.fragment.app.o;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import api.VideoNetworkService;
+import app.network.VideoNetworkService;
 
-import b9.r0_2;
-import b9.u_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import data.CommentRepository;
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import commentdata.CommentRepository;
 
 import interceptor.ParamsInterceptor;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import app.mapper.ChannelDtoMapper;
@@ -45,13 +56,13 @@ import mapping.VideoDetailsMapper;
 import mapping.VideoDtoMapper;
 import mapping.VideoMapper;
 
-import navigation.NavigationHostHolder;
+import app.base.NavigationHostHolder;
 
 import network.HttpClientConfig;
 
 import prefs.SharedPrefHelper;
 
-import qa.w_2;
+import javax.inject.Provider;
 
 import app.repository.AccountRepository;
 import app.repository.ChannelRepository;
@@ -88,8 +99,9 @@ import tv.minolor.app.vm.MainViewModel;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 import tv.minolor.app.vm.VideoSearchViewModel;
 
-import wd.a0_2;
-import wd.s_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Root dependency graph. Its constructor builds one memoizing provider per app-wide binding.
@@ -98,67 +110,66 @@ import wd.s_2;
 public final class AppComponent extends ActivityRetainedBase {
   public final AppComponent appComponent = this;
 
-  public final xa.a_2 applicationModule;
+  public final ApplicationContextModule applicationModule;
 
   public final HttpClientConfig httpClientConfig;
 
-  public vb.a_2<SharedPrefHelper> sharedPrefHelperProvider;
+  public Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
-  public vb.a_2<ParamsInterceptor> paramsInterceptorProvider;
+  public Provider<ParamsInterceptor> paramsInterceptorProvider;
 
-  public vb.a_2<AccountMapper> accountMapperProvider;
+  public Provider<AccountMapper> accountMapperProvider;
 
-  public vb.a_2<SignUpMapper> signUpMapperProvider;
+  public Provider<SignUpMapper> signUpMapperProvider;
 
-  public vb.a_2<UserInfoMapper> userInfoMapperProvider;
+  public Provider<UserInfoMapper> userInfoMapperProvider;
 
-  public vb.a_2<EarningMapper> earningMapperProvider;
+  public Provider<EarningMapper> earningMapperProvider;
 
-  public vb.a_2<ChannelDtoMapper> channelDtoMapperProvider;
+  public Provider<ChannelDtoMapper> channelDtoMapperProvider;
 
-  public vb.a_2<VideoDtoMapper> videoMapperProvider;
+  public Provider<VideoDtoMapper> videoMapperProvider;
 
-  public vb.a_2<CommentMapper> commentMapperProvider;
+  public Provider<CommentMapper> commentMapperProvider;
 
-  public vb.a_2<VideoDetailsMapper> videoDetailsMapperProvider;
+  public Provider<VideoDetailsMapper> videoDetailsMapperProvider;
 
-  public vb.a_2<VideoMapper> popVideoMapperProvider;
+  public Provider<VideoMapper> popVideoMapperProvider;
 
   /**
    * Only providers are created here; no binding is built until its get() is first called.
    */
-  public AppComponent(xa.a_2 applicationModule, HttpClientConfig httpClientConfig) {
+  public AppComponent(ApplicationContextModule applicationModule, HttpClientConfig httpClientConfig) {
     this.applicationModule = applicationModule;
     this.httpClientConfig = httpClientConfig;
     // Each provider is wrapped so that it creates its instance only once.
-    vb.a_2 sharedPrefHelper = new SwitchingProvider<>(this, 1);
-    Object uninitialized = za.a_2.c;
+    Provider sharedPrefHelper = new SwitchingProvider<>(this, 1);
     // The instanceof check keeps a provider that is already wrapped from being wrapped a second
     // time. The same pattern repeats for every provider below.
-    this.sharedPrefHelperProvider = !(sharedPrefHelper instanceof za.a_2) ? new za.a_2<>(sharedPrefHelper) : sharedPrefHelper;
+    this.sharedPrefHelperProvider = DoubleCheck.provider(sharedPrefHelper);
     // The id must match a case in SwitchingProvider.get(). Assignment order here does not matter,
     // because a provider reads other provider fields only when get() runs, and nothing calls get()
     // during construction.
-    vb.a_2 paramsInterceptor = new SwitchingProvider<>(this, 0);
-    this.paramsInterceptorProvider = !(paramsInterceptor instanceof za.a_2) ? new za.a_2<>(paramsInterceptor) : paramsInterceptor;
-    vb.a_2 accountMapper = new SwitchingProvider<>(this, 3);
-    this.accountMapperProvider = !(accountMapper instanceof za.a_2) ? new za.a_2<>(accountMapper) : accountMapper;
-    vb.a_2 signUpMapper = new SwitchingProvider<>(this, 2);
-    this.signUpMapperProvider = !(signUpMapper instanceof za.a_2) ? new za.a_2<>(signUpMapper) : signUpMapper;
-    vb.a_2 userInfoMapper = new SwitchingProvider<>(this, 4);
-    this.userInfoMapperProvider = !(userInfoMapper instanceof za.a_2) ? new za.a_2<>(userInfoMapper) : userInfoMapper;
-    vb.a_2 earningMapper = new SwitchingProvider<>(this, 5);
-    this.earningMapperProvider = !(earningMapper instanceof za.a_2) ? new za.a_2<>(earningMapper) : earningMapper;
-    vb.a_2 channelDtoMapper = new SwitchingProvider<>(this, 6);
-    this.channelDtoMapperProvider = !(channelDtoMapper instanceof za.a_2) ? new za.a_2<>(channelDtoMapper) : channelDtoMapper;
-    vb.a_2 videoMapper = new SwitchingProvider<>(this, 7);
-    this.videoMapperProvider = !(videoMapper instanceof za.a_2) ? new za.a_2<>(videoMapper) : videoMapper;
-    vb.a_2 commentMapper = new SwitchingProvider<>(this, 8);
-    this.commentMapperProvider = !(commentMapper instanceof za.a_2) ? new za.a_2<>(commentMapper) : commentMapper;
-    vb.a_2 videoDetailsMapper = new SwitchingProvider<>(this, 9);
-    this.videoDetailsMapperProvider = !(videoDetailsMapper instanceof za.a_2) ? new za.a_2<>(videoDetailsMapper) : videoDetailsMapper;
-    vb.a_2 popVideoMapper = new SwitchingProvider<>(this, 10);
-    this.popVideoMapperProvider = !(popVideoMapper instanceof za.a_2) ? new za.a_2<>(popVideoMapper) : popVideoMapper;
+    Provider paramsInterceptor = new SwitchingProvider<>(this, 0);
+    this.paramsInterceptorProvider = DoubleCheck.provider(paramsInterceptor);
+    Provider accountMapper = new SwitchingProvider<>(this, 3);
+    this.accountMapperProvider = DoubleCheck.provider(accountMapper);
+    Provider signUpMapper = new SwitchingProvider<>(this, 2);
+    this.signUpMapperProvider = DoubleCheck.provider(signUpMapper);
+    Provider userInfoMapper = new SwitchingProvider<>(this, 4);
+    this.userInfoMapperProvider = DoubleCheck.provider(userInfoMapper);
+    Provider earningMapper = new SwitchingProvider<>(this, 5);
+    this.earningMapperProvider = DoubleCheck.provider(earningMapper);
+    Provider channelDtoMapper = new SwitchingProvider<>(this, 6);
+    this.channelDtoMapperProvider = DoubleCheck.provider(channelDtoMapper);
+    Provider videoMapper = new SwitchingProvider<>(this, 7);
+    this.videoMapperProvider = DoubleCheck.provider(videoMapper);
+    Provider commentMapper = new SwitchingProvider<>(this, 8);
+    this.commentMapperProvider = DoubleCheck.provider(commentMapper);
+    Provider videoDetailsMapper = new SwitchingProvider<>(this, 9);
+    this.videoDetailsMapperProvider = DoubleCheck.provider(videoDetailsMapper);
+    Provider popVideoMapper = new SwitchingProvider<>(this, 10);
+    this.popVideoMapperProvider = DoubleCheck.provider(popVideoMapper);
   }
 
   // Builds the HTTP client and the network service proxy.
@@ -167,97 +178,38 @@ public final class AppComponent extends ActivityRetainedBase {
     ParamsInterceptor paramsInterceptor = appComponent.paramsInterceptorProvider.get();
     Objects.requireNonNull(httpClientConfig);
     Intrinsics.checkNotNullParameter(paramsInterceptor, "paramsInterceptor");
-    b0_2.a_2 clientBuilder = new b0_2.a_2();
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     Intrinsics.checkNotNullParameter(unit, "unit");
-    // Two separate 30-second timeouts are set, one on t and one on u.
-    clientBuilder.t = bd.b_2.b("timeout", 30L, unit);
-    clientBuilder.u = bd.b_2.b("timeout", 30L, unit);
-    md.b_2 loggingInterceptor = new md.b_2(null, 1);
-    loggingInterceptor.c = 1;
+    // Two separate 30-second timeouts are set: connect and read.
+    clientBuilder.connectTimeout(30L, unit);
+    clientBuilder.readTimeout(30L, unit);
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     // Interceptors keep the order they are added in, so this one sits ahead of paramsInterceptor.
-    clientBuilder.c.add(loggingInterceptor);
-    clientBuilder.c.add(paramsInterceptor);
-    b0_2 httpClient = new b0_2(clientBuilder);
+    clientBuilder.addInterceptor(loggingInterceptor);
+    clientBuilder.addInterceptor(paramsInterceptor);
+    OkHttpClient httpClient = clientBuilder.build();
     Objects.requireNonNull(appComponent.httpClientConfig);
-    w_2.a_2 jsonParserBuilder = new w_2.a_2();
-    w_2 jsonParser = new w_2(jsonParserBuilder);
-    wd.w_2 platform = wd.w_2.c;
-    ArrayList converterFactories = new ArrayList<>();
-    ArrayList callAdapterFactories = new ArrayList<>();
-    x_2.a_2 urlBuilder = new x_2.a_2();
+    Moshi jsonParser = new Moshi.Builder().build();
     // The base URL must keep its trailing slash. ".../" parses to a last path segment of "", which
     // passes the check below. ".../v1" would end in "v1" and throw.
-    urlBuilder.d(null, "https://api.video-service.example/");
-    x_2 baseUrl = urlBuilder.a();
-    List<String> pathSegments = baseUrl.f;
+    HttpUrl baseUrl = HttpUrl.get(httpClientConfig.baseUrl());
+    List<String> pathSegments = baseUrl.pathSegments();
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
     }
-    // Configured converter. In the final list it sits after the converter added first at 189 and
-    // before the optional platform one.
-    converterFactories.add(new yd.a_2(jsonParser, false, false, false));
-    cb.i_2 scheduler = tb.a_2.b;
-    Objects.requireNonNull(scheduler, "scheduler == null");
-    callAdapterFactories.add(new xd.g_2(scheduler, false));
-    Executor executor = platform.a();
-    // Configured call adapters go first. The defaults are appended after them: two when platform.a
-    // is set, otherwise one.
-    ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-    wd.g_2 defaultAdapterFactory = new wd.g_2(executor);
-    adapterFactories.addAll(platform.a ? Arrays.asList(new wd.c_2.a_2[]{wd.e_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-    // Capacity matches what is added below: one leading converter, the configured ones, and one
-    // more when platform.a is set. With one configured converter that is 3.
-    ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-    allConverterFactories.add(new wd.a_2());
-    allConverterFactories.addAll(converterFactories);
-    allConverterFactories.addAll(platform.a ? Collections.singletonList(s_2.a) : Collections.emptyList());
-    wd.b0_2 restClient = new wd.b0_2(httpClient, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories),
-        executor, false);
-    if (!VideoNetworkService.class.isInterface()) {
-      throw new IllegalArgumentException("API declarations must be interfaces.");
-    }
-    // Breadth-first walk over the service interface and all of its super-interfaces. Any interface
-    // that declares type parameters ends the build with IllegalArgumentException.
-    ArrayDeque deque = new ArrayDeque<>(1);
-    deque.add(VideoNetworkService.class);
-    while (!deque.isEmpty()) {
-      Class type = (Class) deque.removeFirst();
-      if (type.getTypeParameters().length != 0) {
-        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-        builder.append(type.getName());
-        // The "which is an interface of" clause is added only when the generic type is a
-        // super-interface rather than VideoNetworkService itself.
-        if (type != VideoNetworkService.class) {
-          builder.append(" which is an interface of ");
-          builder.append(VideoNetworkService.class.getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-      }
-      Collections.addAll(deque, type.getInterfaces());
-    }
-    // When g is set, every declared method is passed to b() up front. Static methods are skipped,
-    // and so are default methods when platform.a is set.
-    if (restClient.g) {
-      wd.w_2 currentPlatform = wd.w_2.c;
-      for (Method method : VideoNetworkService.class.getDeclaredMethods()) {
-        if (!(currentPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-          restClient.b(method);
-        }
-      }
-    }
-    // Every call on the returned VideoNetworkService goes through the a0_2 handler built around
-    // restClient.
-    Object service = Proxy.newProxyInstance(VideoNetworkService.class.getClassLoader(), new Class[]{VideoNetworkService.class},
-        new a0_2(restClient, VideoNetworkService.class));
+    Object service = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
+        .addConverterFactory(MoshiConverterFactory.create(jsonParser))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        .build().create(VideoNetworkService.class);
     Intrinsics.checkNotNullExpressionValue(service, "Builder()\n      .baseUrl\u2026tworkService::class.java)");
     return (VideoNetworkService) service;
   }
 
   @Override
-  public Set<Boolean> b() {
-    int unused = b9.x_2.t;
-    return (Set<Boolean>) (Set) r0_2.z;
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   @Override
@@ -265,7 +217,7 @@ public final class AppComponent extends ActivityRetainedBase {
   }
 
   @Override
-  public va.b_2 c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder is returned on every call.
     return new ActivityRetainedComponentBuilder(appComponent);
   }
@@ -275,7 +227,7 @@ public final class AppComponent extends ActivityRetainedBase {
    * on every call; single instances come only from the wrapping in the constructor. An unknown id
    * throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements vb.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     public final int id;
@@ -294,7 +246,7 @@ public final class AppComponent extends ActivityRetainedBase {
         return (T) new ParamsInterceptor(appComponent.sharedPrefHelperProvider.get());
 
         case 1:
-        return (T) new SharedPrefHelper(xa.b_2.a(appComponent.applicationModule));
+        return (T) new SharedPrefHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
 
         case 2:
         // Receives the same AccountMapper instance that the provider for id 3 holds.
@@ -334,38 +286,37 @@ public final class AppComponent extends ActivityRetainedBase {
 
     public final AppComponent appComponent;
 
-    public vb.a_2 activityRetainedLifecycleProvider;
+    public Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
-      vb.a_2 lifecycle = new SwitchingProvider<>(appComponent, this, 0);
-      Object uninitialized = za.a_2.c;
+      Provider lifecycle = new SwitchingProvider<>(appComponent, this, 0);
       // Wrapped so that b() returns the same object for the whole life of this retained component.
-      this.activityRetainedLifecycleProvider = !(lifecycle instanceof za.a_2) ? new za.a_2<>(lifecycle) : lifecycle;
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(lifecycle);
     }
 
     @Override
-    public va.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, activityRetainedComponentImpl);
     }
 
     @Override
-    public sa.a_2 b() {
-      return (sa.a_2) activityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     /**
      * Ignores its arguments and has no id. Every get() builds a new object; the wrapping at 303 is
      * what makes it single.
      */
-    public static final class SwitchingProvider<T> implements vb.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public SwitchingProvider(AppComponent appComponent,
           ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
       }
 
       @Override
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -381,37 +332,37 @@ public final class AppComponent extends ActivityRetainedBase {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    public final androidx.lifecycle.b0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public vb.a_2<AboutViewModel> aboutViewModelProvider;
+    public Provider<AboutViewModel> aboutViewModelProvider;
 
-    public vb.a_2<AccountDetailsViewModel> accountDetailsViewModelProvider;
+    public Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
 
-    public vb.a_2<ChannelDetailsViewModel> channelDetailsViewModelProvider;
+    public Provider<ChannelDetailsViewModel> channelDetailsViewModelProvider;
 
-    public vb.a_2<ChannelSearchViewModel> channelSearchViewModelProvider;
+    public Provider<ChannelSearchViewModel> channelSearchViewModelProvider;
 
-    public vb.a_2<ChannelsViewModel> channelsViewModelProvider;
+    public Provider<ChannelsViewModel> channelsViewModelProvider;
 
-    public vb.a_2<CommentsViewModel> commentsViewModelProvider;
+    public Provider<CommentsViewModel> commentsViewModelProvider;
 
-    public vb.a_2<EditAccountViewModel> editAccountViewModelProvider;
+    public Provider<EditAccountViewModel> editAccountViewModelProvider;
 
-    public vb.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
-    public vb.a_2<LoginFragmentViewModel> loginFragmentViewModelProvider;
+    public Provider<LoginFragmentViewModel> loginFragmentViewModelProvider;
 
-    public vb.a_2<MainViewModel> mainViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public vb.a_2<SignUpViewModel> signUpViewModelProvider;
+    public Provider<SignUpViewModel> signUpViewModelProvider;
 
-    public vb.a_2<VideoDetailsViewModel> videoDetailsViewModelProvider;
+    public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
 
-    public vb.a_2<VideoSearchViewModel> videoSearchViewModelProvider;
+    public Provider<VideoSearchViewModel> videoSearchViewModelProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        androidx.lifecycle.b0_2 savedStateHandle) {
+        SavedStateHandle savedStateHandle) {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.savedStateHandle = savedStateHandle;
@@ -451,28 +402,27 @@ public final class AppComponent extends ActivityRetainedBase {
      * ActivityComponentImpl.a().
      */
     @Override
-    public Map<String, vb.a_2<j0_2>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // 13 must equal the number of entries put below. Update both when a view model is added or
       // removed.
-      b9.h_2.b(13, "expectedSize");
-      u_2.a_2 builder = new u_2.a_2<>(13);
-      builder.c("tv.minolor.app.vm.AboutViewModel", aboutViewModelProvider);
-      builder.c("tv.minolor.app.ui.account.details.AccountDetailsViewModel", accountDetailsViewModelProvider);
-      builder.c("tv.minolor.app.vm.ChannelDetailsViewModel", channelDetailsViewModelProvider);
-      builder.c("tv.minolor.app.vm.ChannelSearchViewModel", channelSearchViewModelProvider);
-      builder.c("tv.minolor.app.vm.ChannelsViewModel", channelsViewModelProvider);
-      builder.c("tv.minolor.app.vm.CommentsViewModel", commentsViewModelProvider);
-      builder.c("tv.minolor.app.ui.account.edit.EditAccountViewModel", editAccountViewModelProvider);
-      builder.c("tv.minolor.app.ui.forgot_password.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
-      builder.c("tv.minolor.app.ui.login.LoginFragmentViewModel", loginFragmentViewModelProvider);
-      builder.c("tv.minolor.app.vm.MainViewModel", mainViewModelProvider);
-      builder.c("tv.minolor.app.ui.sing_up.SignUpViewModel", signUpViewModelProvider);
-      builder.c("tv.minolor.app.vm.VideoDetailsViewModel", videoDetailsViewModelProvider);
-      builder.c("tv.minolor.app.vm.VideoSearchViewModel", videoSearchViewModelProvider);
-      return builder.a();
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      builder.put("tv.minolor.app.vm.AboutViewModel", aboutViewModelProvider);
+      builder.put("tv.minolor.app.ui.account.details.AccountDetailsViewModel", accountDetailsViewModelProvider);
+      builder.put("tv.minolor.app.vm.ChannelDetailsViewModel", channelDetailsViewModelProvider);
+      builder.put("tv.minolor.app.vm.ChannelSearchViewModel", channelSearchViewModelProvider);
+      builder.put("tv.minolor.app.vm.ChannelsViewModel", channelsViewModelProvider);
+      builder.put("tv.minolor.app.vm.CommentsViewModel", commentsViewModelProvider);
+      builder.put("tv.minolor.app.ui.account.edit.EditAccountViewModel", editAccountViewModelProvider);
+      builder.put("tv.minolor.app.ui.forgot_password.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
+      builder.put("tv.minolor.app.ui.login.LoginFragmentViewModel", loginFragmentViewModelProvider);
+      builder.put("tv.minolor.app.vm.MainViewModel", mainViewModelProvider);
+      builder.put("tv.minolor.app.ui.sing_up.SignUpViewModel", signUpViewModelProvider);
+      builder.put("tv.minolor.app.vm.VideoDetailsViewModel", videoDetailsViewModelProvider);
+      builder.put("tv.minolor.app.vm.VideoSearchViewModel", videoSearchViewModelProvider);
+      return builder.buildOrThrow();
     }
 
-    public static final class SwitchingProvider<T> implements vb.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final AppComponent appComponent;
 
       public final ViewModelComponentImpl viewModelComponentImpl;
@@ -491,49 +441,49 @@ public final class AppComponent extends ActivityRetainedBase {
       public T get() {
         switch (id) {
           case 0: // tv.minolor.app.vm.AboutViewModel
-          return (T) new AboutViewModel(xa.b_2.a(appComponent.applicationModule));
+          return (T) new AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
 
           case 1: // tv.minolor.app.ui.account.details.AccountDetailsViewModel
-          return (T) new AccountDetailsViewModel(xa.b_2.a(appComponent.applicationModule), accountRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
+          return (T) new AccountDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), accountRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
 
           case 2: // tv.minolor.app.vm.ChannelDetailsViewModel
           // The savedStateHandle is the one this component was built with, so view models from the
           // same component share it.
-          return (T) new ChannelDetailsViewModel(xa.b_2.a(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, channelRepository(viewModelComponentImpl));
+          return (T) new ChannelDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, channelRepository(viewModelComponentImpl));
 
           case 3: // tv.minolor.app.vm.ChannelSearchViewModel
-          return (T) new ChannelSearchViewModel(xa.b_2.a(appComponent.applicationModule), channelRepository(viewModelComponentImpl));
+          return (T) new ChannelSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), channelRepository(viewModelComponentImpl));
 
           case 4: // tv.minolor.app.vm.ChannelsViewModel
-          return (T) new ChannelsViewModel(xa.b_2.a(appComponent.applicationModule), channelRepository(viewModelComponentImpl));
+          return (T) new ChannelsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), channelRepository(viewModelComponentImpl));
 
           case 5: // tv.minolor.app.vm.CommentsViewModel
           // CommentRepository is built inline rather than through a helper, with its own network
           // service.
-          return (T) new CommentsViewModel(xa.b_2.a(appComponent.applicationModule), new CommentRepository(createNetworkService(viewModelComponentImpl.appComponent), viewModelComponentImpl.appComponent.commentMapperProvider.get()), viewModelComponentImpl.savedStateHandle);
+          return (T) new CommentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), new CommentRepository(createNetworkService(viewModelComponentImpl.appComponent), viewModelComponentImpl.appComponent.commentMapperProvider.get()), viewModelComponentImpl.savedStateHandle);
 
           case 6: // tv.minolor.app.ui.account.edit.EditAccountViewModel
-          return (T) new EditAccountViewModel(xa.b_2.a(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, accountRepository(viewModelComponentImpl));
+          return (T) new EditAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, accountRepository(viewModelComponentImpl));
 
           case 7: // tv.minolor.app.ui.forgot_password.ForgotPasswordViewModel
-          return (T) new ForgotPasswordViewModel(xa.b_2.a(appComponent.applicationModule), accountRepository(viewModelComponentImpl));
+          return (T) new ForgotPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), accountRepository(viewModelComponentImpl));
 
           case 8: // tv.minolor.app.ui.login.LoginFragmentViewModel
-          return (T) new LoginFragmentViewModel(xa.b_2.a(appComponent.applicationModule), appComponent.sharedPrefHelperProvider.get(), accountRepository(viewModelComponentImpl));
+          return (T) new LoginFragmentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), appComponent.sharedPrefHelperProvider.get(), accountRepository(viewModelComponentImpl));
 
           case 9: // tv.minolor.app.vm.MainViewModel
-          return (T) new MainViewModel(xa.b_2.a(appComponent.applicationModule), videoRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
+          return (T) new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), videoRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
 
           case 10: // tv.minolor.app.ui.sing_up.SignUpViewModel
-          return (T) new SignUpViewModel(xa.b_2.a(appComponent.applicationModule), accountRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
+          return (T) new SignUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), accountRepository(viewModelComponentImpl), appComponent.sharedPrefHelperProvider.get());
 
           case 11: // tv.minolor.app.vm.VideoDetailsViewModel
           // Takes two repositories, so a single VideoDetailsViewModel builds two separate network
           // services.
-          return (T) new VideoDetailsViewModel(xa.b_2.a(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, videoRepository(viewModelComponentImpl), channelRepository(viewModelComponentImpl));
+          return (T) new VideoDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), viewModelComponentImpl.savedStateHandle, videoRepository(viewModelComponentImpl), channelRepository(viewModelComponentImpl));
 
           case 12: // tv.minolor.app.vm.VideoSearchViewModel
-          return (T) new VideoSearchViewModel(xa.b_2.a(appComponent.applicationModule), videoRepository(viewModelComponentImpl));
+          return (T) new VideoSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), videoRepository(viewModelComponentImpl));
 
           default: throw new AssertionError(id);
         }
@@ -560,8 +510,8 @@ public final class AppComponent extends ActivityRetainedBase {
     }
 
     @Override
-    public wa.c_2 a() {
-      Application application = xa.b_2.a(appComponent.applicationModule);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
       // Keys 7 to 13, copied in at index 6 below. The total has to stay 13 and match
       // ViewModelComponentImpl.a().
       String[] remainingKeys = {"tv.minolor.app.ui.account.edit.EditAccountViewModel",
@@ -569,7 +519,6 @@ public final class AppComponent extends ActivityRetainedBase {
           "tv.minolor.app.ui.login.LoginFragmentViewModel", "tv.minolor.app.vm.MainViewModel",
           "tv.minolor.app.ui.sing_up.SignUpViewModel", "tv.minolor.app.vm.VideoDetailsViewModel",
           "tv.minolor.app.vm.VideoSearchViewModel"};
-      int unused = b9.x_2.t;
       Object[] keys = new Object[13];
       keys[0] = "tv.minolor.app.vm.AboutViewModel";
       keys[1] = "tv.minolor.app.ui.account.details.AccountDetailsViewModel";
@@ -580,9 +529,9 @@ public final class AppComponent extends ActivityRetainedBase {
       // Copies the 7 remaining keys into slots 6..12. Together with the 6 set above, that fills
       // all 13 slots.
       System.arraycopy(remainingKeys, 0, keys, 6, 7);
-      b9.x_2<String> viewModelKeys = b9.x_2.p(13, keys);
+      ImmutableSet<String> viewModelKeys = (ImmutableSet) ImmutableSet.copyOf(keys);
       ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(appComponent, activityRetainedComponentImpl);
-      return new wa.c_2(application, viewModelKeys, viewModelComponentBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override
@@ -590,7 +539,7 @@ public final class AppComponent extends ActivityRetainedBase {
     }
 
     @Override
-    public va.c_2 c() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(appComponent, activityRetainedComponentImpl, activityComponentImpl);
     }
   }
@@ -604,15 +553,15 @@ public final class AppComponent extends ActivityRetainedBase {
 
     public FragmentComponentImpl(AppComponent appComponent,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl, o fragment) {
+        ActivityComponentImpl activityComponentImpl, Fragment fragment) {
       this.activityComponentImpl = activityComponentImpl;
     }
 
     @Override
-    public wa.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the activity, so fragments and their activity see the same key set and
       // builder. A new object is built on each call.
-      return activityComponentImpl.a();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -680,11 +629,11 @@ public final class AppComponent extends ActivityRetainedBase {
     }
   }
 
-  public static final class ViewModelCBuilder implements va.d_2 {
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     /**
-     * Left null by the constructor; nothing shown here sets it.
+     * Left null by the constructor; savedStateHandle() sets it before build().
      */
-    public androidx.lifecycle.b0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     public final AppComponent appComponent;
 
@@ -695,13 +644,24 @@ public final class AppComponent extends ActivityRetainedBase {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponentImpl, savedStateHandle);
+    }
   }
 
-  public static final class FragmentComponentBuilder implements va.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     /**
-     * Left null by the constructor; nothing shown here sets it.
+     * Left null by the constructor; fragment() sets it before build().
      */
-    public o fragment;
+    public Fragment fragment;
 
     public final AppComponent appComponent;
 
@@ -716,11 +676,22 @@ public final class AppComponent extends ActivityRetainedBase {
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
     }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentComponentImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    }
   }
 
-  public static final class ActivityComponentBuilder implements va.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     /**
-     * Left null by the constructor; nothing shown here sets it.
+     * Left null by the constructor; activity() sets it before build().
      */
     public Activity activity;
 
@@ -733,13 +704,29 @@ public final class AppComponent extends ActivityRetainedBase {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponentImpl(appComponent, activityRetainedComponentImpl, activity);
+    }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements va.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     public ActivityRetainedComponentBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(appComponent);
     }
   }
 }

@@ -1,13 +1,27 @@
 package app.di;
 
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import network.HttpClientConfig;
+
 import tv.minolor.app.MinolorTVApplication;
 
-public abstract class HiltApplication extends a3.b_2 implements ya.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+public abstract class HiltApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new AppComponent(new ApplicationContextModule(HiltApplication.this), new HttpClientConfig());
+    }
+  });
 
   @Override
-  public final Object e() {
-    return componentManager.e();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -15,7 +29,7 @@ public abstract class HiltApplication extends a3.b_2 implements ya.b_2 {
    */
   @Override
   public void onCreate() {
-    ((AppInjector) e()).inject((MinolorTVApplication) this);
+    ((AppInjector) generatedComponent()).inject((MinolorTVApplication) this);
     super.onCreate();
   }
 }

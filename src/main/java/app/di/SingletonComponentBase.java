@@ -2,14 +2,17 @@ package app.di;
 
 import about.AboutFragmentInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import channels.ChannelDetailsInjector;
 import channels.ChannelsInjector;
 
-import comments.CommentsFragmentInjector;
+import ue.CommentsInjector;
 
 import createaccount.CreateAccountFragmentInjector;
 
-import editaccount.EditAccountFragmentInjector;
 
 import forgotpassword.ForgotPasswordFragmentInjector;
 
@@ -22,7 +25,7 @@ import app.ui.home.HomeFragmentInjector;
 
 import login.LoginFragmentInjector;
 
-import main.FragmentInjector;
+import mainscreen.FragmentInjector;
 
 import navigation.NavigationHostHolderInjector;
 
@@ -33,17 +36,18 @@ import signup.SignUpFragmentInjector;
  * interface here means adding its method there.
  */
 public abstract class SingletonComponentBase
-    implements wa.b_2,
-        ya.a_2,
+    implements FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
             ChannelSearchFragmentInjector,
             VideoDetailsCallback,
             VideoSearchFragmentInjector,
             AboutFragmentInjector,
             CreateAccountFragmentInjector,
-            EditAccountFragmentInjector,
+            ui2.FragmentInjector,
             ChannelDetailsInjector,
             ChannelsInjector,
-            CommentsFragmentInjector,
+            CommentsInjector,
             NavigationHostHolderInjector,
             ForgotPasswordFragmentInjector,
             ExploreFragmentInjector,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.dialogs.DismissClickListener;
 import app.dialogs.LogoutConfirmClickListener;
 import app.ui.home.UiState;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AccountDetailsFragment accountFragment = (AccountDetailsFragment) this.target;
-                int defaultFlag = AccountDetailsFragment.defaultFlag;
+                int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
                 // requireContext throws while the fragment is detached. Only the positive button
                 // runs LogoutConfirmClickListener; the negative one just dismisses.
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(accountFragment.requireContext(), R.style.AppMaterialDialogStyle);
@@ -58,22 +58,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // LoggedIn needs both token and email to be non-null and non-empty. For example, a
                 // stored token with no stored email gives LoggedOut.
                 String token = model.prefs.sharedPreferences.getString("token", null);
-                androidx.lifecycle.u_2 uiState;
+                androidx.lifecycle.MutableLiveData uiState;
                 UiState state;
                 if (token != null && token.length() != 0) {
                     String email = model.prefs.sharedPreferences.getString("email", null);
                     if (email != null && email.length() != 0) {
-                        uiState = model.mutableUiState;
-                        state = UiState.LoggedIn.INSTANCE;
+                        uiState = model.uiState;
+                        state = UiState.UiStateLoading.INSTANCE;
                     } else {
-                        uiState = model.mutableUiState;
-                        state = UiState.LoggedOut.INSTANCE;
+                        uiState = model.uiState;
+                        state = UiState.UiStateEmpty.INSTANCE;
                     }
                 } else {
-                    uiState = model.mutableUiState;
-                    state = UiState.LoggedOut.INSTANCE;
+                    uiState = model.uiState;
+                    state = UiState.UiStateEmpty.INSTANCE;
                 }
-                uiState.k(state);
+                uiState.postValue(state);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class ChannelCardClickAction extends Lambda implements Function2 {
         if (view.getId() == R.id.cardView) {
             final NavigationHostHolder holder = this.fragment;
             final int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
-            final NavController navController = holder.findNavControllerById(R.id.main);
+            final NavController navController = holder.findNavController(R.id.main);
             if (navController != null) {
                 // The clicked channel itself is wrapped in the config. Navigation is skipped when
                 // no controller exists for the main host.

@@ -2,8 +2,8 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.Channel;
 
@@ -26,7 +26,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         final Channel channel = this.channel;
         final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
         // Unlike the other handlers, this one navigates without checking for a missing controller.
-        final NavController navController = p0_2.b(fragment);
+        final NavController navController = NavHostFragment.findNavController(fragment);
         // The whole channel object is passed to the details screen inside ConfigWithChannel.
         navController.navigate(new ChannelDetailsNavAction(new ChannelDetailsViewModel.ChannelConfig.ConfigWithChannel(channel)));
     }

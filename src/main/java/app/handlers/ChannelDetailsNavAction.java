@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import tv.minolor.app.R;
 import tv.minolor.app.vm.ChannelDetailsViewModel;
 
@@ -14,7 +16,7 @@ import tv.minolor.app.vm.ChannelDetailsViewModel;
  * Navigation action carrying a channel config. The action id is fixed in the constructor, so two
  * instances are equal exactly when their configs are equal.
  */
-public final class ChannelDetailsNavAction implements b3.p_2 {
+public final class ChannelDetailsNavAction implements NavDirections {
     public final ChannelDetailsViewModel.ChannelConfig channelConfig;
     public final int actionId;
 
@@ -24,7 +26,7 @@ public final class ChannelDetailsNavAction implements b3.p_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Checks on a fixed class always take the same branch, with Parcelable tried first.
         // "channelConfig" is the argument name, so rename it only together with the reading side.
@@ -39,7 +41,7 @@ public final class ChannelDetailsNavAction implements b3.p_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -66,7 +68,7 @@ public final class ChannelDetailsNavAction implements b3.p_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.b("ActionVideoDetailsFragmentToChannelDetailsFragment(channelConfig=");
+        StringBuilder builder = new StringBuilder("ActionVideoDetailsFragmentToChannelDetailsFragment(channelConfig=");
         builder.append(this.channelConfig);
         builder.append(')');
         return builder.toString();

@@ -3,10 +3,10 @@ package app.handlers;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.base.NavigationHostHolder;
 import app.result.LoginResult;
 
@@ -37,27 +37,27 @@ public final class ChannelSearchClickListener implements View.OnClickListener {
             case 0:
                 ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
                 int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
-                p0_2.b(searchFragment).n();
+                NavHostFragment.findNavController(searchFragment).popBackStack();
                 return;
             case 1:
                 AccountDetailsFragment accountFragment = (AccountDetailsFragment) this.target;
-                int defaultFlag = AccountDetailsFragment.defaultFlag;
+                int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
                 AccountDetailsViewModel model = accountFragment.getViewModel();
                 // Nothing is posted when there is no current result or its data is null. Non-null
                 // data that is not AccountDetails throws ClassCastException.
-                LoginResult result = model.accountResult.d();
+                LoginResult result = model.uiState.getValue();
                 if (result != null) {
                     details = (AccountDetails) result.data;
                 }
                 if (details != null) {
-                    model.editAccountEvent.k(details);
+                    model.mutableDetails.postValue(details);
                 }
                 return;
             default:
                 NavigationHostHolder holder = (HomeFragment) this.target;
                 int defaultValue = HomeFragment.DEFAULT_VALUE;
                 // Without a controller for the main host, the click is ignored.
-                NavController navController = holder.findNavControllerById(R.id.main);
+                NavController navController = holder.findNavController(R.id.main);
                 if (navController != null) {
                     // The about screen gets an empty Bundle and no navigation options.
                     navController.navigate(R.id.action_mainFragment_to_aboutFragment, new Bundle(), null);

@@ -26,7 +26,7 @@ public final class CommentsClickListener implements View.OnClickListener {
         final Video video = this.video;
         final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
         // Without a controller for the main host, the click is ignored.
-        final NavController navController = holder.findNavControllerById(R.id.main);
+        final NavController navController = holder.findNavController(R.id.main);
         if (navController != null) {
             // Only the videoId reaches the comments screen.
             navController.navigate(new CommentsNavAction(new CommentsViewModel.CommentsConfig(video.videoId)));

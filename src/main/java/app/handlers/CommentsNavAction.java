@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import java.io.Serializable;
 
 import tv.minolor.app.R;
@@ -14,7 +16,7 @@ import tv.minolor.app.vm.CommentsViewModel;
  * Navigation action carrying a comments config. The action id is fixed in the constructor, so
  * equality depends only on the config.
  */
-public final class CommentsNavAction implements b3.p_2 {
+public final class CommentsNavAction implements NavDirections {
     public final CommentsViewModel.CommentsConfig commentsConfig;
     public final int actionId;
 
@@ -24,7 +26,7 @@ public final class CommentsNavAction implements b3.p_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Checks on a fixed class always take the same branch, with Parcelable tried first.
         // "commentsConfig" is the argument name and must match the reading side.
@@ -39,7 +41,7 @@ public final class CommentsNavAction implements b3.p_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -66,7 +68,7 @@ public final class CommentsNavAction implements b3.p_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.b("ActionVideoDetailsFragmentToCommentsFragment(commentsConfig=");
+        StringBuilder builder = new StringBuilder("ActionVideoDetailsFragmentToCommentsFragment(commentsConfig=");
         builder.append(this.commentsConfig);
         builder.append(')');
         return builder.toString();

@@ -11,13 +11,26 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+import coil.Coil;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+import coil.size.Scale;
+import coil.transform.CircleCropTransformation;
 
 import bindings.FragmentVideoDetailsBinding;
 
 import app.data.Video;
 
-import i7.m4_2;
+import app.utils.Mailer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,14 +42,14 @@ import tv.minolor.app.ui.VideoDetailsFragment;
 import tv.minolor.app.ui.account.details.AccountDetailsFragment;
 import tv.minolor.app.ui.main.MainFragment;
 
-import we.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Serves several screens, and the type must match the fragment passed in. The menu callback needs
- * a MainFragment. For f, type 0 needs a VideoDetailsFragment and any other type an
+ * a MainFragment. For onChanged, type 0 needs a VideoDetailsFragment and any other type an
  * AccountDetailsFragment, or the casts throw ClassCastException.
  */
-public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2 {
+public final class DetailsObserver implements Observer, NavigationBarView.OnItemSelectedListener {
     public final Object fragment;
     public final int type;
 
@@ -46,17 +59,17 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
     }
 
     @Override
-    public boolean c(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The type is not checked here, so only an instance built around a MainFragment may
         // receive menu events.
         MainFragment mainFragment = (MainFragment) this.fragment;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "it");
-        return e3.b_2.e(menuItem, mainFragment.getNavController());
+        return NavigationUI.onNavDestinationSelected(menuItem, mainFragment.getNavController());
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         int type = this.type;
         // Starts as View.GONE (8). Only the video path uses it, switching to VISIBLE (0) for
         // premium channels at the end.
@@ -67,7 +80,7 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
             Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
             // A null account emission is ignored and no navigation happens.
             if (accountDetails != null) {
-                b3.i_2 navController = p0_2.b(accountDetailsFragment);
+                NavController navController = NavHostFragment.findNavController(accountDetailsFragment);
                 Bundle bundle = new Bundle();
                 // These checks are on fixed classes, so the same branch is taken every time, and
                 // Parcelable wins if both apply. "userInfo" is the argument name sent with the
@@ -81,7 +94,7 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
                 } else {
                     bundle.putParcelable("userInfo", accountDetails);
                 }
-                navController.k(R.id.action_fragmentEditAccount, bundle, null);
+                navController.navigate(R.id.action_fragmentEditAccount, bundle, null);
                 return;
             }
             return;
@@ -98,24 +111,24 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         String previewUrl = video.videoSnapshotUrl;
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        j4.e_2 imageLoader = y.d_2.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-        t4.i_2.a_2 imageRequestBuilder = new t4.i_2.a_2(requestContext);
-        imageRequestBuilder.c = previewUrl;
-        imageRequestBuilder.e(imageView);
-        imageRequestBuilder.b(true);
-        imageRequestBuilder.p = 1;
-        imageLoader.a(imageRequestBuilder.a());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(requestContext);
+        imageRequestBuilder.data(previewUrl);
+        imageRequestBuilder.target(imageView);
+        imageRequestBuilder.crossfade(true);
+        imageRequestBuilder.scale(Scale.FILL);
+        imageLoader.enqueue(imageRequestBuilder.build());
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).titleTextView.setText(video.videoTitle);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).topicTextView.setText(video.channelTopic);
-        Resources resources = videoDetailsFragment.w();
+        Resources resources = videoDetailsFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        String info = m4_2.i(video, resources);
+        String info = Mailer.getVideoInfo(video, resources);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).infoTextView.setText(info);
@@ -138,34 +151,27 @@ public final class DetailsObserver implements androidx.lifecycle.v_2, o8.f_2.c_2
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).channelTopicTextView.setText(video.channelTopic);
-        // A separate loader is built on each emission just for the channel icon, with one
-        // component added to the fourth list. The preview above uses the loader obtained from the
-        // image view's context instead.
-        Context builderContext = videoDetailsFragment.c0();
-        j4.e_2.a_2 imageLoaderBuilder = new j4.e_2.a_2(builderContext);
-        ArrayList firstList = new ArrayList<>();
-        ArrayList secondList = new ArrayList<>();
-        ArrayList thirdList = new ArrayList<>();
-        ArrayList fourthList = new ArrayList<>();
-        fourthList.add(new m4.j_2(videoDetailsFragment.c0(), false, 2));
-        List firstComponents = xb.l_2.M(firstList);
-        List secondComponents = xb.l_2.M(secondList);
-        List thirdComponents = xb.l_2.M(thirdList);
-        List fourthComponents = xb.l_2.M(fourthList);
-        imageLoaderBuilder.c = new j4.a_2(firstComponents, secondComponents, thirdComponents, fourthComponents, null);
-        j4.e_2 iconImageLoader = imageLoaderBuilder.a();
-        Context iconContext = videoDetailsFragment.c0();
-        t4.i_2.a_2 iconRequestBuilder = new t4.i_2.a_2(iconContext);
-        iconRequestBuilder.c = video.channelAvatarUrl;
+        // A separate loader is built on each emission just for the channel icon, with the SVG
+        // decoder added. The preview above uses the loader obtained from the image view's context
+        // instead.
+        Context builderContext = videoDetailsFragment.requireContext();
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(builderContext);
+        ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+        registryBuilder.add(new SvgDecoder(videoDetailsFragment.requireContext()));
+        imageLoaderBuilder.componentRegistry(registryBuilder.build());
+        ImageLoader iconImageLoader = imageLoaderBuilder.build();
+        Context iconContext = videoDetailsFragment.requireContext();
+        ImageRequest.Builder iconRequestBuilder = new ImageRequest.Builder(iconContext);
+        iconRequestBuilder.data(video.channelAvatarUrl);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatImageView appCompatImageView = ((FragmentVideoDetailsBinding) binding).iconImageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.iconImageView");
-        iconRequestBuilder.e(appCompatImageView);
-        iconRequestBuilder.b(true);
-        iconRequestBuilder.f(new w4.b_2());
-        t4.i_2 iconRequest = iconRequestBuilder.a();
-        ((j4.g_2) iconImageLoader).a(iconRequest);
+        iconRequestBuilder.target(appCompatImageView);
+        iconRequestBuilder.crossfade(true);
+        iconRequestBuilder.transformations(new CircleCropTransformation());
+        ImageRequest iconRequest = iconRequestBuilder.build();
+        iconImageLoader.enqueue(iconRequest);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentVideoDetailsBinding) binding).menuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));

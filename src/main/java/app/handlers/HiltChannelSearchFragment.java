@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.base.BaseFragment;
-import app.checks.Checks;
-import app.flags.FragmentContextFlags;
+import app.ui.base.BaseFragment;
 
 import tv.minolor.app.ui.ChannelSearchFragment;
 
@@ -29,11 +29,11 @@ public abstract class HiltChannelSearchFragment<T> extends BaseFragment<T> {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // On a repeated attach, checkState gets false unless f_2.b of the existing wrapper is this
+    // On a repeated attach, checkState gets false unless the existing wrapper's activity is this
     // same activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Checks.checkState(
-        contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper)
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
@@ -75,15 +75,15 @@ public abstract class HiltChannelSearchFragment<T> extends BaseFragment<T> {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a FragmentContextWrapper around the inflater and this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextWrapper() {
     // baseContextReady is computed only when the wrapper is first created.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      baseContextReady = FragmentContextFlags.isEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+      baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tv.minolor.app.ui.VideoSearchFragment;
 import tv.minolor.app.ui.sing_up.SignUpFragment;
 
-import we.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Type 0 expects a VideoSearchFragment. Any other type expects a SignUpFragment, or the cast
@@ -30,12 +30,12 @@ public final class NavigateClickListener implements View.OnClickListener {
         if (type == 0) {
             VideoSearchFragment videoSearchFragment = (VideoSearchFragment) this.fragment;
             Intrinsics.checkNotNullParameter(videoSearchFragment, "this$0");
-            p0_2.b(videoSearchFragment).n();
+            NavHostFragment.findNavController(videoSearchFragment).popBackStack();
             return;
         }
         SignUpFragment signUpFragment = (SignUpFragment) this.fragment;
         Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // Every non-zero type ends here, requesting the fragment's permission list.
-        signUpFragment.permissionLauncher.a(signUpFragment.permissions, null);
+        signUpFragment.permissionLauncher.launch(signUpFragment.permissions, null);
     }
 }

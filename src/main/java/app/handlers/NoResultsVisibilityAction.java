@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.paging.LoadStateUpdate;
+import androidx.paging.CombinedLoadStates;
 
 import bindings.SearchBinding;
 
@@ -25,14 +25,14 @@ public final class NoResultsVisibilityAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final LoadStateUpdate update = (LoadStateUpdate)o;
+        final CombinedLoadStates update = (CombinedLoadStates)o;
         final ChannelSearchFragment fragment = this.fragment;
         final int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
         final View noResultsTextView = ((SearchBinding)fragment.binding).noResultsTextView;
         int visibility;
         // An empty adapter alone does not show the message; the load must also report done.
         // Visibility 0 is VISIBLE and 8 is GONE.
-        if (update.state.done && this.fragment.adapter.getItemCount() == 0) {
+        if (update.getAppend().getEndOfPaginationReached() && this.fragment.adapter.getItemCount() == 0) {
             visibility = 0;
         }
         else {

@@ -4,11 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.paging.CombinedLoadStates;
+
 import bindings.SearchBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import tv.minolor.app.ui.VideoSearchFragment;
 
-public final class NoResultsVisibilityHandler extends ic.i_2 implements hc.l_2 {
+public final class NoResultsVisibilityHandler extends Lambda implements Function1 {
     public final VideoSearchFragment fragment;
 
     public NoResultsVisibilityHandler(VideoSearchFragment videoSearchFragment) {
@@ -17,8 +23,8 @@ public final class NoResultsVisibilityHandler extends ic.i_2 implements hc.l_2 {
     }
 
     @Override
-    public Object e(Object loadStatesArg) {
-        f3.m_2 loadStates = (f3.m_2) loadStatesArg;
+    public Object invoke(Object loadStatesArg) {
+        CombinedLoadStates loadStates = (CombinedLoadStates) loadStatesArg;
         Intrinsics.checkNotNullParameter(loadStates, "it");
         VideoSearchFragment videoSearchFragment = this.fragment;
         Object binding = videoSearchFragment.binding;
@@ -28,10 +34,10 @@ public final class NoResultsVisibilityHandler extends ic.i_2 implements hc.l_2 {
         boolean showNoResults = false;
         // The message shows only when the flag on the load states is set and the adapter count is
         // zero. Otherwise it is GONE (8), so a non-empty list always hides it.
-        if (loadStates.b.a && this.fragment.adapter.d() == 0) {
+        if (loadStates.getAppend().getEndOfPaginationReached() && this.fragment.adapter.getItemCount() == 0) {
             showNoResults = true;
         }
         noResultsTextView.setVisibility(showNoResults ? 0 : 8);
-        return wb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

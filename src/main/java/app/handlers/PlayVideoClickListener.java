@@ -41,7 +41,7 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 // Both require calls throw while the fragment is detached.
                 Activity activity = fragment.requireActivity();
                 Context context = fragment.requireContext();
-                String url = details.url;
+                String url = details.videoFileUrl;
                 Intent intent = new Intent(context, PlayerActivity.class);
                 // PlayerActivity receives the URL under the "video_url" key; a null url is passed
                 // as is.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.RoomRecording;
 import app.ui.home.RegistrationBonusDialog;
@@ -33,7 +33,7 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
             case 0:
                 VideoDetailsFragment detailsFragment = (VideoDetailsFragment) this.target;
                 int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
-                p0_2.b(detailsFragment).n();
+                NavHostFragment.findNavController(detailsFragment).popBackStack();
                 return;
             case 1:
                 DialogFragment dialogFragment = (RegistrationBonusDialog) this.target;
@@ -46,7 +46,7 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 PopVideoFragment popVideoFragment = (PopVideoFragment) this.target;
-                int defaultFlags = PopVideoFragment.DEFAULT_FLAGS;
+                int defaultFlags = PopVideoFragment.$stable;
                 // Channel details open only when a recording exists and it has a roomId. Otherwise
                 // the click does nothing.
                 RoomRecording recording = popVideoFragment.getVideo();

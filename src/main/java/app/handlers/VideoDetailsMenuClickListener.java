@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.RoomRecording;
 import app.data.Video;
 import app.home.items.PopItem;
-import app.popups.VideoPopupMenuListener;
+import channels.ChannelDetailsObserver;
 import app.utils.Mailer;
 
 import fragments.PopVideoFragment;
@@ -38,12 +38,12 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
             case 0:
                 Video video = (Video) this.target;
                 int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
-                Mailer.openVideo(video, view);
+                Mailer.showPopupMenu(video, view);
                 return;
             case 1:
                 EditAccountFragment editFragment = (EditAccountFragment) this.target;
-                int defaultFlags = EditAccountFragment.defaultFlags;
-                p0_2.b(editFragment).n();
+                int defaultFlags = EditAccountFragment.DEFAULT_FLAGS;
+                NavHostFragment.findNavController(editFragment).popBackStack();
                 return;
             case 2:
                 PopItem item = (PopItem) this.target;
@@ -52,7 +52,7 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
                 return;
             default:
                 PopVideoFragment popVideoFragment = (PopVideoFragment) this.target;
-                int popFlags = PopVideoFragment.DEFAULT_FLAGS;
+                int popFlags = PopVideoFragment.$stable;
                 // isSharing is set before the recording check, so it stays true even when no menu
                 // is shown.
                 popVideoFragment.isSharing = true;
@@ -63,7 +63,7 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
                     ContextThemeWrapper themedContext = new ContextThemeWrapper(view.getContext(), R.style.Style_MinolorTV_PopupMenu);
                     PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388611);
                     new SupportMenuInflater(themedContext).inflate(R.menu.video_popup, popupMenu.getMenu());
-                    popupMenu.setOnMenuItemClickListener(new VideoPopupMenuListener(view, recording));
+                    popupMenu.setOnMenuItemClickListener(new ChannelDetailsObserver(view, recording));
                     // Throws IllegalStateException when the popup cannot be anchored.
                     popupMenu.show();
                 }

@@ -6,20 +6,29 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.VideoItemBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import i7.m4_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+
+import app.utils.Mailer;
 
 import app.home.items.VideoItem;
 
 import java.io.Serializable;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.VideoDetailsFragment;
@@ -29,7 +38,7 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
  * Handles clicks on video rows inside the details screen. A card tap navigates with the self
  * action, carrying the tapped row's video.
  */
-public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerView.ViewHolder>> {
+public final class VideoItemListener extends ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final VideoDetailsFragment fragment;
 
     public VideoItemListener(VideoDetailsFragment videoDetailsFragment) {
@@ -37,42 +46,42 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if (viewHolder instanceof la.b_2) {
-            s3.a_2 binding = ((la.b_2) viewHolder).u;
+        if (viewHolder instanceof BindingViewHolder) {
+            ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof VideoItemBinding) {
                 VideoItemBinding videoItemBinding = (VideoItemBinding) binding;
                 return null;
             }
         }
-        oa.c_2.a_2.a(this, viewHolder);
+        super.onBind(viewHolder);
         return null;
     }
 
     @Override
-    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if (viewHolder instanceof la.b_2) {
-            s3.a_2 binding = ((la.b_2) viewHolder).u;
+        if (viewHolder instanceof BindingViewHolder) {
+            ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof VideoItemBinding) {
                 VideoItemBinding videoItemBinding = (VideoItemBinding) binding;
                 View[] views = new View[2];
-                MaterialCardView materialCardView = videoItemBinding.cardView;
+                MaterialCardView materialCardView = videoItemBinding.card;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
                 views[0] = materialCardView;
-                MaterialButton materialButton = videoItemBinding.overflowMenuButton;
+                MaterialButton materialButton = videoItemBinding.menuButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
                 views[1] = materialButton;
-                return e.e_2.i(views);
+                return CollectionsKt.listOf(views);
             }
         }
-        oa.c_2.a_2.b(this, viewHolder);
+        super.onBindMany(viewHolder);
         return null;
     }
 
     @Override
-    public void c(View view, int position, ja.b_2<ja.j_2<? extends RecyclerView.ViewHolder>> adapter, ja.j_2<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
         VideoItem videoItem;
         // Items of any other type are ignored.
         if (item instanceof VideoItem) {
@@ -83,7 +92,7 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
         if (videoItem != null) {
             int id = view.getId();
             if (id == R.id.cardView) {
-                b3.i_2 navController = p0_2.b(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 // A fresh config wraps the tapped row's video and goes under the key "config".
                 VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.video);
                 Bundle bundle = new Bundle();
@@ -96,9 +105,9 @@ public final class VideoItemListener extends oa.a_2<ja.j_2<? extends RecyclerVie
                 } else {
                     throw new UnsupportedOperationException(Intrinsics.stringPlus(VideoDetailsViewModel.Config.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
-                navController.k(R.id.action_videoDetailsFragment_self, bundle, null);
+                navController.navigate(R.id.action_videoDetailsFragment_self, bundle, null);
             } else if (id == R.id.overflowMenuButton) {
-                m4_2.o(videoItem.video, view);
+                Mailer.showPopupMenu(videoItem.video, view);
             }
         }
     }

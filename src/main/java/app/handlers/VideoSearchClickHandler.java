@@ -4,9 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import app.data.Video;
 
-import i7.m4_2;
+import app.utils.Mailer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.VideoSearchFragment;
@@ -15,7 +21,7 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
 /**
  * Click callback for search results, given the clicked view and its video.
  */
-public final class VideoSearchClickHandler extends ic.i_2 implements hc.p_2 {
+public final class VideoSearchClickHandler extends Lambda implements Function2 {
     public final VideoSearchFragment fragment;
 
     public VideoSearchClickHandler(VideoSearchFragment videoSearchFragment) {
@@ -24,7 +30,7 @@ public final class VideoSearchClickHandler extends ic.i_2 implements hc.p_2 {
     }
 
     @Override
-    public Object C(Object viewArg, Object videoArg) {
+    public Object invoke(Object viewArg, Object videoArg) {
         View view = (View) viewArg;
         Video video = (Video) videoArg;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -33,15 +39,15 @@ public final class VideoSearchClickHandler extends ic.i_2 implements hc.p_2 {
         if (id == R.id.cardView) {
             VideoSearchFragment videoSearchFragment = this.fragment;
             // If no controller is found for R.id.main, the card click is ignored.
-            b3.i_2 navController = videoSearchFragment.findNavController(R.id.main);
+            NavController navController = videoSearchFragment.findNavController(R.id.main);
             if (navController != null) {
                 VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(video);
-                navController.m(new VideoDetailsNavAction(config));
+                navController.navigate(new VideoDetailsNavAction(config));
             }
         } else if (id == R.id.overflowMenuButton) {
             // Overflow clicks pass on the video and the view; other ids do nothing.
-            m4_2.o(video, view);
+            Mailer.showPopupMenu(video, view);
         }
-        return wb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

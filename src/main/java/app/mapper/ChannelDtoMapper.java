@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import tv.minolor.app.dto.ChannelDto;
 
 public final class ChannelDtoMapper {
-    public Channel toModel(ChannelDto input) {
+    public Channel map(ChannelDto input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Copies every DTO field into a Channel, in constructor order; a null input is rejected
         // before any field is read.
-        return new Channel(input.id, input.name, input.title, input.avatarUrl, input.topic, input.subtitle,
-                input.bioText, input.videoCount, input.views, input.availability, input.onlineStatus);
+        return new Channel(input.id, input.name, input.title, input.avatarUrl, input.topic, input.backgroundUrl,
+                input.bioText, input.videoCount, input.views, input.premium, input.isLive);
     }
 }

@@ -62,52 +62,6 @@ public final class MediaUtil implements m0_2 {
     }
 
     /**
-     * Formats the time as minutes, hours or days ago, or as a date once it is 31 days old or more.
-     * A time in the future counts as one minute ago.
-     */
-    public static final String formatRelativeTime(DateTime $this$format, Resources resources) {
-        Intrinsics.checkNotNullParameter($this$format, "<this>");
-        DateTime now = new DateTime();
-        // A time after now would give a negative duration, so it is shown as one minute ago
-        // instead.
-        if (TimeHelper.currentMillis(now) < $this$format.getMillis()) {
-            String sm = resources.getQuantityString(R.plurals.minutes_ago, 1, Integer.valueOf(1));
-            Intrinsics.checkNotNullExpressionValue(sm, "resources.getQuantityStr…lurals.minutes_ago, 1, 1)");
-            return sm;
-        }
-
-        // Example: 90 minutes elapsed is 5,400,000 ms; divided by 60,000 that is 90 minutes, and
-        // divided by 3,600,000 it is 1 hour.
-        final long millis = new Duration($this$format, now).getMillis();
-        final Minutes m2 = Minutes.minutes(d_2.j(millis / ((long) 1000 * 60)));
-        final Hours h = Hours.hours(d_2.j(millis / ((long) 1000 * 60 * 60)));
-
-        final Days d = Days.days(d_2.j(millis / ((long) 1000 * 60 * 60 * 24)));
-        // Checks run from the smallest unit up, and each unit is truncated, so 59 minutes 59
-        // seconds still reads as 59 minutes ago.
-        if (m2.getMinutes() < Minutes.minutes(60).getMinutes()) {
-            String expMsg = resources.getQuantityString(R.plurals.minutes_ago, m2.getMinutes(), Integer.valueOf(m2.getMinutes()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…es_ago, minutes, minutes)");
-            return expMsg;
-        } else if (h.getHours() < Hours.hours(24).getHours()) {
-            String expMsg = resources.getQuantityString(R.plurals.hours_ago, h.getHours(), Integer.valueOf(h.getHours()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr….hours_ago, hours, hours)");
-            return expMsg;
-        } else if (d.getDays() < Days.days(31).getDays()) {
-            String expMsg = resources.getQuantityString(R.plurals.days_ago, d.getDays(), Integer.valueOf(d.getDays()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…als.days_ago, days, days)");
-            return expMsg;
-        }
-        // From 31 days on, an absolute date is printed, with the month name always in English
-        // whatever the device locale.
-        Locale expectFormat =  Locale.ENGLISH;
-        String dateFormat = "MMMM d, YYYY";
-        String expectFormp = DateTimeFormat.forPattern(dateFormat).withLocale(expectFormat).print($this$format);
-        Intrinsics.checkNotNullExpressionValue(expectFormp, "this.toString(\"MMMM d, YYYY\", Locale.ENGLISH)");
-        return expectFormp;
-    }
-
-    /**
      * Picks the instance to use from two flags, falling back to the default one when neither is set.
      */
     public static hz1 getDefaultFlavor() {

@@ -1,15 +1,15 @@
 package app.repository;
 
-import api.VideoNetworkService;
-
-import app.callback2.DispatchingCallback;
+import app.network.VideoNetworkService;
 
 import app.data.SignUp;
 import app.data.UserProfile;
 
 import app.function.IndexedFunction;
 
-import cb.j_2;
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,13 @@ import mapping.EarningMapper;
 import mapping.SignUpMapper;
 import mapping.UserInfoMapper;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import tv.minolor.app.dto.LoginRequest;
+import tv.minolor.app.dto.ResetPasswordRequest;
 import tv.minolor.app.dto.SignUpRequest;
 import tv.minolor.app.dto.UpdateAccountRequest;
 
@@ -42,18 +49,33 @@ public final class AccountRepository {
     }
 
     /**
-     * The three strings go into SignUpRequest in the order received; the api call is wrapped in
-     * lb.c_2 with an IndexedFunction bound to this repository.
+     * The three strings go into SignUpRequest in the order received; the api call is mapped by
+     * an IndexedFunction bound to this repository.
      */
-    public final j_2<SignUp> signUp(String str, String str2, String str3) {
-        return new lb.c_2<>(this.api.signUp(new SignUpRequest(str, str2, str3)), new IndexedFunction(this, 3));
+    public final Single<SignUp> signUp(String str, String str2, String str3) {
+        return this.api.signUp(new SignUpRequest(str, str2, str3)).map(new IndexedFunction(this, 3));
     }
 
     /**
-     * Both strings go into UpdateAccountRequest in the order received; the api call is wrapped in
-     * lb.c_2 with a DispatchingCallback bound to this repository.
+     * Both strings go into UpdateAccountRequest in the order received; the api call is mapped by
+     * the account mapper.
      */
-    public final j_2<UserProfile> updateAccount(String str, String str2) {
-        return new lb.c_2<>(this.api.updateAccount(new UpdateAccountRequest(str, str2)), new DispatchingCallback(this, 1));
+    public final Single<UserProfile> updateAccount(String str, String str2) {
+        return this.api.updateAccount(new UpdateAccountRequest(str, str2)).map(this.accountMapper::map);
+    }
+
+    /** The answer is text that ends with the new token. */
+    public final Single<ResponseBody> login(String email, String password) {
+        return this.api.login(new LoginRequest(email, password));
+    }
+
+    public final Single<ResponseBody> resetPassword(String email) {
+        return this.api.resetPassword(new ResetPasswordRequest(email));
+    }
+
+    /** The server finds the user by the saved token. */
+    public final Single<UserProfile> uploadAvatar(File file) {
+        RequestBody body = RequestBody.create(file, MediaType.parse("image/*"));
+        return this.api.uploadAvatar(MultipartBody.Part.createFormData("avatar", file.getName(), body)).map(this.accountMapper::map);
     }
 }

@@ -1,12 +1,11 @@
 package app.repository;
 
-import hc.a_2;
-
-import ic.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ui.channel.ChannelDataSource;
 
-public final class ChannelFetch extends i_2 implements a_2 {
+public final class ChannelFetch extends Lambda implements Function0 {
     public final ChannelRepository channelRepository;
     public final String firstValue;
     public final String secondValue;
@@ -19,7 +18,7 @@ public final class ChannelFetch extends i_2 implements a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return new ChannelDataSource(this.firstValue, this.secondValue, this.channelRepository.api, this.channelRepository.channelMapper);
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.mapper.ChannelDtoMapper;
 
-import fb.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,7 @@ import java.util.List;
 
 import tv.minolor.app.dto.ChannelDto;
 
-import xb.i_2;
-
-public final class ChannelListMapper implements e_2 {
+public final class ChannelListMapper implements Function {
     public final ChannelRepository repository;
 
     public ChannelListMapper(ChannelRepository channelRepository) {
@@ -32,7 +30,7 @@ public final class ChannelListMapper implements e_2 {
         Intrinsics.checkNotNullParameter(channelRepository, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         ChannelDtoMapper channelDtoMapper = channelRepository.channelMapper;
-        ArrayList result = new ArrayList(i_2.t(it, 10));
+        ArrayList result = new ArrayList(it.size());
         Iterator<? extends ChannelDto> iterator = it.iterator();
         while (iterator.hasNext()) {
             result.add(channelDtoMapper.map(iterator.next()));

@@ -1,6 +1,6 @@
 package app.repository;
 
-import api.VideoNetworkService;
+import app.network.VideoNetworkService;
 
 import app.data.Channel;
 
@@ -8,7 +8,7 @@ import app.callback.MappingFunction;
 
 import app.mapper.ChannelDtoMapper;
 
-import cb.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class ChannelRepository {
      * The api result is wrapped in a MappingFunction over the channel mapper, so callers receive
      * Channel rather than the transfer object.
      */
-    public final j_2<Channel> fetchChannel(String str) {
+    public final Single<Channel> fetchChannel(String str) {
         Intrinsics.checkNotNullParameter(str, "channelId");
-        j_2 channelSingle = this.api.getChannel(str);
+        Single channelSingle = this.api.getChannel(str);
         ChannelDtoMapper channelDtoMapper = this.channelMapper;
-        return channelSingle.b(new MappingFunction(channelDtoMapper, 1));
+        return channelSingle.map(new MappingFunction(channelDtoMapper, 1));
     }
 }

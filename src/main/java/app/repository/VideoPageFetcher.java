@@ -2,11 +2,10 @@ package app.repository;
 
 import app.home.items.VideoPagingSource;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ic.i_2;
-
-public final class VideoPageFetcher extends i_2 implements a_2 {
+public final class VideoPageFetcher extends Lambda implements Function0 {
     public final VideoRepository videoRepository;
     public final String firstValue;
     public final String secondValue;
@@ -19,7 +18,7 @@ public final class VideoPageFetcher extends i_2 implements a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         VideoRepository repository = this.videoRepository;
         return new VideoPagingSource(this.firstValue, this.secondValue, repository.api, repository.videoMapper);
     }

@@ -1,16 +1,15 @@
 package app.repository;
 
-import api.VideoNetworkService;
+import app.network.VideoNetworkService;
 
 import app.data.Video;
 
-import cb.e_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
 
-import e.h_2;
-
-import f3.j1_2;
-import f3.l1_2;
-import f3.m1_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import mapping.VideoDetailsMapper;
 import mapping.VideoDtoMapper;
@@ -29,9 +28,9 @@ public final class VideoRepository {
         this.popVideoMapper = popVideoMapper;
     }
 
-    public final e_2<m1_2<Video>> fetchVideoPages(String str, String str2) {
-        // The literal arguments to l1_2 are passed unchanged. VideoPageFetcher is the source
+    public final Observable<PagingData<Video>> fetchVideoPages(String str, String str2) {
+        // Page size 10, the other settings left at their defaults. VideoPageFetcher is the source
         // factory, so each of its calls creates a fresh VideoPagingSource.
-        return h_2.f(new j1_2(new l1_2(10, 0, false, 0, 0, 0, 62), 0, new VideoPageFetcher(str, str2, this)));
+        return PagingRx.getObservable(new Pager<>(new PagingConfig(10), 0, new VideoPageFetcher(str, str2, this)));
     }
 }

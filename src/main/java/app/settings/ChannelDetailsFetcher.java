@@ -4,7 +4,7 @@ import app.data.Channel;
 
 import app.repository.ChannelRepository;
 
-import fb.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import mappers.ChannelDetailsMapper;
 
 import tv.minolor.app.vm.ChannelDetailsViewModel;
 
-public final class ChannelDetailsFetcher implements e_2 {
+public final class ChannelDetailsFetcher implements Function {
     public final ChannelDetailsViewModel viewModel;
     public final ChannelDetailsViewModel.ChannelConfig screenConfig;
 
@@ -32,7 +32,7 @@ public final class ChannelDetailsFetcher implements e_2 {
         Channel channel = (Channel) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($screenConfig, "$screenConfig");
-        this$0.channel.k(channel);
+        this$0.channel.postValue(channel);
         ChannelRepository channelRepository = this$0.repository;
         // Assumes the screen was configured with a channel id; any other ChannelConfig subtype
         // raises ClassCastException here.
@@ -41,6 +41,6 @@ public final class ChannelDetailsFetcher implements e_2 {
         Intrinsics.checkNotNullParameter(channelId, "channelId");
         // The result is the details request mapped through ChannelDetailsMapper, not the channel
         // that was received.
-        return channelRepository.api.getChannelDetails(channelId).b(new ChannelDetailsMapper(channelRepository));
+        return channelRepository.api.getChannelDetails(channelId).map(new ChannelDetailsMapper(channelRepository));
     }
 }

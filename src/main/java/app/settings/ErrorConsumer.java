@@ -1,13 +1,13 @@
 package app.settings;
 
-import fb.d_2;
+import app.error.ErrorLogger;
 
-import logging.ErrorLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer that passes received errors on to the error logger.
  */
-public final class ErrorConsumer implements d_2 {
+public final class ErrorConsumer implements Consumer {
 
     public final int classId;
     public final ErrorLogger.Companion target;
@@ -18,7 +18,7 @@ public final class ErrorConsumer implements d_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Every classId takes the default branch, so the received object must be a Throwable or
         // the cast fails.
         switch (this.classId) {

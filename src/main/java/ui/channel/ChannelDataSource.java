@@ -1,9 +1,10 @@
 package ui.channel;
 
-import cb.j_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.rxjava3.RxPagingSource;
 
-import f3.s1_2;
-import f3.t1_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,28 +16,28 @@ import app.network.VideoNetworkService;
 
 import app.paging.LoadErrorMapper;
 
-public final class ChannelDataSource extends g3.a_2 {
+public final class ChannelDataSource extends RxPagingSource {
     public final String name;
     public final String subtitle;
     public final ChannelDtoMapper channelMapper;
     public final VideoNetworkService networkService;
 
     /**
-     * Key to restart from, based on the anchor page. Example: page b = 3 gives 4. If b is null and
-     * c = 5, the result is 4. With no anchor or no page, the result is null.
+     * Key to restart from, based on the anchor page. Example: prevKey 3 gives 4. If prevKey is null
+     * and nextKey = 5, the result is 4. With no anchor or no page, the result is null.
      */
     @Override
-    public Object b(t1_2 state) {
-        Integer anchorPosition = (Integer)state.b;
+    public Object getRefreshKey(PagingState state) {
+        Integer anchorPosition = (Integer)state.getAnchorPosition();
         Object result;
         if (anchorPosition != null) {
-            s1_2.b_2.b_3 anchorPage = state.a(anchorPosition);
+            PagingSource.LoadResult.Page anchorPage = state.closestPageToPosition(anchorPosition);
             if (anchorPage != null) {
-                Integer nextKey = (Integer)anchorPage.b;
+                Integer nextKey = (Integer)anchorPage.getPrevKey();
                 if (nextKey != null) {
                     result = nextKey + 1;
                 } else {
-                    Integer prevKey = (Integer)anchorPage.c;
+                    Integer prevKey = (Integer)anchorPage.getNextKey();
                     result = prevKey != null ? Integer.valueOf(prevKey - 1) : null;
                 }
             } else {
@@ -49,28 +50,26 @@ public final class ChannelDataSource extends g3.a_2 {
     }
 
     @Override
-    public j_2 d(s1_2.a_2 params) {
+    public Single loadSingle(PagingSource.LoadParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
 
-        j_2 result;
-        Integer key = (Integer)params.a();
+        Single result;
+        Integer key = (Integer)params.getKey();
         // A null key, as on the first load, starts at offset 0.
         int offset = key != null ? key : 0;
-        j_2 api =
+        Single api =
             this.networkService.loadChannels(
                 this.name,
                 this.subtitle,
                 offset,
-                params.a
+                params.getLoadSize()
             );
         // Results go through LoadResultMapper and failures through LoadErrorMapper, so errors come
         // back as a result rather than being thrown.
         result =
-            new lb.d_2<>(
-                new lb.c_2<>(api, new LoadResultMapper(this, 2)),
-                LoadErrorMapper.INSTANCE,
-                null
-            );
+            api
+                .map(new LoadResultMapper(this, 2))
+                .onErrorReturn(LoadErrorMapper.INSTANCE);
         return result;
     }
 

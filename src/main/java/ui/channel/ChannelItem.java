@@ -7,48 +7,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ProfileCardBinding;
 
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import m4.j_2;
-
-import t4.i_2;
 
 import tv.minolor.app.R;
 
 import app.data.Channel;
 
-import xb.l_2;
-
 /**
  * One list row showing a single channel's avatar and title.
  */
-public final class ChannelItem extends la.a_2 {
+public final class ChannelItem extends AbstractBindingItem<ProfileCardBinding> {
     public final Channel channel;
 
     public ChannelItem(Channel channel) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
-        // a is set from the hash of the channel id, so two items for the same id get the same
+        // The identifier is the hash of the channel id, so two items for the same id get the same
         // value.
-        a = channel.id.hashCode();
+        setIdentifier(channel.id.hashCode());
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_channel_item_id;
     }
 
     @Override
-    public s3.a_2 l(
+    public ProfileCardBinding createBinding(
             LayoutInflater inflater,
             ViewGroup parent
     ) {
@@ -57,13 +57,13 @@ public final class ChannelItem extends la.a_2 {
         // Not attached to parent here. The list attaches the view itself.
         View root = inflater.inflate(R.layout.item_channel, parent, false);
         int id = R.id.avatarImageView;
-        ShapeableImageView avatarImageView = (ShapeableImageView) h7.b_2.m(root, id);
+        ShapeableImageView avatarImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
         if (avatarImageView != null) {
             // id always holds the last view looked up, so the exception names whichever view was
             // missing.
             ConstraintLayout innerContainer = (ConstraintLayout) root;
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) h7.b_2.m(root, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleTextView != null) {
                 return new ProfileCardBinding(
                         (ConstraintLayout) root,
@@ -80,31 +80,25 @@ public final class ChannelItem extends la.a_2 {
     }
 
     @Override
-    public void k(s3.a_2 bindingAbs, List payloads) {
+    public void bindView(ProfileCardBinding bindingAbs, List payloads) {
         ProfileCardBinding binding = (ProfileCardBinding) bindingAbs;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        binding.nameTextView.setText(this.channel.title);
-        final Context context = binding.avatarImageView.getContext();
+        binding.cNameTextView.setText(this.channel.title);
+        final Context context = binding.cAvatarImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        // A new image loader is built on every bind, with one decoder added before the lists are
-        // passed in.
-        j4.e_2.a_2 builder = new j4.e_2.a_2(context);
-        List interceptors = new ArrayList();
-        List mappers = new ArrayList();
-        List fetchers = new ArrayList();
-        List decoders = new ArrayList();
-        decoders.add(new j_2(context, false, 2));
-        builder.b(
-                new j4.a_2(l_2.M(interceptors), l_2.M(mappers), l_2.M(fetchers), l_2.M(decoders), null)
-        );
-        j4.e_2 imageLoader = builder.a();
-        i_2.a_2 requestBuilder = new i_2.a_2(context);
+        // A new image loader is built on every bind, with one decoder added to its registry.
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add(new SvgDecoder(context));
+        builder.componentRegistry(registry.build());
+        ImageLoader imageLoader = builder.build();
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // The request loads the channel's avatar URL into the avatar view.
-        requestBuilder.c = this.channel.avatarUrl;
-        requestBuilder.e(binding.avatarImageView);
-        requestBuilder.b(true);
-        i_2 request = requestBuilder.a();
-        ((j4.g_2) imageLoader).a(request);
+        requestBuilder.data(this.channel.avatarUrl);
+        requestBuilder.target(binding.cAvatarImageView);
+        requestBuilder.crossfade(true);
+        ImageRequest request = requestBuilder.build();
+        imageLoader.enqueue(request);
     }
 }

@@ -3,51 +3,56 @@ package ui.channel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.ProfileCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ja.j_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+import com.mikepenz.fastadapter.listeners.EventHook;
 
 import java.util.List;
 
-public final class ChannelItemEventHook extends oa.a_2 {
+public final class ChannelItemEventHook extends ClickEventHook {
     public final ChannelListItem.ChannelListViewHolder listener;
 
     @Override
-    public View a(RecyclerView.c0_2 viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if (viewHolder instanceof la.b_2) {
-            s3.a_2 binding = ((la.b_2) viewHolder).u;
+        if (viewHolder instanceof BindingViewHolder) {
+            ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof ProfileCardBinding) {
-                return ((ProfileCardBinding) binding).channelLayout;
+                return ((ProfileCardBinding) binding).cInfoContainer;
             }
         }
-        oa.c_2.a_2.a(this, viewHolder);
+        EventHook.DefaultImpls.onBind(this, viewHolder);
         return null;
     }
 
     @Override
-    public List<View> b(RecyclerView.c0_2 viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if (!(viewHolder instanceof la.b_2) || !(((la.b_2) viewHolder).u instanceof ProfileCardBinding)) {
-            oa.c_2.a_2.b(this, viewHolder);
+        if (!(viewHolder instanceof BindingViewHolder) || !(((BindingViewHolder) viewHolder).getBinding() instanceof ProfileCardBinding)) {
+            EventHook.DefaultImpls.onBindMany(this, viewHolder);
         }
         return null;
     }
 
     @Override
-    public void c(
+    public void onClick(
         View textView,
         int position,
-        ja.b_2 fastAdapter,
-        j_2 item
+        FastAdapter fastAdapter,
+        IItem item
     ) {
         // Assumes every clicked item is a ChannelItem. Any other type throws ClassCastException.
         ChannelItem channelItem = (ChannelItem) item;
         this.listener.onItemClickListener
-                .e(channelItem.channel);
+                .invoke(channelItem.channel);
     }
 
     public ChannelItemEventHook(ChannelListItem.ChannelListViewHolder listener) {

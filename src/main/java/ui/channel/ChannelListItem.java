@@ -9,116 +9,88 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.DualListBinding;
 
-import e.e_2;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import hc.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
-import ja.j_2;
-
-import java.util.LinkedList;
 import java.util.List;
 
 import tv.minolor.app.R;
-
-import wb.k_2;
 
 import app.data.Channel;
 
 /**
  * A row holding its own nested list of ChannelItems.
  */
-public final class ChannelListItem extends la.a_2 {
+public final class ChannelListItem extends AbstractItem<ChannelListItem.ChannelListViewHolder> {
     public final List<ChannelItem> channels;
-    public final l_2<Channel, k_2> onItemClick;
+    public final Function1<Channel, Unit> onItemClick;
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_channels_item_id;
     }
 
     @Override
-    public int m() {
+    public int getLayoutRes() {
         return R.layout.item_channels;
     }
 
     @Override
-    public RecyclerView.c0_2 n(View view) {
+    public ChannelListViewHolder getViewHolder(View view) {
         // Each holder receives the row's click callback.
         return new ChannelListViewHolder(view, this.onItemClick);
     }
 
     public ChannelListItem(
         List<ChannelItem> channels,
-        l_2<? super Channel, k_2> onItemClick
+        Function1<? super Channel, Unit> onItemClick
     ) {
-        super(1);
+        super();
         this.channels = channels;
-        this.onItemClick = (l_2<Channel, k_2>) onItemClick;
+        this.onItemClick = (Function1<Channel, Unit>) onItemClick;
     }
 
-    public static final class ChannelListViewHolder extends ja.b_2.a_2 {
-        public final l_2<Channel, k_2> onItemClickListener;
-        public final ka.a_2<ChannelItem> itemAdapter;
-        public final ja.b_2<ChannelItem> fastAdapter;
+    public static final class ChannelListViewHolder extends FastAdapter.ViewHolder {
+        public final Function1<Channel, Unit> onItemClickListener;
+        public final ItemAdapter<ChannelItem> itemAdapter;
+        public final FastAdapter<ChannelItem> fastAdapter;
         public final DualListBinding recyclerBinding;
 
         public ChannelListViewHolder(
-            View itemView, l_2<? super Channel, k_2> onItemClickListener
+            View itemView, Function1<? super Channel, Unit> onItemClickListener
         ) {
             // itemView must be a RecyclerView, as it is cast to one below.
             super(itemView);
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-            this.onItemClickListener = (l_2<Channel, k_2>) onItemClickListener;
-            this.itemAdapter = new ka.a_2<>();
-            ja.b_2 fastAdapter = new ja.b_2<>();
-            // The item adapter is registered at position 0 before the loop numbers every
-            // registered adapter in list order.
-            fastAdapter.d.add(0, this.itemAdapter);
-            ja.k_2<ChannelItem> delegateAdapter1 = this.itemAdapter.c;
-            if (delegateAdapter1 instanceof pa.c_2) {
-                ((pa.c_2)delegateAdapter1).a = fastAdapter;
-            }
-
-            this.itemAdapter.a = fastAdapter;
-            int index = 0;
-            for (Object itemAdapter: fastAdapter.d) {
-                if (index < 0) {
-                    e_2.p();
-                    throw null;
-                }
-
-                ((ja.c_2)itemAdapter).a(index);
-                index = index + 1;
-            }
-
-            // Runs after every adapter has its index.
-            fastAdapter.r();
+            this.onItemClickListener = (Function1<Channel, Unit>) onItemClickListener;
+            this.itemAdapter = new ItemAdapter<>();
+            FastAdapter fastAdapter = FastAdapter.with(this.itemAdapter);
             this.fastAdapter = fastAdapter;
             RecyclerView recyclerView = (RecyclerView)itemView;
             this.recyclerBinding = new DualListBinding(recyclerView, recyclerView);
             ChannelItemEventHook eventHook = new ChannelItemEventHook(this);
-            // The hook list is created on first use and then shared with the adapter.
-            List eventHooks = this.fastAdapter.h;
-            if (eventHooks == null) {
-                eventHooks = new LinkedList<>();
-                this.fastAdapter.h = eventHooks;
-            }
-            eventHooks.add(eventHook);
-            RecyclerView.i_2 layoutManager =
-                    (RecyclerView.i_2)(new LinearLayoutManager(recyclerView.getContext()));
-            ((LinearLayoutManager)layoutManager).n1(0);
+            this.fastAdapter.addEventHook(eventHook);
+            RecyclerView.LayoutManager layoutManager =
+                    (RecyclerView.LayoutManager)(new LinearLayoutManager(recyclerView.getContext()));
+            ((LinearLayoutManager)layoutManager).setOrientation(0);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter((RecyclerView.a_2)this.fastAdapter);
+            recyclerView.setAdapter((RecyclerView.Adapter)this.fastAdapter);
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
-            c5.d_2 builder = new c5.d_2(context);
-            builder.a = true;
-            builder.b = new i5.b_2(
-                context,
-                h1.d_2.h(
+            DividerBuilder builder = new DividerBuilder(context);
+            builder.asSpace();
+            builder.size(
+                MathKt.roundToInt(
                     TypedValue.applyDimension(
                         0,
                         context.getResources().getDimensionPixelOffset(
@@ -128,25 +100,25 @@ public final class ChannelListItem extends la.a_2 {
                     )
                 )
             );
-            c5.a_2 decoration = builder.a();
+            BaseDividerItemDecoration decoration = builder.build();
             // The same decoration goes to both calls, in this order.
-            recyclerView.c0(decoration);
-            recyclerView.g(decoration);
+            recyclerView.removeItemDecoration(decoration);
+            recyclerView.addItemDecoration(decoration);
         }
 
         @Override
-        public void x(
-            j_2 item,
+        public void bindView(
+            IItem item,
             List payloads
         ) {
             // Assumes the bound item is a ChannelListItem. Its channels list feeds the nested
             // adapter.
             ChannelListItem listItem = (ChannelListItem) item;
-            ma.b_2.a(itemAdapter, listItem.channels);
+            itemAdapter.set(listItem.channels);
         }
 
         @Override
-        public void y(j_2 item) {
+        public void unbindView(IItem item) {
             ChannelListItem listItem = (ChannelListItem) item;
         }
     }

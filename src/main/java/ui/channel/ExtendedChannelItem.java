@@ -7,34 +7,36 @@ import android.view.ViewGroup;
 
 import bindings.UserItemBinding;
 
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
+
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import m4.j_2;
-
-import t4.i_2;
 
 import tv.minolor.app.R;
 
 import app.data.Channel;
 
-import xb.l_2;
-
 /**
  * List row showing one channel with title, topic, premium badge and rounded avatar.
  */
-public final class ExtendedChannelItem extends la.a_2 {
+public final class ExtendedChannelItem extends AbstractBindingItem<UserItemBinding> {
     public final Channel channel;
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_extended_channel_item_id;
     }
 
     @Override
-    public s3.a_2 l(
+    public UserItemBinding createBinding(
             LayoutInflater inflater,
             ViewGroup parent
     ) {
@@ -46,56 +48,54 @@ public final class ExtendedChannelItem extends la.a_2 {
     }
 
     @Override
-    public void k(
-            s3.a_2 bindingAbs,
+    public void bindView(
+            UserItemBinding bindingAbs,
             List payloads
     ) {
         UserItemBinding binding = (UserItemBinding) bindingAbs;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        binding.titleTextView.setText(channel.title);
-        binding.subtitleTextView.setText(this.channel.topic);
-        View verifiedView = binding.verifiedImageView;
+        binding.cTitleTextView.setText(channel.title);
+        binding.cSubTitleTextView.setText(this.channel.topic);
+        View verifiedView = binding.vVerifiedImageView;
         Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
         // GONE rather than INVISIBLE, so the badge takes no space for non-premium channels.
         verifiedView.setVisibility(this.channel.premium ? View.VISIBLE : View.GONE);
 
-        final Context context = binding.avatarImageView.getContext();
+        final Context context = binding.cAvatarImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
-        // A new image loader is built on every bind, with one decoder added before the lists are
-        // passed in.
-        j4.e_2.a_2 builder = new j4.e_2.a_2(context);
-        List interceptors = new ArrayList();
-        List mappers = new ArrayList();
-        List fetchers = new ArrayList();
-        List decoders = new ArrayList();
-        decoders.add(new j_2(context, false, 2));
-        builder.b(
-            new j4.a_2(l_2.M(interceptors), l_2.M(mappers), l_2.M(fetchers), l_2.M(decoders), null)
-        );
-        j4.e_2 imageLoader = builder.a();
+        // A new image loader is built on every bind, with one decoder added to its registry.
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add(new SvgDecoder(context));
+        builder.componentRegistry(registry.build());
+        ImageLoader imageLoader = builder.build();
 
-        i_2.a_2 requestBuilder = new i_2.a_2(context);
-        requestBuilder.c = this.channel.avatarUrl;
-        requestBuilder.e(binding.avatarImageView);
-        requestBuilder.b(true);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(this.channel.avatarUrl);
+        requestBuilder.target(binding.cAvatarImageView);
+        requestBuilder.crossfade(true);
         // The dimension rounded to whole pixels, used for all four corners alike.
         float cornerRadius = (float)context.getResources()
                 .getDimensionPixelOffset(R.dimen.item_channel_extended_image_corner_radius);
-        requestBuilder.f(new w4.d_2[]{
-            new w4.c_2(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+        requestBuilder.transformations(new Transformation[]{
+            new RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
         });
-        i_2 imageRequest = requestBuilder.a();
-        ((j4.g_2)imageLoader).a(imageRequest);
+        ImageRequest imageRequest = requestBuilder.build();
+        imageLoader.enqueue(imageRequest);
     }
 
     public ExtendedChannelItem(Channel channel) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
-        // a is set from the hash of the channel id, so two items for the same id get the same
+        // The identifier is the hash of the channel id, so two items for the same id get the same
         // value.
-        a = channel.id.hashCode();
+        setIdentifier(channel.id.hashCode());
+    }
+
+    public final Channel getChannel() {
+        return channel;
     }
 }

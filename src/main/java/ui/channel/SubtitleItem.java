@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import bindings.TextPairBinding;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -18,22 +20,22 @@ import tv.minolor.app.R;
  * Item holding one subtitle string. Only the second view of the binding is set, and payloads are
  * ignored, so every bind rewrites the whole text.
  */
-public final class SubtitleItem extends la.a_2 {
+public final class SubtitleItem extends AbstractBindingItem<TextPairBinding> {
 
     public final String subtitle;
 
     @Override
-    public int f() {
-        return R.Id.fast_adapter_subtitle_item_id;
+    public int getType() {
+        return R.id.fast_adapter_subtitle_item_id;
     }
 
     public SubtitleItem(String subtitle) {
-        super(0);
+        super();
         this.subtitle = subtitle;
     }
 
     @Override
-    public void k(s3.a_2 viewBinding, List payloads) {
+    public void bindView(TextPairBinding viewBinding, List payloads) {
         TextPairBinding binding = (TextPairBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -42,7 +44,7 @@ public final class SubtitleItem extends la.a_2 {
     }
 
     @Override
-    public TextPairBinding l(LayoutInflater inflater, ViewGroup parent) {
+    public TextPairBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.item_subtitle, parent, false);
         Objects.requireNonNull(root, "rootView");

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.CardBinding;
 
@@ -13,22 +15,24 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import tv.minolor.app.R;
 
 /**
  * Hosts one AdView, passed in at construction, inside a card.
  */
-public final class AdItem extends la.a_2 {
+public final class AdItem extends AbstractBindingItem {
 
     public final AdView adView;
 
     public AdItem(AdView adView) {
-        super(0);
+        super();
         this.adView = adView;
     }
 
     @Override
-    public void k(s3.a_2 binding, List list) {
+    public void bindView(ViewBinding binding, List list) {
         CardBinding cardBinding = (CardBinding) binding;
         // The card is emptied before the add, so it holds only the ad view after a rebind.
         if (cardBinding.card.getChildCount()>0)
@@ -37,12 +41,12 @@ public final class AdItem extends la.a_2 {
     }
 
     @Override
-    public s3.a_2 l(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View rootView = layoutInflater.inflate(R.layout.item_home_ads, viewGroup, false);
         int id = R.id.cardView;
         // If cardView is missing from the layout, this throws with the resource name in the
         // message.
-        MaterialCardView materialCardView = (MaterialCardView) h7.b_2.m(rootView, id);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (materialCardView == null) {
             String resName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -53,7 +57,7 @@ public final class AdItem extends la.a_2 {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_home_ads_item_id;
     }
 }

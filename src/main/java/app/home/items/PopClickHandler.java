@@ -2,8 +2,12 @@ package app.home.items;
 
 import app.data.RoomRecording;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Forwards a clicked pop video to the owning item's click callback
-public final class PopClickHandler extends ic.i_2 implements hc.l_2 {
+public final class PopClickHandler extends Lambda implements Function1 {
     public final PopsItem popsItem;
 
     public PopClickHandler(PopsItem popsItem) {
@@ -15,10 +19,10 @@ public final class PopClickHandler extends ic.i_2 implements hc.l_2 {
      * The argument must be a RoomRecording, or the cast throws.
      */
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         RoomRecording popVideo = (RoomRecording) o;
         // onPopClick is read on each call, so the handler keeps only its owning item.
-        popsItem.onPopClick.e(popVideo);
-        return wb.k_2.a;
+        popsItem.onPopClick.invoke(popVideo);
+        return Unit.INSTANCE;
     }
 }

@@ -9,34 +9,46 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.data.RoomRecording;
 import app.handlers.VideoDetailsMenuClickListener;
 
 import bindings.ImageTextBinding;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import tv.minolor.app.R;
 
 /**
  * One recording's card: room title, recording title and a snapshot image from its URL.
  */
-public final class PopItem extends la.a_2 {
+public final class PopItem extends AbstractBindingItem {
 
-    public final hc.l_2<RoomRecording, wb.k_2> onClick;
+    public final Function1<RoomRecording, Unit> onClick;
     public final RoomRecording video;
 
     @SuppressWarnings("unchecked")
-    public PopItem(RoomRecording video, hc.l_2<? super RoomRecording, wb.k_2> onClick) {
-        super(0);
+    public PopItem(RoomRecording video, Function1<? super RoomRecording, Unit> onClick) {
+        super();
         this.video = video;
         // The unchecked cast only drops the wildcard from the callback's parameter type.
-        this.onClick = (hc.l_2<RoomRecording, wb.k_2>) onClick;
+        this.onClick = (Function1<RoomRecording, Unit>) onClick;
     }
 
     @Override
-    public void k(s3.a_2 binding, List list) {
+    public void bindView(ViewBinding binding, List list) {
         ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
 
         // roomTitle goes to titleView and title goes to subtitleView.
@@ -46,17 +58,17 @@ public final class PopItem extends la.a_2 {
         ImageView imageView = imageTextBinding.iconView;
         String url = video.snapShotUrl;
         Context context = imageView.getContext();
-        j4.e_2 imageLoader = y.d_2.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
         // Builds a request for snapShotUrl aimed at iconView, then hands it to the loader taken
         // from the view's context.
-        t4.i_2.a_2 bldr = new t4.i_2.a_2(context2);
-        bldr.c = url;
-        bldr.e(imageView);
-        bldr.b(true);
+        ImageRequest.Builder bldr = new ImageRequest.Builder(context2);
+        bldr.data(url);
+        bldr.target(imageView);
+        bldr.crossfade(true);
         // The same value, 16f, is passed in all four places.
-        bldr.f(new w4.c_2(16.0F, 16.0F, 16.0F, 16.0F));
-        imageLoader.a(bldr.a());
+        bldr.transformations(new RoundedCornersTransformation(16.0F, 16.0F, 16.0F, 16.0F));
+        imageLoader.enqueue(bldr.build());
         // A new listener is set on every bind. It replaces the old one, so a reused view does not
         // keep another item's handler.
         imageTextBinding.rootView.setOnClickListener(new VideoDetailsMenuClickListener(this, 2));
@@ -64,20 +76,20 @@ public final class PopItem extends la.a_2 {
     }
 
     @Override
-    public s3.a_2 l(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflateView = layoutInflater.inflate(R.layout.item_pop, viewGroup, false);
         // Views are looked up in order; id always holds the last one tried.
         int id = R.id.ivPop;
-        AppCompatImageView ivPop = (AppCompatImageView) h7.b_2.m(inflateView, id);
+        AppCompatImageView ivPop = (AppCompatImageView) ViewBindings.findChildViewById(inflateView, id);
         if (ivPop != null) {
             id = R.id.ivVerified;
-            AppCompatImageView ivVerified = (AppCompatImageView) h7.b_2.m(inflateView, id);
+            AppCompatImageView ivVerified = (AppCompatImageView) ViewBindings.findChildViewById(inflateView, id);
             if (ivVerified != null) {
                 id = R.id.tvCategory;
-                AppCompatTextView tvCategory = (AppCompatTextView) h7.b_2.m(inflateView, id);
+                AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, id);
                 if (tvCategory != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) h7.b_2.m(inflateView, id);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, id);
                     if (tvTitle != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflateView;
                         return new ImageTextBinding(constraintLayout, ivPop, ivVerified, tvCategory, tvTitle);
@@ -92,7 +104,7 @@ public final class PopItem extends la.a_2 {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_pop_item_id;
     }
 }

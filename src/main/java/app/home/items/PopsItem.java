@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +15,21 @@ import app.data.RoomRecording;
 
 import bindings.RecyclerBinding;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IItemList;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.utils.DefaultItemList;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import tv.minolor.app.R;
 
@@ -23,55 +38,55 @@ import tv.minolor.app.R;
  * bind.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class PopsItem extends la.a_2 {
+public final class PopsItem extends AbstractBindingItem {
 
     public final List<RoomRecording> pops;
-    public final hc.l_2<RoomRecording, wb.k_2> onPopClick;
+    public final Function1<RoomRecording, Unit> onPopClick;
 
     // Made once for each PopsItem and kept across binds; every bind attaches it to the
     // RecyclerView being bound.
-    public final ka.a_2<ja.j_2<? extends RecyclerView.c0_2>> itemAdapter = new ka.a_2<>();
+    public final ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> itemAdapter = new ItemAdapter<>();
 
-    public final ja.b_2<ja.j_2<? extends RecyclerView.c0_2>> fastAdapter;
+    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter;
 
-    public PopsItem(List<RoomRecording> pops, hc.l_2<? super RoomRecording, wb.k_2> onPopClick) {
-        super(0);
+    public PopsItem(List<RoomRecording> pops, Function1<? super RoomRecording, Unit> onPopClick) {
+        super();
         this.pops = pops;
-        this.onPopClick = (hc.l_2<RoomRecording, wb.k_2>) onPopClick;
+        this.onPopClick = (Function1<RoomRecording, Unit>) onPopClick;
 
         // Attach the item adapter to a new adapter and number the adapters in order
-        ja.b_2 fastAdapter = new ja.b_2<>();
+        FastAdapter fastAdapter = new FastAdapter<>();
         // Index 0 puts the item adapter first in d.
-        fastAdapter.d.add(0, itemAdapter);
-        ja.k_2 kVersion =  itemAdapter.c;
-        // Set only when c is a pa.c_2; otherwise c is left as it is.
-        if (kVersion instanceof pa.c_2) {
-            ((pa.c_2)kVersion).a = fastAdapter;
+        fastAdapter.addAdapter(0, itemAdapter);
+        IItemList kVersion =  itemAdapter.getItemList();
+        // Set only when the item list is a DefaultItemList; otherwise it is left as it is.
+        if (kVersion instanceof DefaultItemList) {
+            ((DefaultItemList)kVersion).setFastAdapter(fastAdapter);
         }
 
         // From here on, itemAdapter and fastAdapter refer to each other.
-        itemAdapter.a = fastAdapter;
-        List adapters = fastAdapter.d;
+        itemAdapter.setFastAdapter(fastAdapter);
+        List adapters = CollectionsKt.listOf(itemAdapter);
         int nextIndex = 0;
         for (Object item: adapters) {
             // index is the position in d; with one adapter it is 0.
             int index = nextIndex;
             nextIndex++;
             if (index < 0) {
-                e.e_2.p();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((ja.c_2) item).a(index);
+            ((IAdapter) item).setOrder(index);
 
         }
 
         // Runs only after every adapter has been given its index.
-        fastAdapter.r();
+        fastAdapter.notifyAdapterDataSetChanged();
         this.fastAdapter = fastAdapter;
     }
 
     @Override
-    public void k(s3.a_2 binding, List payloads) {
+    public void bindView(ViewBinding binding, List payloads) {
         RecyclerBinding RecyclerBinding = (RecyclerBinding) binding;
         RecyclerView recyclerView = RecyclerBinding.recyclerView;
         Context context = RecyclerBinding.rootView.getContext();
@@ -80,20 +95,20 @@ public final class PopsItem extends la.a_2 {
         LinearLayoutManager gm = new LinearLayoutManager(context, 0, false);
         recyclerView.setLayoutManager(gm);
         RecyclerBinding.recyclerView.setAdapter(fastAdapter);
-        ArrayList items = new ArrayList<>(xb.i_2.t(pops, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pops, 10));
         for (RoomRecording pop : pops) {
             // Each PopItem gets its own handler, and every handler calls this item's onPopClick.
             PopClickHandler handler = new PopClickHandler(this);
             items.add(new PopItem(pop, handler));
         }
-        ma.b_2.a(this.itemAdapter, items);
+        this.itemAdapter.set(items);
     }
 
     @Override
-    public s3.a_2 l(LayoutInflater inflaterEl, ViewGroup group) {
+    public ViewBinding createBinding(LayoutInflater inflaterEl, ViewGroup group) {
         View view = inflaterEl.inflate(R.layout.item_pops, group, false);
         int id = R.id.rvPops;
-        RecyclerView recyclerView = (RecyclerView) h7.b_2.m(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -103,7 +118,7 @@ public final class PopsItem extends la.a_2 {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_pops_item_id;
     }
 }

@@ -6,23 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.OneTextBinding;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import tv.minolor.app.R;
 
-public final class RecentHeaderItem extends la.a_2 {
+public final class RecentHeaderItem extends AbstractBindingItem {
 
     public RecentHeaderItem() {
-        super(0);
+        super();
     }
 
     @Override
-    public s3.a_2 l(LayoutInflater li, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater li, ViewGroup parent) {
         View rootView = li.inflate(R.layout.item_header_recent, parent, false);
         // The view found under tvRecentVideos becomes the binding's only text view.
         int id = R.id.tvRecentVideos;
-        AppCompatTextView tvRecentPops = (AppCompatTextView) h7.b_2.m(rootView, id);
+        AppCompatTextView tvRecentPops = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         // If it is missing, this throws and names the resource.
         if (tvRecentPops == null) {
             String name = rootView.getResources().getResourceName(id);
@@ -34,7 +38,7 @@ public final class RecentHeaderItem extends la.a_2 {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_header_recent_id;
     }
 }

@@ -6,14 +6,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.HeaderBinding;
 
 import java.util.List;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import tv.minolor.app.R;
 
-public final class TitleItem extends la.a_2 {
+public final class TitleItem extends AbstractBindingItem {
 
     /**
      * Set once; every bind shows this same text.
@@ -21,23 +25,23 @@ public final class TitleItem extends la.a_2 {
     public final String title;
 
     public TitleItem(String str) {
-        super(0);
+        super();
         this.title = str;
     }
 
     @Override
-    public void k(s3.a_2 binding, List list) {
+    public void bindView(ViewBinding binding, List list) {
         // The binding must be the HeaderBinding built by l, or the cast throws.
         HeaderBinding headerBinding = (HeaderBinding) binding;
-        headerBinding.titleTextView.setText(title);
+        headerBinding.cTitleTextView.setText(title);
 
     }
 
     @Override
-    public s3.a_2 l(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
         int id = R.id.titleTextView;
-        TextView textView = (TextView) h7.b_2.m(viewInflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
         // If the layout has no titleTextView, this fails at inflate time, not on a later bind.
         if (textView == null) {
             String resName = viewInflate.getResources().getResourceName(id);
@@ -49,7 +53,7 @@ public final class TitleItem extends la.a_2 {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_header_item_id;
     }
 

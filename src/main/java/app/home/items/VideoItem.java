@@ -14,36 +14,39 @@ import app.data.Video;
 
 import bindings.VideoItemBinding;
 
+import coil.Coil;
 import coil.ComponentRegistry;
 import coil.ImageLoader;
-import coil.RealImageLoader;
+import coil.decode.SvgDecoder;
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 
-import util.Mailer;
+import app.utils.Mailer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binds one Video into the item_video layout. The video is fixed at construction, so showing a
  * different video takes a new VideoItem.
  */
-public final class VideoItem extends la.a_2 {
+public final class VideoItem extends AbstractBindingItem {
     public final Video video;
 
     public VideoItem(Video video) {
-        super(0);
+        super();
         // A null video fails here, when the item is created, rather than later when it is bound.
         Intrinsics.checkNotNullParameter(video, "video");
         this.video = video;
     }
 
     @Override
-    public ViewBinding l(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The parent is passed with attachToRoot false, so it only supplies layout params; the
         // list attaches the view itself.
@@ -55,66 +58,55 @@ public final class VideoItem extends la.a_2 {
      * before.
      */
     @Override
-    public void k(ViewBinding binding, List payloads) {
+    public void bindView(ViewBinding binding, List payloads) {
         VideoItemBinding videoBinding = (VideoItemBinding) binding;
         Intrinsics.checkNotNullParameter(videoBinding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The context comes from the bound view, so the resources and the shared loader follow
         // that view's context.
-        Context context = videoBinding.previewImageView.getContext();
+        Context context = videoBinding.previewView.getContext();
         videoBinding.titleView.setText(video.videoTitle);
         videoBinding.channelTitleView.setText(video.channelTitle);
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         videoBinding.dateView.setText(Mailer.getPublishedDate(video, resources));
-        View verifiedIcon = videoBinding.ivVerified;
+        View verifiedIcon = videoBinding.verifiedIcon;
         Intrinsics.checkNotNullExpressionValue(verifiedIcon, "binding.ivVerified");
         // GONE rather than INVISIBLE, so the badge takes no space for channels that are not
         // premium.
         verifiedIcon.setVisibility(video.channelIsPremium ? View.VISIBLE : View.GONE);
         {
             // Preview goes through the shared image loader
-            ImageView imageView = videoBinding.previewImageView;
+            ImageView imageView = videoBinding.previewView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
             String snapshotUrl = video.videoSnapshotUrl;
             Context imageContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(imageContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-            ImageLoader sharedLoader = y.d_2.a(imageContext);
+            ImageLoader sharedLoader = Coil.imageLoader(imageContext);
             Context builderContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(builderContext, "context");
             ImageRequest.Builder previewBuilder = new ImageRequest.Builder(builderContext);
-            previewBuilder.data = snapshotUrl;
+            previewBuilder.data(snapshotUrl);
             previewBuilder.target(imageView);
-            previewBuilder.b(true);
+            previewBuilder.crossfade(true);
             sharedLoader.enqueue(previewBuilder.build());
         }
         {
             // Channel icon uses its own loader with one extra registered component
             ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
-            // ComponentRegistry takes these lists by position: the first three stay empty, and the
-            // extra component goes only into the fourth.
-            ArrayList firstComponents = new ArrayList<>();
-            ArrayList secondComponents = new ArrayList<>();
-            ArrayList thirdComponents = new ArrayList<>();
-            ArrayList extraComponents = new ArrayList<>();
-            extraComponents.add(new m4.j_2(context, false, 2));
-            List firstCopy = xb.l_2.M(firstComponents);
-            List secondCopy = xb.l_2.M(secondComponents);
-            List thirdCopy = xb.l_2.M(thirdComponents);
-            List extraCopy = xb.l_2.M(extraComponents);
-            loaderBuilder.componentRegistry(new ComponentRegistry(firstCopy, secondCopy, thirdCopy, extraCopy, null));
+            loaderBuilder.componentRegistry(new ComponentRegistry.Builder().add(new SvgDecoder(context)).build());
             // The loader is built again on every bind and is not kept after the request is queued.
             ImageLoader imageLoader = loaderBuilder.build();
             ImageRequest.Builder iconBuilder = new ImageRequest.Builder(context);
-            iconBuilder.data = video.channelAvatarUrl;
-            AppCompatImageView iconView = videoBinding.iconImageView;
+            iconBuilder.data(video.channelAvatarUrl);
+            AppCompatImageView iconView = videoBinding.iconView;
             Intrinsics.checkNotNullExpressionValue(iconView, "binding.iconImageView");
             iconBuilder.target(iconView);
-            iconBuilder.b(true);
-            iconBuilder.f(new w4.b_2());
+            iconBuilder.crossfade(true);
+            iconBuilder.transformations(new CircleCropTransformation());
             ImageRequest request = iconBuilder.build();
 
-            ((RealImageLoader) imageLoader).enqueue(request);
+            imageLoader.enqueue(request);
         }
     }
 
@@ -122,7 +114,7 @@ public final class VideoItem extends la.a_2 {
      * Returns the same constant for every instance, whatever video it holds.
      */
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_video_item_id;
     }
 }

@@ -16,10 +16,12 @@ import app.data.Video;
 
 import bindings.VideoItemBinding;
 
+import coil.Coil;
 import coil.ComponentRegistry;
 import coil.ImageLoader;
-import coil.RealImageLoader;
+import coil.decode.SvgDecoder;
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tv.minolor.app.R;
 
-import util.Mailer;
-
-import java.util.ArrayList;
-import java.util.List;
+import app.utils.Mailer;
 
 /**
  * Paging adapter that binds Video rows into item_video. Clicks on the card and on the menu button
@@ -38,12 +37,13 @@ import java.util.List;
  */
 public final class VideoPagingAdapter extends PagingDataAdapter {
     /**
-     * a() matches only when the whole Video objects are equal. b() compares only videoId, so two
+     * areContentsTheSame matches only when the whole Video objects are equal. areItemsTheSame
+     * compares only videoId, so two
      * versions of the same video match there even when their other fields differ.
      */
     public static final DiffUtil.ItemCallback<Video> diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
             Intrinsics.checkNotNullParameter(oldVideo, "oldItem");
@@ -52,7 +52,7 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
             Intrinsics.checkNotNullParameter(oldVideo, "oldItem");
@@ -67,7 +67,7 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super Video, Unit> itemClickListener;
 
     public VideoPagingAdapter() {
-        super(diffCallback, null, null, 6);
+        super(diffCallback);
     }
 
     @Override
@@ -84,64 +84,56 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
-        Video video = (Video) s(position);
+        Video video = (Video) getItem(position);
         // For a null entry nothing is rebound, so the views and click listeners keep what they
         // were last given.
         if (video != null) {
-            Context context = videoViewHolder.binding.previewImageView.getContext();
+            Context context = videoViewHolder.binding.previewView.getContext();
             videoViewHolder.binding.titleView.setText(video.videoTitle);
             videoViewHolder.binding.channelTitleView.setText(video.channelTitle);
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             videoViewHolder.binding.dateView.setText(Mailer.getPublishedDate(video, resources));
-            View verifiedIcon = videoViewHolder.binding.ivVerified;
+            View verifiedIcon = videoViewHolder.binding.verifiedIcon;
             Intrinsics.checkNotNullExpressionValue(verifiedIcon, "binding.ivVerified");
             // 0 and 8 are View.VISIBLE and View.GONE. GONE removes the badge from the layout for
             // channels that are not premium.
             verifiedIcon.setVisibility(video.channelIsPremium ? 0 : 8);
             {
                 // Preview goes through the shared image loader
-                ImageView imageView = videoViewHolder.binding.previewImageView;
+                ImageView imageView = videoViewHolder.binding.previewView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
                 String snapshotUrl = video.videoSnapshotUrl;
                 Context imageContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(imageContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-                ImageLoader sharedLoader = y.d_2.a(imageContext);
+                ImageLoader sharedLoader = Coil.imageLoader(imageContext);
                 Context builderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(builderContext, "context");
                 ImageRequest.Builder previewBuilder = new ImageRequest.Builder(builderContext);
-                previewBuilder.data = snapshotUrl;
+                previewBuilder.data(snapshotUrl);
                 previewBuilder.target(imageView);
-                previewBuilder.b(true);
+                previewBuilder.crossfade(true);
                 sharedLoader.enqueue(previewBuilder.build());
             }
             {
                 // Channel icon uses its own loader with one extra registered component
                 ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
-                // The lists go to ComponentRegistry by position, so the extra component is
-                // registered only in the fourth list.
-                ArrayList firstComponents = new ArrayList<>();
-                ArrayList secondComponents = new ArrayList<>();
-                ArrayList thirdComponents = new ArrayList<>();
-                ArrayList extraComponents = new ArrayList<>();
-                extraComponents.add(new m4.j_2(context, false, 2));
-                List firstCopy = xb.l_2.M(firstComponents);
-                List secondCopy = xb.l_2.M(secondComponents);
-                List thirdCopy = xb.l_2.M(thirdComponents);
-                List extraCopy = xb.l_2.M(extraComponents);
-                loaderBuilder.componentRegistry(new ComponentRegistry(firstCopy, secondCopy, thirdCopy, extraCopy, null));
+                // The SVG decoder is the one extra component registered.
+                ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+                registryBuilder.add(new SvgDecoder(context));
+                loaderBuilder.componentRegistry(registryBuilder.build());
                 // A new loader is built on every bind. It is used for this one icon request only.
                 ImageLoader imageLoader = loaderBuilder.build();
                 ImageRequest.Builder iconBuilder = new ImageRequest.Builder(context);
-                iconBuilder.data = video.channelAvatarUrl;
-                AppCompatImageView iconView = videoViewHolder.binding.iconImageView;
+                iconBuilder.data(video.channelAvatarUrl);
+                AppCompatImageView iconView = videoViewHolder.binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(iconView, "binding.iconImageView");
                 iconBuilder.target(iconView);
-                iconBuilder.b(true);
-                iconBuilder.f(new w4.b_2());
+                iconBuilder.crossfade(true);
+                iconBuilder.transformations(new CircleCropTransformation());
                 ImageRequest request = iconBuilder.build();
 
-                ((RealImageLoader) imageLoader).enqueue(request);
+                imageLoader.enqueue(request);
             }
             // Both listeners are replaced on each bind, so a click reports the video most recently
             // bound to this holder.

@@ -4,14 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Map;
 
 /**
  * Load callback bound to one map entry. The entry's key appears in the loaded log line.
  */
-public final class AdLoadCallback extends a6.c_2 {
+public final class AdLoadCallback extends AdListener {
     public final Map.Entry<Integer, AdView> entry;
 
     public AdLoadCallback(Map.Entry<Integer, AdView> entry) {
@@ -20,13 +22,13 @@ public final class AdLoadCallback extends a6.c_2 {
     }
 
     @Override
-    public void c(a6.j_2 ads) {
+    public void onAdFailedToLoad(LoadAdError ads) {
         Intrinsics.checkNotNullParameter(ads, "p0");
         Log.e("TEST", "onAdFailedToLoad");
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("TEST", Intrinsics.stringPlus("onAdLoaded ", this.entry.getKey()));
     }
 }

@@ -1,8 +1,13 @@
 package app.ui.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
+
+import androidx.navigation.NavController;
 
 import app.data.Video;
 import mainscreen.ActionToVideoDetails;
@@ -14,7 +19,7 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
  * Click callback receiving a view and a video. The view id picks the action, and any id other than
  * the card or the overflow button does nothing.
  */
-public final class ExploreCardClickHandler extends ic.i_2 implements hc.p_2 {
+public final class ExploreCardClickHandler extends Lambda implements Function2 {
     public final ExploreFragment fragment;
 
     public ExploreCardClickHandler(ExploreFragment exploreFragment) {
@@ -23,7 +28,7 @@ public final class ExploreCardClickHandler extends ic.i_2 implements hc.p_2 {
     }
 
     @Override
-    public Object C(Object view, Object video) {
+    public Object invoke(Object view, Object video) {
         View view2 = (View) view;
         Video video2 = (Video) video;
         Intrinsics.checkNotNullParameter(view2, "view");
@@ -34,14 +39,14 @@ public final class ExploreCardClickHandler extends ic.i_2 implements hc.p_2 {
             int i = ExploreFragment.INITIAL_STATE;
             // When findNavController finds nothing for R.id.main, the card click is dropped
             // without navigating.
-            b3.i_2 navController = exploreFragment.findNavController(R.id.main);
+            NavController navController = exploreFragment.findNavController(R.id.main);
             if (navController != null) {
                 VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(video2);
-                navController.m(new ActionToVideoDetails(config));
+                navController.navigate(new ActionToVideoDetails(config));
             }
         } else if (id == R.id.overflowMenuButton) {
-            i7.m4_2.o(video2, view2);
+            app.utils.Mailer.showPopupMenu(video2, view2);
         }
-        return wb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment;
-import e.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import tv.minolor.app.ui.home.ExploreFragment;
 
@@ -27,15 +28,15 @@ public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Rewrapping the inflater in a Hilt fragment context lets views inflated here reach this
         // fragment's bindings.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private void initContextWrapper() {
         // The wrapper is built on the first call only, so repeated attaches keep the same
         // instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ua.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on a first attach, or on a reattach to the same activity. A
         // different activity means this instance outlived its earlier host.
-        e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

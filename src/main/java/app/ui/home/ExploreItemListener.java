@@ -6,14 +6,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.VideoItemBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
-import e.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -26,9 +31,9 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
 
 /**
  * Click hooks for home list rows whose holder wraps a VideoItemBinding. Holders of any other kind
- * are handed to oa.c_2.a_2 instead.
+ * are handed to the default hook instead.
  */
-public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerView.ViewHolder>> {
+public final class ExploreItemListener extends ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final HomeFragment fragment;
 
     public ExploreItemListener(HomeFragment homeFragment) {
@@ -36,35 +41,35 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
-            VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
+        if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof VideoItemBinding) {
+            VideoItemBinding videoItemBinding = (VideoItemBinding) ((BindingViewHolder) viewHolder).getBinding();
             return null;
         }
-        oa.c_2.a_2.a(this, viewHolder);
+        super.onBind(viewHolder);
         return null;
     }
 
     @Override
-    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof VideoItemBinding) {
-            VideoItemBinding videoItemBinding = (VideoItemBinding) ((la.b_2) viewHolder).u;
-            MaterialCardView materialCardView = videoItemBinding.cardView;
+        if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof VideoItemBinding) {
+            VideoItemBinding videoItemBinding = (VideoItemBinding) ((BindingViewHolder) viewHolder).getBinding();
+            MaterialCardView materialCardView = videoItemBinding.card;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
-            MaterialButton materialButton = videoItemBinding.overflowMenuButton;
+            MaterialButton materialButton = videoItemBinding.menuButton;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
-            // Clicks are registered on two views only, the card and its overflow button. Method c
+            // Clicks are registered on two views only, the card and its overflow button. onClick
             // tells them apart by view id.
-            return e_2.i(new View[]{materialCardView, materialButton});
+            return CollectionsKt.listOf(new View[]{materialCardView, materialButton});
         }
-        oa.c_2.a_2.b(this, viewHolder);
+        super.onBindMany(viewHolder);
         return null;
     }
 
     @Override
-    public void c(View view, int i, ja.b_2<ja.j_2<? extends RecyclerView.ViewHolder>> adapter, ja.j_2<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View view, int i, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
         VideoItem videoItem;
         // Items that are not VideoItem are ignored, whatever view was clicked.
         if (item instanceof VideoItem) {
@@ -77,7 +82,7 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
             if (id == R.id.cardView) {
                 HomeFragment homeFragment = this.fragment;
                 int i2 = HomeFragment.DEFAULT_VALUE;
-                b3.i_2 navController = homeFragment.findNavController(R.id.main);
+                NavController navController = homeFragment.findNavController(R.id.main);
                 if (navController != null) {
                     VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.video);
                     Bundle bundle = new Bundle();
@@ -95,11 +100,11 @@ public final class ExploreItemListener extends oa.a_2<ja.j_2<? extends RecyclerV
                     }
                     // Navigates with the main-to-video-details action and no extra navigation
                     // options. It is skipped when no nav controller exists for R.id.main.
-                    navController.k(R.id.action_mainFragment_to_videoDetailsFragment, bundle, null);
+                    navController.navigate(R.id.action_mainFragment_to_videoDetailsFragment, bundle, null);
                 }
             } else if (id == R.id.overflowMenuButton) {
                 // The overflow button gets the item's video together with the clicked view.
-                i7.m4_2.o(videoItem.video, view);
+                app.utils.Mailer.showPopupMenu(videoItem.video, view);
             }
         }
     }

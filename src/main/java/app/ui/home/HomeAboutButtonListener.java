@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import b3.a_2;
-import b3.i_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.home.HomeFragment;
@@ -26,9 +26,9 @@ public final class HomeAboutButtonListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        i_2 navController = homeFragment.findNavController(R.id.main);
+        NavController navController = homeFragment.findNavController(R.id.main);
         if (navController != null) {
-            navController.m(new a_2(R.id.action_mainFragment_to_aboutFragment));
+            navController.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_aboutFragment));
         }
     }
 }

@@ -4,12 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.TwoTextViewBinding;
 
-import e.e_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,9 +23,9 @@ import tv.minolor.app.ui.home.HomeFragment;
 
 /**
  * Click hooks for rows backed by a TwoTextViewBinding. Only that binding's textView is registered,
- * and other holders go to oa.c_2.a_2.
+ * and other holders go to the default hook.
  */
-public final class HomeItemListener extends oa.a_2<ja.j_2<? extends RecyclerView.ViewHolder>> {
+public final class HomeItemListener extends ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final HomeFragment fragment;
 
     public HomeItemListener(HomeFragment homeFragment) {
@@ -28,32 +33,32 @@ public final class HomeItemListener extends oa.a_2<ja.j_2<? extends RecyclerView
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof TwoTextViewBinding) {
-            TwoTextViewBinding twoTextViewBinding = (TwoTextViewBinding) ((la.b_2) viewHolder).u;
+        if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof TwoTextViewBinding) {
+            TwoTextViewBinding twoTextViewBinding = (TwoTextViewBinding) ((BindingViewHolder) viewHolder).getBinding();
             return null;
         }
-        oa.c_2.a_2.a(this, viewHolder);
+        super.onBind(viewHolder);
         return null;
     }
 
     @Override
-    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        if ((viewHolder instanceof la.b_2) && ((la.b_2) viewHolder).u instanceof TwoTextViewBinding) {
-            return e_2.h(((TwoTextViewBinding) ((la.b_2) viewHolder).u).textView);
+        if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof TwoTextViewBinding) {
+            return CollectionsKt.listOf(((TwoTextViewBinding) ((BindingViewHolder) viewHolder).getBinding()).textView);
         }
-        oa.c_2.a_2.b(this, viewHolder);
+        super.onBindMany(viewHolder);
         return null;
     }
 
     @Override
-    public void c(View view, int i, ja.b_2<ja.j_2<? extends RecyclerView.ViewHolder>> adapter, ja.j_2<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View view, int i, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
         // Only a view whose id is tvViewAll acts. Every other id is ignored.
         if (view.getId() == R.id.tvViewAll) {
             // Goes straight to the pops destination, with no arguments and no options.
-            p0_2.b(this.fragment).k(R.id.popsFragment, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.popsFragment, null, null);
         }
     }
 }

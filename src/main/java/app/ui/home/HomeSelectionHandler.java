@@ -1,16 +1,19 @@
 package app.ui.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.p0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.RoomRecording;
-import fragments.PopsPlaylist;
+import fragments.PopsState;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.home.HomeFragment;
 
-public final class HomeSelectionHandler extends ic.i_2 implements hc.l_2 {
+public final class HomeSelectionHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public HomeSelectionHandler(HomeFragment homeFragment) {
@@ -19,14 +22,14 @@ public final class HomeSelectionHandler extends ic.i_2 implements hc.l_2 {
     }
 
     @Override
-    public Object e(Object recording) {
+    public Object invoke(Object recording) {
         RoomRecording recording2 = (RoomRecording) recording;
         Intrinsics.checkNotNullParameter(recording2, "it");
-        PopsPlaylist playlist = PopsPlaylist.INSTANCE;
+        PopsState playlist = PopsState.INSTANCE;
         // indexOf matches with equals. A recording not in items gives -1, and that value is stored
         // unchanged.
-        PopsPlaylist.currentIndex = PopsPlaylist.items.indexOf(recording2);
-        p0_2.b(this.fragment).k(R.id.popsFragment, null, null);
-        return wb.k_2.a;
+        PopsState.pendingPage = PopsState.pages.indexOf(recording2);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.popsFragment, null, null);
+        return Unit.INSTANCE;
     }
 }

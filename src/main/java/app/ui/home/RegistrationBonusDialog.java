@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ButtonBinding;
 
@@ -37,10 +38,10 @@ public final class RegistrationBonusDialog extends DialogFragment {
         // id always holds the view being looked up, so the exception names the first required view
         // that is missing.
         int id = R.id.btnYay;
-        AppCompatButton appCompatButton = (AppCompatButton) h7.b_2.m(inflatedView, R.id.btnYay);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, R.id.btnYay);
         if (appCompatButton != null) {
             id = R.id.ivAvatar;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) h7.b_2.m(inflatedView, R.id.ivAvatar);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, R.id.ivAvatar);
             if (appCompatImageView != null) {
                 // binding is assigned only when both views are found. Otherwise the method throws
                 // and binding stays unset.

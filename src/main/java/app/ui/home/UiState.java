@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import ad.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen states: loading, empty and error. Each has one shared INSTANCE, so states can be compared
@@ -10,7 +10,7 @@ public abstract class UiState {
     /**
      * The marker is never read, and every subclass passes null.
      */
-    public UiState(m_2 marker) {
+    public UiState(DefaultConstructorMarker marker) {
     }
 
     public UiState() {
@@ -20,21 +20,21 @@ public abstract class UiState {
     public static final class UiStateLoading extends UiState {
         public static final UiState.UiStateLoading INSTANCE = new UiState.UiStateLoading();
         public UiStateLoading() {
-            super((m_2)null);
+            super((DefaultConstructorMarker)null);
         }
     }
 
     public static final class UiStateEmpty extends UiState {
         public static final UiState.UiStateEmpty INSTANCE = new UiState.UiStateEmpty();
         public UiStateEmpty() {
-            super((m_2)null);
+            super((DefaultConstructorMarker)null);
         }
     }
 
     public static final class UiStateError extends UiState {
         public static final UiState.UiStateError INSTANCE = new UiState.UiStateError();
         public UiStateError() {
-            super((m_2)null);
+            super((DefaultConstructorMarker)null);
         }
     }
 }

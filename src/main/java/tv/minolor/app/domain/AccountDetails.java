@@ -16,15 +16,15 @@ public final class AccountDetails implements Parcelable {
     public final String email;
     public final String name;
 
-    // A set bit in mask keeps the current value; email and coins otherwise become null
+    // A set bit in mask keeps the current value; a clear bit takes the argument
     public static AccountDetails copy(AccountDetails accountDetails, String bioText, String email, String name, String avatarUrl, Integer coins, int mask) {
         // Mask 0x1F keeps every field and returns an equal copy. Mask 0x08 keeps only avatarUrl
         // and takes bioText and name from the arguments.
         return new AccountDetails((mask & 1) != 0 ? accountDetails.bioText : bioText,
-                (mask & 2) != 0 ? accountDetails.email : null,
+                (mask & 2) != 0 ? accountDetails.email : email,
                 (mask & 4) != 0 ? accountDetails.name : name,
                 (mask & 8) != 0 ? accountDetails.avatarUrl : avatarUrl,
-                (mask & 0x10) != 0 ? accountDetails.coins : null);
+                (mask & 0x10) != 0 ? accountDetails.coins : coins);
     }
 
     public AccountDetails(String bioText, String email, String name, String avatarUrl, Integer coins) {

@@ -22,6 +22,8 @@ import app.handlers.NoResultsVisibilityAction;
 import app.handlers.SearchKeyboardRunnable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +49,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
     Function0 factoryLookup = new FragmentSupplier(this);
 
     // Store owner resolved lazily from this fragment
-    Lazy owner = i6.b_2.d(3, new StoreOwnerSupplier(factoryLookup));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(factoryLookup));
 
     // ViewModelLazy creates nothing here. The view model is only built on the first getValue call,
     // so building this in the constructor is fine before any view exists.
@@ -73,6 +75,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
 
     ((ChannelSearchViewModel) this.viewModel$delegate.getValue()).results.observe(getViewLifecycleOwner(), new EventDispatcher(this, 2));
 
@@ -91,7 +94,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
         // request, with no debounce.
         String query = (s == null) ? null : s.toString();
 
-        value.queries.setValue(new ChannelSearchViewModel.ChannelSearchRequest(query));
+        value.queries.onNext(new ChannelSearchViewModel.ChannelSearchRequest(query));
       }
     });
 
@@ -105,7 +108,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
     data.clickListener = new ChannelCardClickAction(this);
 
-    data.setNoResultsAction(new NoResultsVisibilityAction(this));
+    data.addLoadStateListener(new NoResultsVisibilityAction(this));
 
     ((SearchBinding) this.binding).recyclerView.setLayoutManager(
         new LinearLayoutManager(requireContext(), 1, false)
@@ -117,7 +120,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
   }
 
   @Override
-  public SearchBinding bindView(View view) {
+  public SearchBinding bind(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
 
     return SearchBinding.bind(view);

@@ -1,33 +1,34 @@
 package tv.minolor.app.ui;
 
-import ad.b_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends i_2 implements a_2 {
-    public final d_2 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasProvider(d_2 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     /**
-     * Mirrors the factory lookup for extras. When the owner offers none, d1.a_2.a_3.b is returned
+     * Mirrors the factory lookup for extras. When the owner offers none, CreationExtras.Empty is returned
      * instead of null.
      */
     @Override
-    public final Object g() {
-        final o0_2 storeOwner = b_2.b(owner);
-        final androidx.lifecycle.i_2 hasDefaultViewModelProviderFactory =
-                storeOwner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) storeOwner : null;
-        final d1.a_2 extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.m() : null;
-        return extras == null ? d1.a_2.a_3.b : extras;
+    public final Object invoke() {
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
+                storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        final CreationExtras extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

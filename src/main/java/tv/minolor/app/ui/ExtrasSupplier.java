@@ -1,7 +1,5 @@
 package tv.minolor.app.ui;
 
-import ad.b_2;
-
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,7 +22,7 @@ public final class ExtrasSupplier extends Lambda<CreationExtras> implements Func
 
   @Override
   public CreationExtras invoke() {
-    ViewModelStoreOwner lookup = b_2.b(owner);
+    ViewModelStoreOwner lookup = (ViewModelStoreOwner) owner.getValue();
 
     CreationExtras extras = null;
 

@@ -1,23 +1,22 @@
 package tv.minolor.app.ui;
 
-import ad.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.fragment.app.o;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o0_2;
+import kotlin.jvm.functions.Function0;
 
-import hc.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ic.i_2;
+import kotlin.Lazy;
 
-import wb.d_2;
-
-public final class FactoryProvider extends i_2 implements a_2 {
-    public final o fragment;
-    public final d_2 owner;
+public final class FactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner;
 
 
-    public FactoryProvider(o fragment, d_2 owner) {
+    public FactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -25,14 +24,14 @@ public final class FactoryProvider extends i_2 implements a_2 {
 
     /**
      * Uses the owner's own default factory when the owner implements that interface and returns
-     * one. Otherwise falls back to the fragment's l().
+     * one. Otherwise falls back to the fragment's default factory.
      */
     @Override
-    public final Object g() {
-        final o0_2 storeOwner = b_2.b(owner);
-        final androidx.lifecycle.i_2 hasDefaultViewModelProviderFactory =
-                storeOwner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) storeOwner : null;
-        final l0_2.b_2 factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.l() : null;
-        return factory == null ? fragment.l() : factory;
+    public final Object invoke() {
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
+                storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        final ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        return factory == null ? fragment.getDefaultViewModelProviderFactory() : factory;
     }
 }

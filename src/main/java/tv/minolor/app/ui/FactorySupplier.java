@@ -1,7 +1,5 @@
 package tv.minolor.app.ui;
 
-import ad.b_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +24,7 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
   @Override
   public ViewModelProvider.Factory invoke() {
     // Runs only when ViewModelLazy needs a factory, which is on first creation of the view model.
-    ViewModelStoreOwner lookup = b_2.b(owner);
+    ViewModelStoreOwner lookup = (ViewModelStoreOwner) owner.getValue();
 
     ViewModelProvider.Factory factory = null;
 

@@ -1,24 +1,24 @@
 package tv.minolor.app.ui;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment given at construction, unchanged, on every g() call.
+ * Returns the fragment given at construction, unchanged, on every invoke() call.
  */
-public final class FragmentProvider extends i_2 implements a_2 {
-    public final o fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentProvider(o fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -1,25 +1,25 @@
 package tv.minolor.app.ui;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards the wrapped provider's result cast to o0_2. Any other type fails with
+ * Forwards the wrapped provider's result cast to ViewModelStoreOwner. Any other type fails with
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends i_2 implements a_2 {
-    public final a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
-    public StoreOwnerProvider(a_2 provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final Object g() {
-        return (o0_2) provider.g();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

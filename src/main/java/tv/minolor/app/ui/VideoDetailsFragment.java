@@ -22,27 +22,23 @@ import callbacks.RelatedCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import app.handlers.DetailsObserver;
 import app.handlers.HiltVideoDetailsFragment;
 import app.handlers.VideoDetailsClickListener;
 import app.handlers.VideoItemListener;
 
-import ja.b_2;
-import ja.j_2;
-import ja.k_2;
-
-import ka.a_2;
-
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import observers.ValueObserver;
-
-import pa.c_2;
 
 import tv.minolor.app.R;
 
@@ -59,50 +55,17 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
    * Kept in its own field so it can be reached directly. It is also placed at index 0 of the
    * combined adapter.
    */
-  public final a_2<j_2<? extends RecyclerView.ViewHolder>> headerAdapter =
-      new a_2<>();
+  public final ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> headerAdapter =
+      new ItemAdapter<>();
 
-  public final b_2<j_2<? extends RecyclerView.ViewHolder>> adapter;
+  public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
   public final Lazy viewModel$delegate;
 
   public VideoDetailsFragment() {
     super(R.layout.fragment_video_details);
 
-    // Attaches the header adapter and assigns every registered adapter its position
-    b_2<j_2<? extends RecyclerView.ViewHolder>> bundle = new b_2<>();
-
-    // Inserting at 0 keeps the header ahead of any entries already in the list.
-    bundle.d.add(0, this.headerAdapter);
-
-    k_2 layout = this.headerAdapter.c;
-
-    if (layout instanceof c_2) {
-      ((c_2) layout).a = bundle;
-    }
-
-    this.headerAdapter.a = bundle;
-
-    // Gives each entry its position in the list, counting from 0. For a one-entry list, the header
-    // receives 0.
-    int boundary = 0;
-
-    for (Object next : bundle.d) {
-      int i = boundary;
-
-      boundary = i + 1;
-
-      // i turns negative only after the counter wraps past Integer.MAX_VALUE. throwIndexOverflow
-      // then throws ArithmeticException, so the throw after it is never reached.
-      if (i < 0) {
-        CollectionsKt.throwIndexOverflow();
-
-        throw null;
-      }
-
-      ((ja.c_2) next).a(i);
-    }
-
-    bundle.r();
+    // Attaches the header adapter, which receives position 0
+    FastAdapter<IItem<? extends RecyclerView.ViewHolder>> bundle = FastAdapter.Companion.with(this.headerAdapter);
 
     // Assigned only after the header is linked and positions are handed out.
     this.adapter = bundle;
@@ -111,7 +74,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
     Function0 factoryLookup = new FragmentSupplier(this);
 
     // Store owner resolved lazily from this fragment
-    Lazy owner = i6.b_2.d(3, new StoreOwnerSupplier(factoryLookup));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(factoryLookup));
 
     this.viewModel$delegate = new ViewModelLazy<>(
         Reflection.getOrCreateKotlinClass(VideoDetailsViewModel.class),
@@ -130,13 +93,14 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     Intrinsics.checkNotNullParameter(view, "view");
 
     // All four observers use the view lifecycle owner. LiveData drops them when the view is
     // destroyed, so recreating the view does not stack duplicate observers.
     getViewModel().video.observe(getViewLifecycleOwner(), new DetailsObserver(this, 0));
 
-    getViewModel().comments.observe(getViewLifecycleOwner(), new ValueObserver(this, 1));
+    getViewModel().channel.observe(getViewLifecycleOwner(), new ValueObserver(this, 1));
 
     getViewModel().details.observe(getViewLifecycleOwner(), new DetailsCallback(this, 5));
 
@@ -144,7 +108,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
 
     ((FragmentVideoDetailsBinding) this.binding).backButton.setOnClickListener(new VideoDetailsClickListener(this, 0));
 
-    adapter.q(new VideoItemListener(this));
+    adapter.addEventHook(new VideoItemListener(this));
 
     ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setLayoutManager(
         new LinearLayoutManager(requireContext())
@@ -158,7 +122,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
    * NullPointerException.
    */
   @Override
-  public FragmentVideoDetailsBinding bindView(View view) {
+  public FragmentVideoDetailsBinding bind(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
 
     // i always holds the ID of the lookup being tried. When a lookup returns null, the fallthrough

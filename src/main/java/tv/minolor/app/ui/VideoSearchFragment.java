@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.emoji2.text.k_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,15 +21,15 @@ import app.handlers.HiltVideoSearchFragment;
 import app.handlers.NavigateClickListener;
 import app.handlers.NoResultsVisibilityHandler;
 import app.handlers.VideoSearchClickHandler;
+import app.utils.Mailer;
 
-import ic.o;
-
-import i6.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import tv.minolor.app.R;
 import tv.minolor.app.vm.VideoSearchViewModel;
-
-import wb.d_2;
 
 /**
  * Search screen. Text edits feed the view model's query stream, and results are shown through a
@@ -44,7 +43,8 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
     public static final int initialPage = 0;
 
     /**
-     * Created once per fragment, so it outlives each view. M() detaches it from the recycler view.
+     * Created once per fragment, so it outlives each view. onDestroyView() detaches it from the
+     * recycler view.
      */
     public final VideoPagingAdapter adapter;
 
@@ -52,11 +52,11 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
         super(R.layout.fragment_search);
 
         // The view model store owner is resolved lazily from this fragment.
-        final d_2 owner = b_2.d(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The store, factory and extras providers all read the same owner, so all three come from
         // whatever that owner resolves to.
-        viewModel = new k0_2<>(
-                o.a(VideoSearchViewModel.class),
+        viewModel = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(VideoSearchViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new FactoryProvider(this, owner),
                 new CreationExtrasProvider(owner));
@@ -65,28 +65,29 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
     }
 
     @Override
-    public Object createBinding(View view) {
+    public Object bind(View view) {
         return SearchBinding.bind(view);
     }
 
     /**
-     * The adapter field is kept across views. Unsetting it before super.M() means the old recycler
-     * view no longer holds it.
+     * The adapter field is kept across views. Unsetting it before super.onDestroyView() means the
+     * old recycler view no longer holds it.
      */
     @Override
-    public void M() {
+    public void onDestroyView() {
         ((SearchBinding) binding).recyclerView.setAdapter(null);
 
-        super.M();
+        super.onDestroyView();
     }
 
     /**
-     * Results are observed with z(). The task posted at the end runs only after this method has
-     * returned.
+     * Results are observed with getViewLifecycleOwner(). The task posted at the end runs only after
+     * this method has returned.
      */
     @Override
-    public void W(View view, Bundle savedInstanceState) {
-        ((VideoSearchViewModel) viewModel.getValue()).results.e(z(), new VideoSearchCallback(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((VideoSearchViewModel) viewModel.getValue()).results.observe(getViewLifecycleOwner(), new VideoSearchCallback(this, 0));
 
         final TextView searchEditText = ((SearchBinding) binding).searchEditText;
 
@@ -95,7 +96,7 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
             // rather than being skipped.
             @Override
             public final void onTextChanged(CharSequence text, int start, int before, int count) {
-                ((VideoSearchViewModel) viewModel.getValue()).queries.f(new VideoSearchViewModel.VideoSearchRequest(text == null ? null : text.toString()));
+                ((VideoSearchViewModel) viewModel.getValue()).queries.onNext(new VideoSearchViewModel.VideoSearchRequest(text == null ? null : text.toString()));
             }
 
             @Override
@@ -112,16 +113,15 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
         ((SearchBinding) binding).clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, initialPage));
 
         adapter.itemClickListener = new VideoSearchClickHandler(this);
-        adapter.r(new NoResultsVisibilityHandler(this));
+        adapter.addLoadStateListener(new NoResultsVisibilityHandler(this));
 
         final RecyclerView recyclerView = ((SearchBinding) binding).recyclerView;
 
-        c0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((SearchBinding) binding).recyclerView.setAdapter(adapter);
 
-        ((SearchBinding) binding).searchEditText.post(new k_2(this, 1));
+        ((SearchBinding) binding).searchEditText.post(() -> Mailer.showKeyboard(((SearchBinding) binding).searchEditText));
     }
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 }

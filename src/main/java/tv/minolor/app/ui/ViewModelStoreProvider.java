@@ -1,27 +1,27 @@
 package tv.minolor.app.ui;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final d_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(d_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     /**
-     * Delegates to g_2.a with the shared owner, so the store matches the factory's and extras'
+     * Reads the store of the shared owner, so the store matches the factory's and extras'
      * owner.
      */
     @Override
-    public final Object g() {
-        return g_2.a(owner, "owner.viewModelStore");
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

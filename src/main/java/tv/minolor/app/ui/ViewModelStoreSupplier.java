@@ -2,7 +2,7 @@ package tv.minolor.app.ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
   @Override
   public ViewModelStore invoke() {
-    return g_2.a(owner, "owner.viewModelStore");
+    return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
   }
 }

@@ -9,27 +9,29 @@ import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
 
-import cb.j_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.i0_2;
-import app.callback.t_2;
+import app.callback.VideoSearchCallback;
+import app.error.ErrorLogger;
+import app.settings.ChannelDetailsFetcher;
+import app.settings.ErrorConsumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.j0_2;
-
-import l9.f0_2;
-
 import app.data.Channel;
 import app.data.Video;
 
 import app.repository.ChannelRepository;
+
+import mappers.ChannelDetailsMapper;
 
 /**
  * Loads one channel and its videos, as described by the "channelConfig" entry in saved state.
@@ -54,7 +56,7 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
     this.config = LazyKt.lazy(new Function0<ChannelConfig>() {
       @Override
       public ChannelConfig invoke() {
-        return (ChannelConfig) savedState.b("channelConfig");
+        return (ChannelConfig) savedState.get("channelConfig");
       }
     });
     final ChannelConfig cfg = config.getValue();
@@ -62,34 +64,33 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
     if (cfg == null) {
       return;
     }
-    final j_2 subscription;
-    final fb.d_2 onSuccess;
-    final fb.d_2 onError;
+    final Single subscription;
+    final Consumer onSuccess;
+    final Consumer onError;
     // A full channel is published at once, and only its videos are fetched, by its id.
     if (cfg instanceof ChannelConfig.ConfigWithChannel) {
       ChannelConfig.ConfigWithChannel config = (ChannelConfig.ConfigWithChannel) cfg;
-      this.channel.k(config.channel);
-      j_2 videosSource = this.repository.api.fetchVideosForChannel(config.channel.id);
-      f0_2 mapper = new f0_2(this.repository);
+      this.channel.postValue(config.channel);
+      Single videosSource = this.repository.api.fetchVideosForChannel(config.channel.id);
+      ChannelDetailsMapper mapper = new ChannelDetailsMapper(this.repository);
       Objects.requireNonNull(videosSource);
-      subscription = new lb.c_2<>(videosSource, mapper);
-      onSuccess = new i0_2(this, 2);
-      onError = new t_2(ae.a_2.a, 6);
+      subscription = videosSource.map(mapper);
+      onSuccess = new VideoSearchCallback(this, 2);
+      onError = new ErrorConsumer(ErrorLogger.logger, 6);
     } else if (cfg instanceof ChannelConfig.ConfigWithChannelId) {
-      j_2 channelSource = this.repository.fetchChannel(((ChannelConfig.ConfigWithChannelId) cfg).channelId);
-      hf.c_2 mapper = new hf.c_2(this, cfg);
-      subscription = new lb.b_2<>(channelSource, mapper);
-      onSuccess = new j0_2(this, 6);
-      onError = new hf.b_2(ae.a_2.a, 0);
+      Single channelSource = this.repository.fetchChannel(((ChannelConfig.ConfigWithChannelId) cfg).channelId);
+      ChannelDetailsFetcher mapper = new ChannelDetailsFetcher(this, cfg);
+      subscription = channelSource.flatMap(mapper);
+      onSuccess = new VideoSearchCallback(this, 2);
+      onError = new ErrorConsumer(ErrorLogger.logger, 0);
     } else {
       return;
     }
 
     // The same observer gets both callbacks and is kept in disposables along with the view model's
     // other subscriptions.
-    ib.a_2 observer = new ib.a_2<>(onSuccess, onError);
-    subscription.a(observer);
-    disposables.b(observer);
+    Disposable observer = subscription.subscribe(onSuccess, onError);
+    disposables.add(observer);
   }
 
   /**
@@ -108,7 +109,7 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
 
       @Override
       public String toString() {
-        return android.support.v4.media.b_2.b("ConfigWithChannel(channel=").append(channel).append(')').toString();
+        return new StringBuilder("ConfigWithChannel(channel=").append(channel).append(')').toString();
       }
 
       @Override
@@ -167,7 +168,7 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
 
       @Override
       public String toString() {
-        return android.support.v4.media.b_2.b("ConfigWithChannelId(channelId=").append(channelId).append(')').toString();
+        return new StringBuilder("ConfigWithChannelId(channelId=").append(channelId).append(')').toString();
       }
 
       @Override

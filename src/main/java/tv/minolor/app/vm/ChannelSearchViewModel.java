@@ -3,57 +3,53 @@ package tv.minolor.app.vm;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
 
 import base.BaseViewModel;
-import base.LoginResult;
+import app.result.LoginResult;
 
-import cb.e_2;
-
-import e.h_2;
-
-import f3.m1_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callback.g0_2;
-import app.callback.s_2;
+import app.callback.ViewModelCallback;
+import app.error.ErrorLogger;
+import app.settings.ErrorConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import m6.f_2;
 
 import app.data.Channel;
 
 import app.repository.ChannelRepository;
-
-import w5.p_2;
 
 /**
  * Runs channel searches for requests pushed into queries and posts each result to results.
  */
 public final class ChannelSearchViewModel extends BaseViewModel {
   public final ChannelRepository repository;
-  public final MutableLiveData<LoginResult<m1_2<Channel>>> results;
-  public final ub.a_2<ChannelSearchRequest> queries;
+  public final MutableLiveData<LoginResult<PagingData<Channel>>> results;
+  public final PublishSubject<ChannelSearchRequest> queries;
 
   public ChannelSearchViewModel(final Application application, final ChannelRepository repository) {
     super(application);
     this.repository = repository;
     this.results = new MutableLiveData<>();
     // The query stream must exist before the search chain below is built on it.
-    this.queries = new ub.a_2<>();
+    this.queries = PublishSubject.create();
     // Queries are debounced by 300 ms before each search runs
-    e_2 searchSubscription = h_2.b(queries
-            .e(300L, TimeUnit.MILLISECONDS)
-            .g(new p_2(this, 5)),
-            f_2.l(this));
-    g0_2 onNext = new g0_2(this, 5);
-    s_2 onError = new s_2(ae.a_2.a, 10);
-    fb.a_2 onComplete = hb.a_2.b;
+    Observable searchSubscription = PagingRx.cachedIn(queries
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .switchMap(new ViewModelCallback(this, 5)),
+            ViewModelKt.getViewModelScope(this));
+    ViewModelCallback onNext = new ViewModelCallback(this, 5);
+    ErrorConsumer onError = new ErrorConsumer(ErrorLogger.logger, 10);
     // The observer is kept in disposables with the view model's other subscriptions.
-    ib.b_2 observer = new ib.b_2<>(onNext, onError, onComplete, hb.a_2.c);
-    searchSubscription.d(observer);
-    disposables.b(observer);
+    Disposable observer = searchSubscription.subscribe(onNext, onError);
+    disposables.add(observer);
   }
 
   /**
@@ -68,7 +64,7 @@ public final class ChannelSearchViewModel extends BaseViewModel {
     @Override
     public String toString() {
       // Prints as "SearchRequest", the same label VideoSearchRequest uses.
-      return android.support.v4.media.b_2.b("SearchRequest(query=").append((Object) query).append(')').toString();
+      return new StringBuilder("SearchRequest(query=").append((Object) query).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
-import base.LoginResult;
+import app.result.LoginResult;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
-import base.LoginResult;
+import app.result.LoginResult;
 
-import comments.CommentRepository;
+import commentdata.CommentRepository;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class CommentsViewModel extends BaseViewModel {
     this.config = LazyKt.lazy(new Function0<CommentsConfig>() {
       @Override
       public CommentsConfig invoke() {
-        return (CommentsConfig) savedState.b("commentsConfig");
+        return (CommentsConfig) savedState.get("commentsConfig");
       }
     });
   }
@@ -59,7 +59,7 @@ public final class CommentsViewModel extends BaseViewModel {
 
     @Override
     public String toString() {
-      return android.support.v4.media.b_2.b("CommentsConfig(videoId=").append(videoId).append(')').toString();
+      return new StringBuilder("CommentsConfig(videoId=").append(videoId).append(')').toString();
     }
 
     @Override

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingData;
 
 import base.BaseViewModel;
-import base.LoginResult;
-
-import f3.m1_2;
+import app.result.LoginResult;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class MainViewModel extends BaseViewModel {
    */
   public Tab selectedTab;
   public final MutableLiveData<LoginResult<Pair<List<Video>, List<RoomRecording>>>> videosState;
-  public final MutableLiveData<LoginResult<m1_2<Video>>> channelsState;
+  public final MutableLiveData<LoginResult<PagingData<Video>>> channelsState;
   public final SingleEventLiveData<UiState> uiState;
   public final LiveData<UiState> uiStateLive;
 
@@ -70,8 +69,12 @@ public final class MainViewModel extends BaseViewModel {
     SPORT("Sport", R.string.title_tab_sport, R.drawable.ic_tab_football_ball);
 
     public final String label;
+    public final int titleRes;
+    public final int iconRes;
     private Tab(final String label, final int titleRes, final int iconRes) {
       this.label = label;
+      this.titleRes = titleRes;
+      this.iconRes = iconRes;
     }
   }
 }

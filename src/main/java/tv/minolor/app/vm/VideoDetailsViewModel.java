@@ -9,13 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
 
-import cb.j_2;
-import cb.m_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.g0_2;
 import app.callback.q;
 import app.callback.w_2;
 
@@ -30,9 +30,11 @@ import l1.j0_2;
 import app.data.Channel;
 import app.data.Video;
 import app.data.VideoDetails;
+import app.error.ErrorLogger;
 
 import app.repository.ChannelRepository;
 import app.repository.VideoRepository;
+import app.settings.ErrorConsumer;
 
 import w5.p_2;
 
@@ -60,7 +62,7 @@ public final class VideoDetailsViewModel extends BaseViewModel {
     this.config = LazyKt.lazy(new Function0<Config>() {
       @Override
       public Config invoke() {
-        return (Config) savedStateHandle.b("config");
+        return (Config) savedStateHandle.get("config");
       }
     });
     // Saved state is read during construction; a missing config or video leaves every LiveData
@@ -74,59 +76,59 @@ public final class VideoDetailsViewModel extends BaseViewModel {
       return;
     }
     // The video from the config is published before any request is made.
-    video.k(video_);
+    video.postValue(video_);
 
-    m_2 detailsSource = videoRepository.api.fetchVideoDetails(video_.videoId);
-    w_2 detailsMapper = new w_2(videoRepository.detailsMapper, 3);
+    Single detailsSource = videoRepository.api.fetchVideoDetails(video_.videoId);
+    w_2 detailsMapper = new w_2(videoRepository.videoDetailsMapper, 3);
     Objects.requireNonNull(detailsSource);
     j0_2 onDetails = new j0_2(this, 7);
-    hf.b_2 onDetailsError = new hf.b_2(ae.a_2.a, 1);
-    ib.a_2 detailsObserver = new ib.a_2<>(onDetails, onDetailsError);
+    ErrorConsumer onDetailsError = new ErrorConsumer(ErrorLogger.logger, 1);
+    ConsumerSingleObserver detailsObserver = new ConsumerSingleObserver<>(onDetails, onDetailsError);
     // Both the source and the observer are checked before subscribing.
     Objects.requireNonNull(detailsObserver, "observer is null");
     // Subscribes through the mapping step; unexpected failures are rethrown as a NullPointerException
     try {
-      detailsSource.a(new lb.c_2.a_2<>(detailsObserver, detailsMapper));
+      detailsSource.map(detailsMapper).subscribe(detailsObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      androidx.activity.h_2.r(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;
     }
     // The observer is kept in disposables with the view model's other subscriptions.
-    disposables.b(detailsObserver);
+    disposables.add(detailsObserver);
 
     // Related videos are looked up by the video's channelTopic, and the mapper is given this
     // video's id.
-    m_2 relatedSource = videoRepository.api.fetchVideos(video_.channelTopic, null, 0, 20);
+    Single relatedSource = videoRepository.api.fetchVideos(video_.channelTopic, null, 0, 20);
     i0_2 relatedMapper = new i0_2(videoRepository, video_.videoId);
     Objects.requireNonNull(relatedSource);
     q onRelated = new q(this, 5);
-    w_2 onRelatedError = new w_2(ae.a_2.a, 6);
-    ib.a_2 relatedObserver = new ib.a_2<>(onRelated, onRelatedError);
+    ErrorConsumer onRelatedError = new ErrorConsumer(ErrorLogger.logger, 6);
+    ConsumerSingleObserver relatedObserver = new ConsumerSingleObserver<>(onRelated, onRelatedError);
     Objects.requireNonNull(relatedObserver, "observer is null");
     // Same subscription and exception handling as the details request.
     try {
-      relatedSource.a(new lb.c_2.a_2<>(relatedObserver, relatedMapper));
+      relatedSource.map(relatedMapper).subscribe(relatedObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      androidx.activity.h_2.r(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;
     }
-    disposables.b(relatedObserver);
+    disposables.add(relatedObserver);
 
     // The channel is fetched by channelId and subscribed with no mapper and no exception wrapping.
-    j_2 channelSource = channelRepository.fetchChannel(video_.channelId);
+    Single channelSource = channelRepository.fetchChannel(video_.channelId);
     p_2 onChannel = new p_2(this, 6);
-    g0_2 onChannelError = new g0_2(ae.a_2.a, 6);
-    ib.a_2 channelObserver = new ib.a_2<>(onChannel, onChannelError);
-    channelSource.a(channelObserver);
-    disposables.b(channelObserver);
+    ErrorConsumer onChannelError = new ErrorConsumer(ErrorLogger.logger, 6);
+    ConsumerSingleObserver channelObserver = new ConsumerSingleObserver<>(onChannel, onChannelError);
+    channelSource.subscribe(channelObserver);
+    disposables.add(channelObserver);
   }
 
   /**
@@ -141,7 +143,7 @@ public final class VideoDetailsViewModel extends BaseViewModel {
 
     @Override
     public String toString() {
-      return android.support.v4.media.b_2.b("Config(video=").append(video).append(')').toString();
+      return new StringBuilder("Config(video=").append(video).append(')').toString();
     }
 
     @Override

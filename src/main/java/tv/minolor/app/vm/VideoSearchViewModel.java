@@ -3,56 +3,58 @@ package tv.minolor.app.vm;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
 
 import base.BaseViewModel;
-import base.LoginResult;
+import app.result.LoginResult;
 
-import cb.e_2;
-
-import e.h_2;
-
-import f3.m1_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callback.h0_2;
 import app.callback.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m6.f_2;
-
 import app.data.Video;
+import app.error.ErrorLogger;
 
 import media.source.j0_2;
 
 import app.repository.VideoRepository;
+import app.settings.ErrorConsumer;
 
 /**
  * Runs video searches for requests pushed into queries and posts each result to results.
  */
 public final class VideoSearchViewModel extends BaseViewModel {
   public final VideoRepository repository;
-  public final MutableLiveData<LoginResult<m1_2<Video>>> results;
-  public final ub.a_2<VideoSearchRequest> queries;
+  public final MutableLiveData<LoginResult<PagingData<Video>>> results;
+  public final PublishSubject<VideoSearchRequest> queries;
 
   public VideoSearchViewModel(final Application application, final VideoRepository repository) {
     super(application);
     this.repository = repository;
     this.results = new MutableLiveData<>();
     // The query stream must exist before the search chain below is built on it.
-    this.queries = new ub.a_2<>();
+    this.queries = PublishSubject.create();
     // Queries are debounced by 300 ms before each search runs
-    e_2 searchSubscription = h_2.b(queries
-        .e(300L, TimeUnit.MILLISECONDS)
-        .g(new r_2(this, 5)), f_2.l(this));
+    Observable searchSubscription = PagingRx.cachedIn(queries
+        .debounce(300L, TimeUnit.MILLISECONDS)
+        .switchMap(new r_2(this, 5)), ViewModelKt.getViewModelScope(this));
     j0_2 onNext = new j0_2(this, 5);
-    h0_2 onError = new h0_2(ae.a_2.a, 3);
-    fb.a_2 onComplete = hb.a_2.b;
-    ib.b_2 observer = new ib.b_2<>(onNext, onError, onComplete, hb.a_2.c);
+    ErrorConsumer onError = new ErrorConsumer(ErrorLogger.logger, 3);
+    Action onComplete = Functions.EMPTY_ACTION;
+    LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
     // The observer is kept in disposables with the view model's other subscriptions.
-    searchSubscription.d(observer);
-    disposables.b(observer);
+    searchSubscription.subscribe(observer);
+    disposables.add(observer);
   }
 
   /**
@@ -67,7 +69,7 @@ public final class VideoSearchViewModel extends BaseViewModel {
     @Override
     public String toString() {
       // Prints as "SearchRequest", the same label ChannelSearchRequest uses.
-      return android.support.v4.media.b_2.b("SearchRequest(query=").append((Object) query).append(')').toString();
+      return new StringBuilder("SearchRequest(query=").append((Object) query).append(')').toString();
     }
 
     @Override

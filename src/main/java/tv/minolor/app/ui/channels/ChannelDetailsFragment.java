@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.b1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,23 +27,25 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
 
 import channels.ChannelDetailsItemListener;
 import channels.ChannelDetailsObserver;
 import channels.ChannelDetailsBaseFragment;
 import channels.NavigationClickListener;
 
-import ja.b_2;
-import ja.c_2;
-import ja.j_2;
-
-import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
-import ka.a_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -56,62 +57,41 @@ import tv.minolor.app.vm.ChannelDetailsViewModel;
 
 import ui.channel.SubtitleItem;
 
-import xb.l_2;
-
 /**
  * Channel screen with a header row above a video list, both fed from a view model scoped to this
  * fragment.
  */
 public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
-    public final b_2<j_2<? extends RecyclerView.ViewHolder>> concatAdapter;
-    public final a_2<SubtitleItem> headerAdapter;
+    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> concatAdapter;
+    public final ItemAdapter<SubtitleItem> headerAdapter;
     public final Lazy viewModel;
-    public final a_2<app.home.items.VideoItem> videoAdapter;
+    public final ItemAdapter videoAdapter;
 
     public ChannelDetailsFragment() {
         super(R.layout.fragment_channel_details);
-        a_2<SubtitleItem> header = new a_2<>();
+        ItemAdapter<SubtitleItem> header = new ItemAdapter<>();
         this.headerAdapter = header;
-        a_2<app.home.items.VideoItem> videos = new a_2<>();
+        ItemAdapter videos = new ItemAdapter<>();
         this.videoAdapter = videos;
-        a_2[] adapters = new a_2[2];
-        int i = 0;
+        ItemAdapter[] adapters = new ItemAdapter[2];
         adapters[0] = headerAdapter;
         adapters[1] = videoAdapter;
         // Order in this array is display order: the subtitle header at position 0, then the videos
         // at position 1.
-        List list = e.e_2.i(adapters);
-        b_2 fastAdapter = new b_2<>();
-        fastAdapter.d.addAll(list);
-        // Attach every adapter to the combined adapter together with its position
-        int lastIndex = fastAdapter.d.size() - 1;
-        // An empty adapter list gives lastIndex -1 and skips the loop; otherwise every index from
-        // 0 to lastIndex is visited exactly once.
-        if (lastIndex >= 0) {
-            while (true) {
-                int next = i + 1;
-                c_2 adapter = (c_2) fastAdapter.d.get(i);
-                adapter.c(fastAdapter);
-                adapter.a(i);
-                if (next > lastIndex) {
-                    break;
-                }
-                i = next;
-            }
-        }
-        fastAdapter.r();
+        List list = CollectionsKt.listOf(adapters);
+        FastAdapter fastAdapter = FastAdapter.with(list);
         this.concatAdapter = fastAdapter;
         ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
         // The owner is resolved lazily, so nothing touches the fragment until the view model is
         // first requested.
-        Lazy ownerLazy = i6.b_2.d(3, new ViewModelStoreOwnerProvider(parentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(parentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         // Created in the constructor but resolved only on the first getValue(), which happens in
         // onViewCreated.
-        this.viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
     /**
@@ -121,9 +101,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setLoadingVisibility(ChannelDetailsFragment fragment, int visibility) {
         // Throws if the binding is null, so call only while the view exists.
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).backButton.setVisibility(visibility);
+        ((ScreenBinding) fragment.binding).button.setVisibility(visibility);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).shareButton.setVisibility(visibility);
+        ((ScreenBinding) fragment.binding).actionButton.setVisibility(visibility);
     }
 
     /**
@@ -134,20 +114,20 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setHeaderVisibility(ChannelDetailsFragment fragment, boolean collapsed) {
         int i = 4;
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).avatarImageView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).imageView.setVisibility(collapsed ? 4 : 0);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).titleTextView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).infoView.setVisibility(collapsed ? 4 : 0);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).topicContainerConstraintLayout.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).container.setVisibility(collapsed ? 4 : 0);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).descriptionTextView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).subtitleView.setVisibility(collapsed ? 4 : 0);
         if (collapsed) {
             i = 0;
         }
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).additionalTitleTextView.setVisibility(i);
+        ((ScreenBinding) fragment.binding).titleView.setVisibility(i);
         Intrinsics.checkNotNull(fragment.binding);
-        View view = ((ScreenBinding) fragment.binding).solidDecoratorView;
+        View view = ((ScreenBinding) fragment.binding).separator;
         Intrinsics.checkNotNullExpressionValue(view, "binding.solidDecoratorView");
         // The decorator uses gone, not invisible, so it takes no space while the header is
         // expanded.
@@ -167,7 +147,7 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     }
 
     @Override
-    public Object bindLayout(View view) {
+    public Object bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Always holds the id of the lookup in progress, so the exception below names the first
         // missing view.
@@ -260,15 +240,15 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).appBarLayout.a(new AppBarStateChangeListener() {
+        ((ScreenBinding) this.binding).appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int i) {
                 Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-                b1_2.f(i, "state");
                 // Must come before the visibility changes below so that they are animated; only
                 // the listed views take part.
-                TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).avatarImageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).topicContainerConstraintLayout).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).descriptionTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).additionalTitleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).backButton).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).shareButton));
+                TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).imageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).infoView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).container).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).subtitleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).button).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).actionButton));
                 // State values start at 1; 0 is not a valid state
                 if (i != 0) {
                     // States 1 and 2 differ only in whether the header is collapsed. State 3 shows
@@ -290,46 +270,32 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
             }
         });
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).backButton.setOnClickListener(new NavigationClickListener(this, 0));
+        ((ScreenBinding) this.binding).button.setOnClickListener(new NavigationClickListener(this, 0));
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).detailsBackgroundImageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        ((ScreenBinding) this.binding).coverImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
         Context context = requireContext();
-        j4.e_2.a_2 builder = new j4.e_2.a_2(context);
-        // Only the decoder list gets an entry; interceptors, mappers and fetchers stay empty.
-        ArrayList interceptors = new ArrayList<>();
-        ArrayList mappers = new ArrayList<>();
-        ArrayList fetchers = new ArrayList<>();
-        ArrayList decoders = new ArrayList<>();
-        decoders.add(new m4.j_2(requireContext(), false, 2));
-        List interceptorList = l_2.M(interceptors);
-        List mapperList = l_2.M(mappers);
-        List fetcherList = l_2.M(fetchers);
-        List decoderList = l_2.M(decoders);
-        builder.c = new j4.a_2(interceptorList, mapperList, fetcherList, decoderList, null);
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        // Only a decoder is registered; interceptors, mappers and fetchers stay empty.
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add(new SvgDecoder(requireContext()));
+        builder.componentRegistry(registry.build());
         // A new image loader is built each time the view is created and handed to the channel
         // observer.
-        j4.e_2 imageLoader = builder.a();
+        ImageLoader imageLoader = builder.build();
         ((ChannelDetailsViewModel) this.viewModel.getValue()).channel.observe(getViewLifecycleOwner(), new ChannelDetailsObserver(this, imageLoader));
-        ka.c_2 adapter = this.headerAdapter;
+        ItemAdapter adapter = this.headerAdapter;
         String x = getString(R.string.subtitle_all_videos);
         Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.subtitle_all_videos)");
         // The header always holds exactly one item, the localized subtitle.
-        adapter.f(e.e_2.h(new SubtitleItem(x)));
+        adapter.set(CollectionsKt.listOf(new SubtitleItem(x)));
         ((ChannelDetailsViewModel) this.viewModel.getValue()).videos.observe(getViewLifecycleOwner(), new IndexedObserver(this, 2));
-        b_2<j_2<? extends RecyclerView.ViewHolder>> fastAdapter = this.concatAdapter;
+        FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter = this.concatAdapter;
         ChannelDetailsItemListener listener = new ChannelDetailsItemListener(this);
-        // The listener list is created on first registration.
-        List list = fastAdapter.h;
-        if (list == null) {
-            list = new LinkedList<>();
-            fastAdapter.h = list;
-        }
-        list.add(listener);
+        fastAdapter.addEventHook(listener);
         Intrinsics.checkNotNull(this.binding);
         RecyclerView recyclerView = ((ScreenBinding) this.binding).recyclerView;
-        requireContext();
         // 1 is vertical orientation; false keeps items in top-to-bottom order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Intrinsics.checkNotNull(this.binding);
         ((ScreenBinding) this.binding).recyclerView.setAdapter(this.concatAdapter);
     }

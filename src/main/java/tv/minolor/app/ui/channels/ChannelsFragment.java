@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import action.ChannelStateAction;
 
@@ -19,7 +20,8 @@ import app.callback.AccountDetailsCallback;
 import callback.ChannelObserver;
 import callback.StateCallback;
 
-import cb.m_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.repository.ChannelListMapper;
 import app.repository.ChannelRepository;
@@ -35,27 +37,28 @@ import channels.ChannelsScrollListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import app.home.items.TitleItem;
 
-import ic.i_2;
-import ic.o;
-
-import ja.b_2;
-import ja.j_2;
-
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import ka.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import result.LoginResult;
+import app.result.LoginResult;
 
 import tv.minolor.app.R;
 import tv.minolor.app.vm.ChannelsViewModel;
-
-import wb.d_2;
 
 /**
  * Fragment that lists channels. The item adapters below are added in a fixed order (header,
@@ -65,60 +68,40 @@ import wb.d_2;
 public final class ChannelsFragment extends ChannelsBaseFragment {
 
     public static final int INITIAL_INDEX = 0;
-    public final d_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
-    public final a_2<TitleItem> headerItems = new a_2<>();
-    public final a_2<SubtitleItem> trendingSubtitleItems = new a_2<>();
-    public final a_2<ChannelListItem> placeholderItems = new a_2<>();
-    public final a_2<SubtitleItem> moreSubtitleItems = new a_2<>();
-    public final a_2<ExtendedChannelItem> channelItems = new a_2<>();
-    public final b_2<j_2<? extends RecyclerView.c0_2>> adapter;
+    public final ItemAdapter headerItems = new ItemAdapter<>();
+    public final ItemAdapter<SubtitleItem> trendingSubtitleItems = new ItemAdapter<>();
+    public final ItemAdapter<ChannelListItem> placeholderItems = new ItemAdapter<>();
+    public final ItemAdapter<SubtitleItem> moreSubtitleItems = new ItemAdapter<>();
+    public final ItemAdapter<ExtendedChannelItem> channelItems = new ItemAdapter<>();
+    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
 
     public ChannelsFragment() {
         super(R.layout.fragment_channels);
 
         // The order of this list is the order passed to the item adapters. Reordering it changes
-        // which index each one is given in the loop below.
-        List list = e.e_2.i(
+        // which index each one is given.
+        List list = CollectionsKt.listOf(
                 headerItems,
                 trendingSubtitleItems,
                 placeholderItems,
                 moreSubtitleItems,
                 channelItems);
 
-        b_2 adapter = new b_2<>();
-        adapter.d.addAll(list);
-        // Attach every item adapter to the combined adapter and give it its position
-        int index = 0;
-        int lastIndex = adapter.d.size() - 1;
-        // With the five entries above, lastIndex is 4, so the loop runs for 0 through 4. The guard
-        // matters only for an empty list.
-        if (lastIndex >= 0) {
-            while (true) {
-                int next = index + 1;
-                ja.c_2 itemAdapter = (ja.c_2) adapter.d.get(index);
-                itemAdapter.c(adapter);
-                itemAdapter.a(index);
-                if (next > lastIndex) {
-                    break;
-                }
-                index = next;
-            }
-        }
-        // Called once, after every entry has been attached and numbered.
-        adapter.r();
+        FastAdapter adapter = FastAdapter.with(list);
         this.adapter = adapter;
 
         // ViewModelLazy calls the store, factory and extras providers only on the first
-        // getValue(). All three read the same lazy owner, which comes from b0().
-        final hc.a_2 fragmentSupplier = new FragmentSupplier();
-        d_2 lazy = i6.b_2.d(3, new ViewModelOwnerProvider(fragmentSupplier));
+        // getValue(). All three read the same lazy owner, which comes from requireActivity().
+        final Function0 fragmentSupplier = new FragmentSupplier();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentSupplier));
 
-        nc.b_2 viewModelClass = o.a(ChannelsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
 
-        hc.a_2 storeProvider = new ViewModelStoreProvider(lazy);
-        hc.a_2 factoryProvider = new DefaultFactoryProvider(this, lazy);
-        hc.a_2 extrasProvider = new CreationExtrasProvider(lazy);
+        Function0 storeProvider = new ViewModelStoreProvider(lazy);
+        Function0 factoryProvider = new DefaultFactoryProvider(this, lazy);
+        Function0 extrasProvider = new CreationExtrasProvider(lazy);
         this.viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
@@ -127,47 +110,34 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
      * so it comes before anything the subscription delivers.
      */
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ChannelsViewModel viewModel = getViewModel();
-        viewModel.channels.k(new LoginResult<>(3, null, null, null));
+        viewModel.channels.postValue(new LoginResult<>(3, null, null, null));
         ChannelRepository repository = viewModel.repository;
-        m_2 observable = repository.api.getChannels();
+        Single observable = repository.api.getChannels();
         ChannelListMapper mapper = new ChannelListMapper(repository);
 
         Objects.requireNonNull(observable);
         ChannelStateAction channelStateAction = new ChannelStateAction(viewModel, 4);
         AccountDetailsCallback accountDetailsCallback = new AccountDetailsCallback(viewModel, 2);
-        ib.a_2 disposable = new ib.a_2<>(channelStateAction, accountDetailsCallback);
+        Disposable disposable = observable.map(mapper).subscribe(channelStateAction, accountDetailsCallback);
         Objects.requireNonNull(disposable, "observer is null");
-        // A NullPointerException is rethrown as is. Any other throwable goes to h_2.r and is then
-        // rethrown inside a NullPointerException that keeps it as the cause, so only NPEs leave
-        // this block.
-        try {
-            observable.a(new lb.c_2.a_2<>(disposable, mapper));
-        } catch (NullPointerException ex) {
-            throw ex;
-        } catch (Throwable ex) {
-            androidx.activity.h_2.r(ex);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(ex);
-            throw npe;
-        }
-        // Added only after subscribing returns. If a(...) throws, the handle is never registered.
-        viewModel.disposables.b(disposable);
+        // Added only after subscribing returns. If subscribing throws, the handle is never registered.
+        viewModel.disposables.add(disposable);
     }
 
     /**
      * The adapter is a field that outlives each view, so it is detached from this view's
-     * RecyclerView before super.M() runs.
+     * RecyclerView before super.onDestroyView() runs.
      */
     @Override
-    public void M() {
+    public void onDestroyView() {
         ChannelsBinding binding = (ChannelsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(null);
-        super.M();
+        super.onDestroyView();
     }
 
     /**
@@ -177,30 +147,26 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        headerItems.f(e.e_2.h(new TitleItem(getString(R.string.title_header_channels))));
-        trendingSubtitleItems.f(e.e_2.h(new SubtitleItem(getString(R.string.subtitle_trending_channels))));
-        moreSubtitleItems.f(e.e_2.h(new SubtitleItem(getString(R.string.subtitle_more_channels))));
+        super.onViewCreated(view, savedInstanceState);
+        headerItems.set(CollectionsKt.listOf(new TitleItem(getString(R.string.title_header_channels))));
+        trendingSubtitleItems.set(CollectionsKt.listOf(new SubtitleItem(getString(R.string.subtitle_trending_channels))));
+        moreSubtitleItems.set(CollectionsKt.listOf(new SubtitleItem(getString(R.string.subtitle_more_channels))));
 
-        // Both observers use z() as owner. StateCallback is registered before ChannelObserver.
-        getViewModel().channels.e(z(), new StateCallback(this, 3));
-        getViewModel().channels.e(z(), new ChannelObserver(this));
+        // Both observers use the view's lifecycle. StateCallback is registered before ChannelObserver.
+        getViewModel().channels.observe(getViewLifecycleOwner(), new StateCallback(this, 3));
+        getViewModel().channels.observe(getViewLifecycleOwner(), new ChannelObserver(this));
 
         ChannelsBinding binding1 = (ChannelsBinding) this.binding;
         Intrinsics.checkNotNull(binding1);
         MaterialButton searchButton = binding1.searchButton;
         searchButton.setOnClickListener(new ChannelsClickListener(this, 0));
 
-        // Register the item event hook, creating the hook list on first use
+        // Register the item event hook
         ChannelsItemListener itemListener = new ChannelsItemListener(this);
-        List hooks = adapter.h;
-        if (hooks == null) {
-            hooks = new LinkedList<>();
-            adapter.h = hooks;
-        }
-        hooks.add(itemListener);
+        adapter.addEventHook(itemListener);
 
         // Orientation 1 is vertical, and false means items are not laid out in reverse.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(c0(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         ChannelsBinding binding2 = (ChannelsBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -215,7 +181,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView2 = binding4.recyclerView;
         // The scroll listener gets the same LinearLayoutManager instance that was set on the list.
-        recyclerView2.h(new ChannelsScrollListener(this, layoutManager));
+        recyclerView2.addOnScrollListener(new ChannelsScrollListener(this, layoutManager));
     }
 
     /**
@@ -238,19 +204,19 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         View view3;
         Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.progressBar;
-        view2 = h7.b_2.m(view, R.id.progressBar);
+        view2 = ViewBindings.findChildViewById(view, R.id.progressBar);
         CircularProgressIndicator progressBar = (CircularProgressIndicator) view2;
         if (progressBar != null) {
             id = R.id.recyclerView;
-            view2 = h7.b_2.m(view, R.id.recyclerView);
+            view2 = ViewBindings.findChildViewById(view, R.id.recyclerView);
             RecyclerView recyclerView = (RecyclerView) view2;
             if (recyclerView != null) {
                 id = R.id.searchButton;
-                view2 = h7.b_2.m(view, R.id.searchButton);
+                view2 = ViewBindings.findChildViewById(view, R.id.searchButton);
                 MaterialButton searchButton = (MaterialButton) view2;
                 if (searchButton != null) {
                     id = R.id.titleTextView;
-                    view2 = h7.b_2.m(view, R.id.titleTextView);
+                    view2 = ViewBindings.findChildViewById(view, R.id.titleTextView);
                     TextView titleTextView = (TextView) view2;
                     if (titleTextView != null) {
                         view3 = view;
@@ -265,20 +231,20 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
     }
 
     /**
-     * Returns b0() on every call. Being an inner class, it reads from the enclosing fragment
-     * instance.
+     * Returns requireActivity() on every call. Being an inner class, it reads from the enclosing
+     * fragment instance.
      */
     private final class FragmentSupplier
-            extends i_2
-            implements hc.a_2 {
+            extends Lambda
+            implements Function0 {
 
         public FragmentSupplier() {
             super(0);
         }
 
         @Override
-        public Object g() {
-            return ChannelsFragment.this.b0();
+        public Object invoke() {
+            return ChannelsFragment.this.requireActivity();
         }
     }
 }

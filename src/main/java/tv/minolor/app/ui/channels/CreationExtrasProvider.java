@@ -1,7 +1,5 @@
 package tv.minolor.app.ui.channels;
 
-import ad.b_2;
-
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Uses the owner's default creation extras when it offers them. Otherwise returns the shared empty
  * instance, so the result is never null.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final Lazy owner;
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerProducer = b_2.b(this.owner);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasDefaults = ownerProducer instanceof HasDefaultViewModelProviderFactory;
         CreationExtras value = null;
         HasDefaultViewModelProviderFactory defaultsOwner;

@@ -1,7 +1,5 @@
 package tv.minolor.app.ui.channels;
 
-import ad.b_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Prefers the owner's default factory. Falls back to the fragment's when the owner does not
  * provide defaults or returns null.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<Object> {
+public final class DefaultFactoryProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Fragment fragment;
     public final Lazy owner;
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerProducer = b_2.b(this.owner);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasDefaults = ownerProducer instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory defaultsOwner;

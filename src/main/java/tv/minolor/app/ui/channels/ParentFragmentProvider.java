@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was given, which scopes the view model to that fragment itself.
  */
-public final class ParentFragmentProvider extends Lambda implements Function0<Object> {
+public final class ParentFragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     @Override

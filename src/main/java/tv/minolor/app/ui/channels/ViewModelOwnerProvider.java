@@ -2,25 +2,24 @@ package tv.minolor.app.ui.channels;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
-
-import ic.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the source returns to ViewModelStoreOwner. A non-owner fails here with
  * ClassCastException.
  */
-public final class ViewModelOwnerProvider extends i_2 implements a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
-    public final a_2 source;
+    public final Function0 source;
 
-    public ViewModelOwnerProvider(a_2 callback) {
+    public ViewModelOwnerProvider(Function0 callback) {
         super(0);
         this.source = callback;
     }
 
     @Override
-    public Object g() {
-        return (ViewModelStoreOwner) this.source.g();
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 }

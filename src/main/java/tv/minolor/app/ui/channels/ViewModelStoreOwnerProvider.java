@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The cast throws if the supplied object is not a ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<Object> {
+public final class ViewModelStoreOwnerProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Function0 parentProvider;
 

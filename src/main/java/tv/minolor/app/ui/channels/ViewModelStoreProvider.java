@@ -1,6 +1,6 @@
 package tv.minolor.app.ui.channels;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store that ViewModelLazy keeps the view model in, taken from the lazily resolved
  * owner.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Lazy owner;
 
     @Override
     public Object invoke() {
-        return g_2.a(owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy owner) {

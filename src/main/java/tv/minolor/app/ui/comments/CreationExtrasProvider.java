@@ -1,40 +1,39 @@
 package tv.minolor.app.ui.comments;
 
-import ad.b_2;
-
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends i_2 implements a_2 {
-    public final d_2 lazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     /**
-     * Uses the owner's default creation extras when available. Otherwise it returns d1.a_2.a_3.b;
+     * Uses the owner's default creation extras when available. Otherwise it returns CreationExtras.Empty;
      * the fragment is never consulted, unlike in the factory provider.
      */
     @Override
-    public Object g() {
+    public Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = b_2.b(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = null;
         } else {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        d1.a_2 extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (extras == null) {
-            extras = d1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

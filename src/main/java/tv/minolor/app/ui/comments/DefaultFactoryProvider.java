@@ -1,24 +1,22 @@
 package tv.minolor.app.ui.comments;
 
-import ad.b_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
-public final class DefaultFactoryProvider extends i_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public DefaultFactoryProvider(Fragment fragment, d_2 lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -29,9 +27,9 @@ public final class DefaultFactoryProvider extends i_2 implements a_2 {
      * implement HasDefaultViewModelProviderFactory, or does but returns null.
      */
     @Override
-    public Object g() {
+    public Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = b_2.b(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = null;
         } else {

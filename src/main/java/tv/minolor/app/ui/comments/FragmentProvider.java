@@ -2,15 +2,15 @@ package tv.minolor.app.ui.comments;
 
 import androidx.fragment.app.Fragment;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment given at construction. ViewModelStoreOwnerProvider then casts it to
  * ViewModelStoreOwner.
  */
-public final class FragmentProvider extends i_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class FragmentProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return this.fragment;
     }
 }

@@ -2,14 +2,14 @@ package tv.minolor.app.ui.comments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends i_2 implements a_2 {
-    public final a_2 source;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 source;
 
-    public ViewModelStoreOwnerProvider(a_2 callback) {
+    public ViewModelStoreOwnerProvider(Function0 callback) {
         super(0);
         this.source = callback;
     }
@@ -19,8 +19,8 @@ public final class ViewModelStoreOwnerProvider extends i_2 implements a_2 {
      * ClassCastException here.
      */
     @Override
-    public Object g() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.g();
+    public Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.invoke();
         return owner;
     }
 }

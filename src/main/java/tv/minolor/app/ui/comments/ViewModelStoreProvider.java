@@ -1,27 +1,27 @@
 package tv.minolor.app.ui.comments;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
 /**
  * Reads the store through the same lazy owner that the factory and extras providers share.
  */
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final d_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(d_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public Object g() {
-        Object ownerProducer = g_2.a(this.lazy, "owner.viewModelStore");
+    public Object invoke() {
+        Object ownerProducer = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         return ownerProducer;
     }
 }

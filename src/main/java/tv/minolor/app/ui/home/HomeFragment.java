@@ -10,19 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.HomeBinding;
 
 import callback.FragmentObserver;
 import callback.FragmentStateObserver;
-import callback.RepositoryCallback;
-import callback.ViewModelCallback;
+import app.callback.ResultDispatcher;
+import app.callback.ViewModelCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import common.LoginResult;
+import app.result.LoginResult;
 
 import errors.ErrorHandler;
 
@@ -38,12 +39,18 @@ import app.ui.home.HomeHiltFragment;
 import app.ui.home.HomeItemListener;
 import app.ui.home.UiState;
 
-import ic.i_2;
-import ic.o;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import ja.b_2;
-import ja.c_2;
-import ja.j_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -51,11 +58,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ka.a_2;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import mappers.RepositoryMapper;
 
-import navigation.NavigationClickListener;
+import channels.NavigationClickListener;
 
 import app.repository.VideoRepository;
 
@@ -72,7 +82,7 @@ public final class HomeFragment extends HomeHiltFragment {
      * Resolved on the first getViewModel() call. It then calls requireActivity(), which throws if
      * the fragment is not attached, so do not read it before the fragment is attached.
      */
-    public final wb.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Emptied in onDestroyView so ad views from a destroyed hierarchy are not held after the view
@@ -80,13 +90,13 @@ public final class HomeFragment extends HomeHiltFragment {
      */
     public final Map<Integer, AdView> adViews = new LinkedHashMap<>();
 
-    public final a_2<j_2<? extends RecyclerView.ViewHolder>> items = new a_2<>();
+    public final ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> items = new ItemAdapter<>();
 
     /**
      * Built once per fragment and kept across view recreations. It is set on the recycler view in
      * onViewCreated and removed in onDestroyView.
      */
-    public final b_2<j_2<? extends RecyclerView.ViewHolder>> adapter;
+    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -101,20 +111,20 @@ public final class HomeFragment extends HomeHiltFragment {
         super(tv.minolor.app.R.layout.fragment_home);
         // The adapter's list is filled from items before any sub-adapter is attached, so the
         // indices below match list positions.
-        List list = e.e_2.h(items);
-        b_2 listAdapter = new b_2<>();
-        listAdapter.d.addAll(list);
+        List list = CollectionsKt.listOf(items);
+        FastAdapter listAdapter = new FastAdapter<>();
+        listAdapter.addAdapters(list);
         // Attach every sub-adapter to the list adapter and tell it its position.
-        int last = listAdapter.d.size() - 1;
+        int last = list.size() - 1;
         // With an empty list, last is -1 and the loop is skipped. Otherwise the indices 0..last
         // are visited inclusively; for example, three sub-adapters get 0, 1 and 2.
         if (last >= 0) {
             int index = 0;
             while (true) {
                 int next = index + 1;
-                c_2 subAdapter = (c_2) listAdapter.d.get(index);
-                subAdapter.c(listAdapter);
-                subAdapter.a(index);
+                IAdapter subAdapter = (IAdapter) list.get(index);
+                subAdapter.setFastAdapter(listAdapter);
+                subAdapter.setOrder(index);
                 if (next > last) {
                     break;
                 }
@@ -122,13 +132,13 @@ public final class HomeFragment extends HomeHiltFragment {
             }
         }
         // Runs only after every sub-adapter has been given its adapter and index.
-        listAdapter.r();
+        listAdapter.notifyAdapterDataSetChanged();
         adapter = listAdapter;
         // Returns the activity rather than the fragment as the store owner. This is what makes
         // MainViewModel activity-scoped.
-        final class ActivityProvider extends i_2 implements hc.a_2 {
+        final class ActivityProvider extends Lambda implements Function0 {
             @Override
-            public Object g() {
+            public Object invoke() {
                 return HomeFragment.this.requireActivity();
             }
 
@@ -137,8 +147,8 @@ public final class HomeFragment extends HomeHiltFragment {
             }
         }
         ActivityProvider activityProvider = new ActivityProvider();
-        wb.d_2 ownerLazy = i6.b_2.d(3, new OwnerStoreProvider(activityProvider));
-        nc.b_2 viewModelClass = o.a(MainViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(activityProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(ownerLazy);
@@ -157,25 +167,24 @@ public final class HomeFragment extends HomeHiltFragment {
         MainViewModel model = getViewModel();
         // This state is set before the combined request is subscribed, so observers see it before
         // any result arrives.
-        model.videosState.k(new LoginResult<>(3, null, null, null));
-        VideoRepository firstRepository = model.videoRepository;
-        cb.j_2 firstRequest = firstRepository.api.getVideos();
+        model.videosState.postValue(new LoginResult<>(3, null, null, null));
+        VideoRepository firstRepository = model.api;
+        Single firstRequest = firstRepository.api.getVideos();
         RepositoryMapper firstMapper = new RepositoryMapper(firstRepository, 2);
         Objects.requireNonNull(firstRequest);
-        lb.c_2 firstMapped = new lb.c_2<>(firstRequest, firstMapper);
-        VideoRepository secondRepository = model.videoRepository;
-        cb.j_2 secondRequest = secondRepository.api.getCategories();
-        RepositoryCallback secondMapper = new RepositoryCallback(secondRepository, 5);
+        Single firstMapped = firstRequest.map(firstMapper);
+        VideoRepository secondRepository = model.api;
+        Single secondRequest = secondRepository.api.getCategories();
+        ResultDispatcher secondMapper = new ResultDispatcher(secondRepository, 5);
         Objects.requireNonNull(secondRequest);
         // Both mapped requests feed one combined request through Combiners.COMBINE_RESULTS, so
         // success and error reach the model through a single observer.
-        cb.j_2 combined = cb.j_2.d(firstMapped, new lb.c_2<>(secondRequest, secondMapper), Combiners.COMBINE_RESULTS);
+        Single combined = Single.zip(firstMapped, secondRequest.map(secondMapper), Combiners.COMBINE_RESULTS);
         ViewModelCallback onSuccess = new ViewModelCallback(model, 3);
         ErrorHandler onError = new ErrorHandler(model);
-        ib.a_2 observer = new ib.a_2<>(onSuccess, onError);
-        combined.a(observer);
+        Disposable observer = combined.subscribe(onSuccess, onError);
         // The observer is handed to the ViewModel's disposables rather than held by the fragment.
-        model.disposables.b(observer);
+        model.disposables.add(observer);
     }
 
     @Override
@@ -192,21 +201,19 @@ public final class HomeFragment extends HomeHiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        b_2 listAdapter = this.adapter;
+        FastAdapter listAdapter = this.adapter;
         ExploreItemListener exploreListener = new ExploreItemListener(this);
-        List hooks = listAdapter.h;
+        List hooks = listAdapter.getEventHooks();
         // The hook list is created on first use. Both listeners below go into the same list.
         if (hooks == null) {
             hooks = new LinkedList<>();
-            listAdapter.h = hooks;
         }
         hooks.add(exploreListener);
-        b_2 listAdapter1 = this.adapter;
+        FastAdapter listAdapter1 = this.adapter;
         HomeItemListener homeListener = new HomeItemListener(this);
-        List hooks1 = listAdapter1.h;
+        List hooks1 = listAdapter1.getEventHooks();
         if (hooks1 == null) {
             hooks1 = new LinkedList<>();
-            listAdapter1.h = hooks1;
         }
         hooks1.add(homeListener);
         Object bound = this.binding;
@@ -242,7 +249,7 @@ public final class HomeFragment extends HomeHiltFragment {
         // registration, not on every later view creation.
         if (model.prefs.sharedPreferences.getBoolean("is_from_registration", false)) {
             model.prefs.setFromRegistration(false);
-            model.uiState.k(UiState.UiStateError.INSTANCE);
+            model.uiState.postValue(UiState.UiStateError.INSTANCE);
         }
     }
 
@@ -252,26 +259,26 @@ public final class HomeFragment extends HomeHiltFragment {
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.
         int id = tv.minolor.app.R.id.aboutButton;
-        MaterialButton aboutButton = (MaterialButton) h7.b_2.m(view, tv.minolor.app.R.id.aboutButton);
+        MaterialButton aboutButton = (MaterialButton) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.aboutButton);
         if (aboutButton != null) {
             id = tv.minolor.app.R.id.profileButton;
-            MaterialButton profileButton = (MaterialButton) h7.b_2.m(view, tv.minolor.app.R.id.profileButton);
+            MaterialButton profileButton = (MaterialButton) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.profileButton);
             if (profileButton != null) {
                 id = tv.minolor.app.R.id.progressBar;
-                CircularProgressIndicator progressBar = (CircularProgressIndicator) h7.b_2.m(view,
+                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view,
                         tv.minolor.app.R.id.progressBar);
                 if (progressBar != null) {
                     id = tv.minolor.app.R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) h7.b_2.m(view, tv.minolor.app.R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.recyclerView);
                     if (recyclerView != null) {
                         id = tv.minolor.app.R.id.tvBeta;
-                        AppCompatTextView tvBeta = (AppCompatTextView) h7.b_2.m(view, tv.minolor.app.R.id.tvBeta);
+                        AppCompatTextView tvBeta = (AppCompatTextView) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.tvBeta);
                         if (tvBeta != null) {
                             id = tv.minolor.app.R.id.tvLogo;
-                            AppCompatTextView tvLogo = (AppCompatTextView) h7.b_2.m(view, tv.minolor.app.R.id.tvLogo);
+                            AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.tvLogo);
                             if (tvLogo != null) {
                                 id = tv.minolor.app.R.id.vDivider;
-                                View vDivider = h7.b_2.m(view, tv.minolor.app.R.id.vDivider);
+                                View vDivider = ViewBindings.findChildViewById(view, tv.minolor.app.R.id.vDivider);
                                 if (vDivider != null) {
                                     // The root must be a ConstraintLayout, otherwise this cast
                                     // throws ClassCastException.

@@ -2,23 +2,23 @@ package tv.minolor.app.ui.home;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps another provider and casts its result to ViewModelStoreOwner. A non-owner result throws
  * ClassCastException here.
  */
-public final class OwnerStoreProvider extends i_2 implements a_2 {
-    public final a_2 callback;
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Function0 callback;
 
     @Override
-    public Object g() {
-        return (ViewModelStoreOwner) this.callback.g();
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.callback.invoke();
     }
 
-    public OwnerStoreProvider(a_2 callback) {
+    public OwnerStoreProvider(Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -1,27 +1,27 @@
 package tv.minolor.app.ui.home;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner. The owner is looked up only when the ViewModel
  * is first requested.
  */
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public ViewModelStoreProvider(d_2 lazy) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public Object g() {
-        return g_2.a(lazy, "owner.viewModelStore");
+    public Object invoke() {
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 
-    public final d_2 lazy;
+    public final Lazy lazy;
 }

@@ -1,30 +1,29 @@
 package tv.minolor.app.ui.login;
 
-import ad.b_2;
-
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the owner when it offers defaults.
  */
-public final class DefaultCreationExtrasProvider extends i_2 implements a_2 {
-    public DefaultCreationExtrasProvider(d_2 lazy) {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
+    public DefaultCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public Object g() {
-        ViewModelStoreOwner owner = b_2.b(lazy);
+    public Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
-        d1.a_2 extras = null;
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory defaults;
         if (hasDefaults) {
             defaults = (HasDefaultViewModelProviderFactory) owner;
@@ -34,10 +33,10 @@ public final class DefaultCreationExtrasProvider extends i_2 implements a_2 {
         if (defaults != null) {
             extras = defaults.getDefaultViewModelCreationExtras();
         }
-        // When the owner gives no extras, the constant d1.a_2.a_3.b is returned, so the result is
+        // When the owner gives no extras, CreationExtras.Empty.INSTANCE is returned, so the result is
         // never null.
-        return extras == null ? d1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public final d_2 lazy;
+    public final Lazy lazy;
 }

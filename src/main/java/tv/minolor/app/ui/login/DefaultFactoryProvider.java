@@ -1,30 +1,28 @@
 package tv.minolor.app.ui.login;
 
-import ad.b_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wb.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory. The owner's default factory is preferred, and the fragment's is
  * the fallback.
  */
-public final class DefaultFactoryProvider extends i_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object g() {
+    public Object invoke() {
         // Reading the lazy owner here may resolve it for the first time.
-        ViewModelStoreOwner owner = b_2.b(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory defaults;
@@ -45,11 +43,11 @@ public final class DefaultFactoryProvider extends i_2 implements a_2 {
         return factory;
     }
 
-    public DefaultFactoryProvider(Fragment fragment, d_2 lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
     }
 
-    public final d_2 lazy;
+    public final Lazy lazy;
 }

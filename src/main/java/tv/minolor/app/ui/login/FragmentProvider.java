@@ -2,21 +2,21 @@ package tv.minolor.app.ui.login;
 
 import androidx.fragment.app.Fragment;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, so the ViewModel's owner is that fragment.
  */
-public final class FragmentProvider extends i_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return this.fragment;
     }
 

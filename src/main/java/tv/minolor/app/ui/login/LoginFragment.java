@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.DetailFormBinding;
 
@@ -23,17 +24,17 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.callback2.DispatchingCallback;
 
-import i6.b_2;
-
-import ic.o;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import loginbase.EmailTextWatcher;
 import loginbase.LoginHiltFragment;
 import loginbase.LoginImageClickListener;
 import loginbase.LoginTextClickListener;
 import loginbase.PasswordTextWatcher;
-
-import wb.d_2;
 
 /**
  * Login form screen. Unlike HomeFragment, its ViewModel is scoped to this fragment, so each
@@ -45,7 +46,7 @@ public final class LoginFragment extends LoginHiltFragment {
     /**
      * Resolved on the first getViewModel() call. The ViewModelLazy producers run only then.
      */
-    public final d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_VALUE = 0;
@@ -61,8 +62,8 @@ public final class LoginFragment extends LoginHiltFragment {
         super(tv.minolor.app.R.layout.fragment_login);
         // The fragment itself is the store owner, which keeps the ViewModel fragment-scoped.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        d_2 ownerLazy = b_2.d(3, new OwnerProvider(fragmentProvider));
-        nc.b_2 viewModelClass = o.a(LoginFragmentViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginFragmentViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy);
         DefaultCreationExtrasProvider creationExtras = new DefaultCreationExtrasProvider(ownerLazy);
@@ -76,6 +77,7 @@ public final class LoginFragment extends LoginHiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         Object bound = this.binding;
         Intrinsics.checkNotNull(bound);
         ((DetailFormBinding) bound).imageView.setOnClickListener(new LoginImageClickListener(this));
@@ -113,57 +115,57 @@ public final class LoginFragment extends LoginHiltFragment {
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.
         int id = tv.minolor.app.R.id.btnLogin;
-        AppCompatButton button = (AppCompatButton) h7.b_2.m(view, tv.minolor.app.R.id.btnLogin);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.btnLogin);
         if (button != null) {
             id = tv.minolor.app.R.id.clSubTitle;
-            ConstraintLayout clSubTitle = (ConstraintLayout) h7.b_2.m(view, tv.minolor.app.R.id.clSubTitle);
+            ConstraintLayout clSubTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.clSubTitle);
             if (clSubTitle != null) {
                 id = tv.minolor.app.R.id.etEmail;
-                TextInputEditText etEmail = (TextInputEditText) h7.b_2.m(view, tv.minolor.app.R.id.etEmail);
+                TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.etEmail);
                 if (etEmail != null) {
                     id = tv.minolor.app.R.id.etPassword;
-                    TextInputEditText etPassword = (TextInputEditText) h7.b_2.m(view, tv.minolor.app.R.id.etPassword);
+                    TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.etPassword);
                     if (etPassword != null) {
                         id = tv.minolor.app.R.id.ivBack;
-                        AppCompatImageView ivBack = (AppCompatImageView) h7.b_2.m(view, tv.minolor.app.R.id.ivBack);
+                        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.ivBack);
                         if (ivBack != null) {
                             id = tv.minolor.app.R.id.ivLogo;
-                            AppCompatImageView ivLogo = (AppCompatImageView) h7.b_2.m(view, tv.minolor.app.R.id.ivLogo);
+                            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, tv.minolor.app.R.id.ivLogo);
                             if (ivLogo != null) {
                                 id = tv.minolor.app.R.id.llPasswordAndLogin;
-                                LinearLayout llPasswordAndLogin = (LinearLayout) h7.b_2.m(view,
+                                LinearLayout llPasswordAndLogin = (LinearLayout) ViewBindings.findChildViewById(view,
                                         tv.minolor.app.R.id.llPasswordAndLogin);
                                 if (llPasswordAndLogin != null) {
                                     id = tv.minolor.app.R.id.progressBar;
-                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) h7.b_2.m(view,
+                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view,
                                             tv.minolor.app.R.id.progressBar);
                                     if (progressBar != null) {
                                         id = tv.minolor.app.R.id.tvEarn;
-                                        AppCompatTextView tvEarn = (AppCompatTextView) h7.b_2.m(view,
+                                        AppCompatTextView tvEarn = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 tv.minolor.app.R.id.tvEarn);
                                         if (tvEarn != null) {
                                             id = tv.minolor.app.R.id.tvForgotPassword;
-                                            AppCompatTextView tvForgotPassword = (AppCompatTextView) h7.b_2.m(view,
+                                            AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     tv.minolor.app.R.id.tvForgotPassword);
                                             if (tvForgotPassword != null) {
                                                 id = tv.minolor.app.R.id.tvLearn;
-                                                AppCompatTextView tvLearn = (AppCompatTextView) h7.b_2.m(view,
+                                                AppCompatTextView tvLearn = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         tv.minolor.app.R.id.tvLearn);
                                                 if (tvLearn != null) {
                                                     id = tv.minolor.app.R.id.tvNotHaveAccount;
-                                                    AppCompatTextView tvNotHaveAccount = (AppCompatTextView) h7.b_2.m(view,
+                                                    AppCompatTextView tvNotHaveAccount = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             tv.minolor.app.R.id.tvNotHaveAccount);
                                                     if (tvNotHaveAccount != null) {
                                                         id = tv.minolor.app.R.id.tvSignUp;
-                                                        AppCompatTextView tvSignUp = (AppCompatTextView) h7.b_2.m(view,
+                                                        AppCompatTextView tvSignUp = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 tv.minolor.app.R.id.tvSignUp);
                                                         if (tvSignUp != null) {
                                                             id = tv.minolor.app.R.id.tvTitle;
-                                                            AppCompatTextView tvTitle = (AppCompatTextView) h7.b_2.m(view,
+                                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     tv.minolor.app.R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 id = tv.minolor.app.R.id.tvWatch;
-                                                                AppCompatTextView tvWatch = (AppCompatTextView) h7.b_2.m(view,
+                                                                AppCompatTextView tvWatch = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         tv.minolor.app.R.id.tvWatch);
                                                                 if (tvWatch != null) {
                                                                     // The root must be a ConstraintLayout, otherwise

@@ -4,8 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.BaseViewModel;
-import common.LoginResult;
+import app.callback.EventDispatcher;
+import app.callback.ResultDispatcher;
+import app.result.LoginResult;
+
+import base.BaseViewModel;
+
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,5 +46,14 @@ public final class LoginFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(sharedPrefHelper, "sharedPrefHelper");
         this.sharedPrefHelper = sharedPrefHelper;
         this.repository = repository;
+    }
+
+    /**
+     * Posts loading, then logs in: the answer's token and the e-mail are saved (ResultDispatcher
+     * kind 8), a failure, an empty field included, posts the login error (EventDispatcher kind 4).
+     */
+    public final void login() {
+        loginResult.postValue(new LoginResult<>(3, null, null, null));
+        disposables.add(Single.defer(() -> repository.login(email, password)).subscribe(new ResultDispatcher(this, 8), new EventDispatcher(this, 4)));
     }
 }

@@ -2,24 +2,24 @@ package tv.minolor.app.ui.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps another provider and casts its result to ViewModelStoreOwner. A non-owner result throws
  * ClassCastException.
  */
-public final class OwnerProvider extends i_2 implements a_2 {
-    public OwnerProvider(a_2 callback) {
+public final class OwnerProvider extends Lambda implements Function0 {
+    public OwnerProvider(Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
-    public Object g() {
-        return (ViewModelStoreOwner) callback.g();
+    public Object invoke() {
+        return (ViewModelStoreOwner) callback.invoke();
     }
 
-    public final a_2 callback;
+    public final Function0 callback;
 }

@@ -10,30 +10,27 @@ import androidx.annotation.NonNull;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
-import app.callback.ExoPlayerImpl;
-import app.callback.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import app.datasource.DataSourceFactory;
-import app.datasource.HttpDataSourceFactory;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.util.Collections;
 import java.util.Objects;
 
-import listener.PlayerEventListener;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import logging.ErrorLogger;
+import app.error.ErrorLogger;
 
-import media.source.MediaSourceFactory;
-
-import mediaitem.MediaItemFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import tv.minolor.app.R;
-
-import util.Assertions;
 
 @SuppressLint("UnsafeOptInUsageError")
 public final class PlayerActivity extends BaseActivity {
@@ -81,7 +78,7 @@ public final class PlayerActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT <= 23) {
             playerView.onPause();
             // Releasing and nulling the player lets the matching onResume rebuild it from scratch.
-            if (player != null) ((ExoPlayerImpl) player).release();
+            if (player != null) player.release();
             player = null;
         }
     }
@@ -93,7 +90,7 @@ public final class PlayerActivity extends BaseActivity {
             playerView.onPause();
             // Clearing player is what lets the next onStart or onResume tell that a new one is
             // needed.
-            if (player != null) ((ExoPlayerImpl) player).release();
+            if (player != null) player.release();
             player = null;
         }
     }
@@ -149,21 +146,15 @@ public final class PlayerActivity extends BaseActivity {
      * by onPause or onStop.
      */
     public final void preparePlayer() {
-        final var mediaSourceFactory = new MediaSourceFactory(new DataSourceFactory
-                .Builder(this, new HttpDataSourceFactory.Builder()),
+        final var mediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource
+                .Factory(this, new DefaultHttpDataSource.Factory()),
                 new DefaultExtractorsFactory()
         );
-        final var eventListener = new PlayerEventListener(this);
-        final var builder = new Player.Builder(this);
-        // The builder is single use. Each checkState throws once built is set, so built is set
-        // only after all fields are filled.
-        Assertions.checkState(!builder.built);
-        builder.mediaSourceFactory = mediaSourceFactory;
-        Assertions.checkState(!builder.built);
-        builder.eventListener = eventListener;
-        Assertions.checkState(!builder.built);
-        builder.built = true;
-        final var exoPlayer = new ExoPlayerImpl(builder);
+        final var eventListener = new DefaultTrackSelector(this);
+        final var builder = new ExoPlayer.Builder(this);
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        builder.setTrackSelector(eventListener);
+        final var exoPlayer = builder.build();
         exoPlayer.setPlayWhenReady(true);
         player = exoPlayer;
         playerView.setPlayer(exoPlayer);
@@ -178,7 +169,7 @@ public final class PlayerActivity extends BaseActivity {
         final var url = extras.getString("video_url");
         Objects.requireNonNull(url);
         try {
-            exoPlayer.setMediaItems(Collections.singletonList(MediaItemFactory.fromUri(url)), true);
+            exoPlayer.setMediaItems(Collections.singletonList(MediaItem.fromUri(url)), true);
         } catch (final Throwable exception) {
             ErrorLogger.INSTANCE.log(exception);
         }

@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.PopsPagerAdapter;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import bindings.PagerBinding;
 
@@ -20,8 +21,6 @@ import fragments.PopsState;
 import java.util.List;
 
 import tv.minolor.app.R;
-
-import views.ViewBindingFinder;
 
 public final class PopsFragment extends BaseFragment {
 
@@ -62,8 +61,8 @@ public final class PopsFragment extends BaseFragment {
     }
 
     @Override
-    public PagerBinding bindView(@NonNull final View view) {
-        final var vpPops = (ViewPager2) ViewBindingFinder.chatMessagesView(view, R.id.vpPops);
+    public PagerBinding bind(@NonNull final View view) {
+        final var vpPops = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpPops);
         // A layout without vpPops fails here with an exception naming the resource, not later on a
         // null pager.
         if (vpPops == null) {

@@ -8,8 +8,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import owners.ViewModelOwners;
-
 /**
  * Supplies the owner's default creation extras, used together with the factory to build the
  * ViewModel.
@@ -19,7 +17,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = ViewModelOwners.ownerOf(ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner
                 : null;

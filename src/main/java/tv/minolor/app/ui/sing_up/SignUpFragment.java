@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -16,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.callback.SignUpResultObserver;
 
@@ -26,10 +28,11 @@ import app.handlers.NavigateClickListener;
 
 import bindings.EditFormBinding2;
 
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
-
-import delegate.LazyHolder;
 
 import form.BaseFormFragment;
 import form.EmailWatcher;
@@ -39,25 +42,20 @@ import form.ReferralWatcher;
 import form.TermsSpan;
 import form.UserNameWatcher;
 
-import imagepicker.ImagePickContract;
-import imagepicker.ImagePickOptions;
-
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import permission.PermissionResultHandler;
-
-import resultcontract.MultiplePermissionsContract;
 
 import tv.minolor.app.R;
 
 import ui.CharacterStripFilter;
 
 import ui2.FragmentClickListener;
-
-import views.ViewBindingFinder;
 
 public final class SignUpFragment extends BaseFormFragment {
 
@@ -74,7 +72,7 @@ public final class SignUpFragment extends BaseFormFragment {
         final var fragmentSupplier = new FragmentSupplier(this);
         // One lazy owner is shared by the store, factory and extras suppliers, so all three
         // resolve the same owner.
-        final Lazy ownerLazy = LazyHolder.lazy(3, new ViewModelOwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(fragmentSupplier));
         final var viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
         final var storeSupplier = new ViewModelStoreSupplier(ownerLazy);
         final var factorySupplier = new ViewModelFactorySupplier(this, ownerLazy);
@@ -89,19 +87,20 @@ public final class SignUpFragment extends BaseFormFragment {
      * Activity Result API rejects registration once the fragment is STARTED.
      */
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
-            new MultiplePermissionsContract(),
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new PermissionResultHandler(this, 5)
     );
 
-    public final ActivityResultLauncher<ImagePickOptions> pickImageLauncher = registerForActivityResult(
-            new ImagePickContract(),
+    public final ActivityResultLauncher<CropImageContractOptions> pickImageLauncher = registerForActivityResult(
+            new CropImageContract(),
             new DispatchingCallback(this, 4)
     );
 
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        final var errorTextView = ((EditFormBinding2) binding).errorTextView;
+        super.onViewCreated(view, savedInstanceState);
+        final var errorTextView = ((EditFormBinding2) binding).vErrorTextView;
         final var termsSpan = new TermsSpan(this);
         final var privacySpan = new PrivacySpan(this);
         final var termsTitle = new SpannableStringBuilder();
@@ -130,14 +129,14 @@ public final class SignUpFragment extends BaseFormFragment {
         // Clickable spans react to taps only once LinkMovementMethod is set on the same view,
         // which is done right after.
         errorTextView.setText(issueresult);
-        ((EditFormBinding2) binding).errorTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        ((EditFormBinding2) binding).vErrorTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ((EditFormBinding2) binding).previewImageView.setOnClickListener(new FragmentClickListener(this, 2));
-        final var etEmail = ((EditFormBinding2) binding).titleInput;
+        ((EditFormBinding2) binding).vPreviewImageView.setOnClickListener(new FragmentClickListener(this, 2));
+        final var etEmail = ((EditFormBinding2) binding).cTitleInput;
         etEmail.addTextChangedListener(new EmailWatcher(this));
-        final var etPassword = ((EditFormBinding2) binding).descriptionInput;
+        final var etPassword = ((EditFormBinding2) binding).cDescriptionInput;
         etPassword.addTextChangedListener(new PasswordWatcher(this));
-        final EditText userNameField = ((EditFormBinding2) binding).urlInput;
+        final EditText userNameField = ((EditFormBinding2) binding).cUrlInput;
         final InputFilter[] filters = userNameField.getFilters();
         final var characterStripFilter = new CharacterStripFilter();
         final int length = filters.length;
@@ -147,12 +146,12 @@ public final class SignUpFragment extends BaseFormFragment {
         final InputFilter[] extendedFilters = Arrays.copyOf(filters, length + 1);
         extendedFilters[length] = characterStripFilter;
         userNameField.setFilters(extendedFilters);
-        final var etUserName = ((EditFormBinding2) binding).urlInput;
+        final var etUserName = ((EditFormBinding2) binding).cUrlInput;
         etUserName.addTextChangedListener(new UserNameWatcher(this));
-        final var etReferralCode = ((EditFormBinding2) binding).tagsInput;
+        final var etReferralCode = ((EditFormBinding2) binding).cTagsInput;
         etReferralCode.addTextChangedListener(new ReferralWatcher(this));
-        ((EditFormBinding2) binding).coverImageView.setOnClickListener(new NavigateClickListener(this, 1));
-        ((EditFormBinding2) binding).submitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
+        ((EditFormBinding2) binding).vCoverImageView.setOnClickListener(new NavigateClickListener(this, 1));
+        ((EditFormBinding2) binding).cSubmitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
 
         final var signUpResult = this.getViewModel().signUpResult;
         final var viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -162,23 +161,23 @@ public final class SignUpFragment extends BaseFormFragment {
     }
 
     @Override
-    public EditFormBinding2 bindView(@NonNull final View view) {
+    public EditFormBinding2 bind(@NonNull final View view) {
         // btnSignUp stays uncast here and becomes an AppCompatButton only when the binding is
         // built, after every view is known to be present.
-        final var btnSignUp = ViewBindingFinder.chatMessagesView(view, R.id.btnSignUp);
-        final var etEmail = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etEmail);
-        final var etPassword = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etPassword);
-        final var etReferralCode = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etReferralCode);
-        final var etUserName = (TextInputEditText) ViewBindingFinder.chatMessagesView(view, R.id.etUserName);
-        final var ivAvatar = (AppCompatImageView) ViewBindingFinder.chatMessagesView(view, R.id.ivAvatar);
-        final var ivBack = (AppCompatImageView) ViewBindingFinder.chatMessagesView(view, R.id.ivBack);
-        final var progressBar = (CircularProgressIndicator) ViewBindingFinder.chatMessagesView(view, R.id.progressBar);
-        final var tvEmail = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvEmail);
-        final var tvPassword = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvPassword);
-        final var tvReferralCode = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvReferralCode);
-        final var tvTermsOfUse = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvTermsOfUse);
-        final var tvTitle = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvTitle);
-        final var tvUserName = (AppCompatTextView) ViewBindingFinder.chatMessagesView(view, R.id.tvUserName);
+        final var btnSignUp = ViewBindings.findChildViewById(view, R.id.btnSignUp);
+        final var etEmail = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
+        final var etPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etPassword);
+        final var etReferralCode = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etReferralCode);
+        final var etUserName = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etUserName);
+        final var ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
+        final var ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+        final var progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressBar);
+        final var tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvEmail);
+        final var tvPassword = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPassword);
+        final var tvReferralCode = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvReferralCode);
+        final var tvTermsOfUse = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTermsOfUse);
+        final var tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+        final var tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
         // The first view that is missing, in layout order, is reported
         final int missingId;
         if (btnSignUp == null) {

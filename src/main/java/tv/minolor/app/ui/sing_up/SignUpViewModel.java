@@ -10,8 +10,9 @@ import app.repository.AccountRepository;
 
 import prefs.SharedPrefHelper;
 
-import viewmodel.BaseViewModel;
-import viewmodel.LoginResult;
+import app.result.LoginResult;
+
+import base.BaseViewModel;
 
 /**
  * Holds the sign-up form values and result. The form fields start null until set.

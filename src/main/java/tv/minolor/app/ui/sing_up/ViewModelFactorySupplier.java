@@ -9,8 +9,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import owners.ViewModelOwners;
-
 /**
  * Supplies the owner's default factory and falls back to the fragment's own when the owner has no
  * default factory or returns null.
@@ -21,7 +19,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = ViewModelOwners.ownerOf(ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner
                 : null;

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ScrollViewBinding;
 import ui.fragment.BackClickListener;
@@ -46,47 +47,47 @@ public final class CreateAccountFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.btnLogin;
-        AppCompatButton btnLogin = (AppCompatButton) h7.b_2.m(view, R.id.btnLogin);
+        AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnLogin);
         if (btnLogin != null) {
             id = R.id.btnSignUp;
-            AppCompatButton btnSignUp = (AppCompatButton) h7.b_2.m(view, R.id.btnSignUp);
+            AppCompatButton btnSignUp = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSignUp);
             if (btnSignUp != null) {
                 id = R.id.ivBack;
-                AppCompatImageView ivBack = (AppCompatImageView) h7.b_2.m(view, R.id.ivBack);
+                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (ivBack != null) {
                     id = R.id.ivContent;
-                    AppCompatImageView ivContent = (AppCompatImageView) h7.b_2.m(view, R.id.ivContent);
+                    AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivContent);
                     if (ivContent != null) {
                         id = R.id.ivDecentralizedPlatform;
-                        AppCompatImageView ivDecentralizedPlatform = (AppCompatImageView) h7.b_2.m(view,
+                        AppCompatImageView ivDecentralizedPlatform = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                 R.id.ivDecentralizedPlatform);
                         if (ivDecentralizedPlatform != null) {
                             id = R.id.ivEarnCoin;
-                            AppCompatImageView ivEarnCoin = (AppCompatImageView) h7.b_2.m(view, R.id.ivEarnCoin);
+                            AppCompatImageView ivEarnCoin = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivEarnCoin);
                             if (ivEarnCoin != null) {
                                 id = R.id.ivLogo;
-                                AppCompatImageView ivLogo = (AppCompatImageView) h7.b_2.m(view, R.id.ivLogo);
+                                AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
                                 if (ivLogo != null) {
                                     id = R.id.ivLowFees;
-                                    AppCompatImageView ivLowFees = (AppCompatImageView) h7.b_2.m(view, R.id.ivLowFees);
+                                    AppCompatImageView ivLowFees = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivLowFees);
                                     if (ivLowFees != null) {
                                         id = R.id.tvContent;
-                                        AppCompatTextView tvContent = (AppCompatTextView) h7.b_2.m(view, R.id.tvContent);
+                                        AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                                         if (tvContent != null) {
                                             id = R.id.tvDecentralizedPlatform;
-                                            AppCompatTextView tvDecentralizedPlatform = (AppCompatTextView) h7.b_2.m(view,
+                                            AppCompatTextView tvDecentralizedPlatform = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvDecentralizedPlatform);
                                             if (tvDecentralizedPlatform != null) {
                                                 id = R.id.tvEarnCoin;
-                                                AppCompatTextView tvEarnCoin = (AppCompatTextView) h7.b_2.m(view,
+                                                AppCompatTextView tvEarnCoin = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         R.id.tvEarnCoin);
                                                 if (tvEarnCoin != null) {
                                                     id = R.id.tvLowFees;
-                                                    AppCompatTextView tvLowFees = (AppCompatTextView) h7.b_2.m(view,
+                                                    AppCompatTextView tvLowFees = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.tvLowFees);
                                                     if (tvLowFees != null) {
                                                         id = R.id.tvTitle;
-                                                        AppCompatTextView tvTitle = (AppCompatTextView) h7.b_2.m(view,
+                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tvTitle);
                                                         if (tvTitle != null) {
                                                             // Reached only when every lookup succeeded.
@@ -124,6 +125,7 @@ public final class CreateAccountFragment extends HiltBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         Object loginBinding = this.binding;
         Intrinsics.checkNotNull(loginBinding);
         ((ScrollViewBinding) loginBinding).firstButton.setOnClickListener(new LoginClickListener(this, 0));

@@ -8,12 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import base.BaseFragment;
+import about.BackClickListener;
+import app.ui.base.BaseFragment;
 import bindings.AccountDetailsBinding;
 import app.callback.AccountDetailsCallback;
 import app.callback.CallbackAdapter;
@@ -22,25 +25,25 @@ import combiners.ZipFunctions;
 import app.handlers.ActionClickListener;
 import app.handlers.ChannelSearchClickListener;
 import app.handlers.DetailsObserver;
-import imageloading.ComponentRegistry;
+import coil.ComponentRegistry;
+import coil.decode.SvgDecoder;
 import imageloading.DetailsErrorCallback;
-import imageloading.ImageLoader;
-import java.util.ArrayList;
+import coil.ImageLoader;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
-import kotlincore.Lazy;
-import kotlinreflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 import mappers.MappingFunction;
-import navigation.BackButtonListener;
-import observers.ConsumerSingleObserver;
-import reactivex.Single;
 import app.repository.AccountRepository;
-import singleoperators.SingleMap;
 import tv.minolor.app.R;
-import viewmodels.LoginResult;
+import app.result.LoginResult;
 
 /**
  * Profile screen that shows account details and earnings, loading them when the view is created if
@@ -60,28 +63,24 @@ public final class AccountDetailsFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, factory and extras providers, so all three
         // resolve against the same owner.
-        Lazy ownerLazy$default = i6.b_2.d(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
-        KClass orCreateKotlinClass = Reflection.a(AccountDetailsViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
         ViewModelStoreProvider provider = new ViewModelStoreProvider(ownerLazy$default);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy$default);
         DefaultExtrasProvider defaultExtrasProvider = new DefaultExtrasProvider(ownerLazy$default);
         // ViewModelLazy creates or retrieves the view model on the first getValue call, not in
         // this constructor.
         this.viewModelDelegate = new ViewModelLazy<>(orCreateKotlinClass, provider, defaultFactoryProvider, defaultExtrasProvider);
-        // The component registry gets four lists, and only the file interceptors hold an entry;
-        // the other three are passed empty.
+        // The component registry holds one decoder, for SVG images.
         final class ImageLoaderProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ImageLoader.Builder clientBuilder = new ImageLoader.Builder(AccountDetailsFragment.this.c0());
+                ImageLoader.Builder clientBuilder = new ImageLoader.Builder(AccountDetailsFragment.this.requireContext());
                 final androidx.fragment.app.Fragment fragment = AccountDetailsFragment.this;
-                ArrayList diskInterceptors = new ArrayList();
-                ArrayList memoryDecoderFactories = new ArrayList();
-                ArrayList diskDecoderFactories = new ArrayList();
-                ArrayList fileInterceptors = new ArrayList();
-                fileInterceptors.add(new m4.j_2(fragment.c0(), false, 2));
-                clientBuilder.componentRegistry(new ComponentRegistry(xb.l_2.M(diskInterceptors), xb.l_2.M(memoryDecoderFactories), xb.l_2.M(diskDecoderFactories), xb.l_2.M(fileInterceptors), null));
+                ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+                registryBuilder.add(new SvgDecoder(fragment.requireContext()));
+                clientBuilder.componentRegistry(registryBuilder.build());
                 return clientBuilder.build();
             }
 
@@ -92,7 +91,7 @@ public final class AccountDetailsFragment extends BaseFragment {
 
         // Only the provider is passed here. The builder code lives in invoke, which this
         // constructor does not call directly.
-        this.dataFactoryDelegate = i6.b_2.e(new ImageLoaderProvider());
+        this.dataFactoryDelegate = LazyKt.lazy(new ImageLoaderProvider());
     }
 
     /**
@@ -112,58 +111,58 @@ public final class AccountDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.backButton;
-        MaterialButton backButton = (MaterialButton) h7.b_2.m(view, R.id.backButton);
+        MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             id = R.id.gradientDecoratorView;
-            View gradientDecoratorView = h7.b_2.m(view, R.id.gradientDecoratorView);
+            View gradientDecoratorView = ViewBindings.findChildViewById(view, R.id.gradientDecoratorView);
             if (gradientDecoratorView != null) {
                 id = R.id.ivAvatar;
-                AppCompatImageView ivAvatar = (AppCompatImageView) h7.b_2.m(view, R.id.ivAvatar);
+                AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
                 if (ivAvatar != null) {
                     id = R.id.ivAvatarSticker;
-                    AppCompatImageView ivAvatarSticker = (AppCompatImageView) h7.b_2.m(view, R.id.ivAvatarSticker);
+                    AppCompatImageView ivAvatarSticker = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAvatarSticker);
                     if (ivAvatarSticker != null) {
                         id = R.id.ivBackground;
-                        AppCompatImageView ivBackground = (AppCompatImageView) h7.b_2.m(view, R.id.ivBackground);
+                        AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                         if (ivBackground != null) {
                             id = R.id.ivEdit;
-                            MaterialButton ivEdit = (MaterialButton) h7.b_2.m(view, R.id.ivEdit);
+                            MaterialButton ivEdit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ivEdit);
                             if (ivEdit != null) {
                                 id = R.id.llCoins;
-                                ConstraintLayout llCoins = (ConstraintLayout) h7.b_2.m(view, R.id.llCoins);
+                                ConstraintLayout llCoins = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.llCoins);
                                 if (llCoins != null) {
                                     id = R.id.progressBar;
-                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) h7.b_2.m(view,
+                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view,
                                             R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.tvBio;
-                                        AppCompatTextView tvBio = (AppCompatTextView) h7.b_2.m(view, R.id.tvBio);
+                                        AppCompatTextView tvBio = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBio);
                                         if (tvBio != null) {
                                             id = R.id.tvCoins;
-                                            AppCompatTextView tvCoins = (AppCompatTextView) h7.b_2.m(view, R.id.tvCoins);
+                                            AppCompatTextView tvCoins = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCoins);
                                             if (tvCoins != null) {
                                                 id = R.id.tvEmail;
-                                                AppCompatTextView tvEmail = (AppCompatTextView) h7.b_2.m(view,
+                                                AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         R.id.tvEmail);
                                                 if (tvEmail != null) {
                                                     id = R.id.tvMinolor;
-                                                    AppCompatTextView tvMinolor = (AppCompatTextView) h7.b_2.m(view,
+                                                    AppCompatTextView tvMinolor = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.tvMinolor);
                                                     if (tvMinolor != null) {
                                                         id = R.id.tvLogOut;
-                                                        AppCompatTextView tvLogOut = (AppCompatTextView) h7.b_2.m(view,
+                                                        AppCompatTextView tvLogOut = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tvLogOut);
                                                         if (tvLogOut != null) {
                                                             id = R.id.tvMyEarning;
-                                                            AppCompatTextView tvMyEarning = (AppCompatTextView) h7.b_2.m(view,
+                                                            AppCompatTextView tvMyEarning = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tvMyEarning);
                                                             if (tvMyEarning != null) {
                                                                 id = R.id.tvName;
-                                                                AppCompatTextView tvName = (AppCompatTextView) h7.b_2.m(view,
+                                                                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tvName);
                                                                 if (tvName != null) {
                                                                     id = R.id.tvTitle;
-                                                                    TextView tvTitle = (TextView) h7.b_2.m(view,
+                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.tvTitle);
                                                                     if (tvTitle != null) {
                                                                         // Argument order must follow the binding
@@ -203,29 +202,30 @@ public final class AccountDetailsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         Object backBinding = this.binding;
         Intrinsics.checkNotNull(backBinding);
-        ((AccountDetailsBinding) backBinding).backButton.setOnClickListener(new BackButtonListener(this, 0));
+        ((AccountDetailsBinding) backBinding).backButton.setOnClickListener(new BackClickListener(this, 0));
         Object editBinding = this.binding;
         Intrinsics.checkNotNull(editBinding);
         ((AccountDetailsBinding) editBinding).ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
         Object backgroundBinding = this.binding;
         Intrinsics.checkNotNull(backgroundBinding);
-        ((AccountDetailsBinding) backgroundBinding).ivBackground.setColorFilter(d0.a_2.b(c0(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        ((AccountDetailsBinding) backgroundBinding).backgroundView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
         Object logOutBinding = this.binding;
         Intrinsics.checkNotNull(logOutBinding);
         ((AccountDetailsBinding) logOutBinding).tvLogOut.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are attached before the request below is started.
-        getViewModel().uiState.observe(z(), new AccountDetailsCallback(this, 1));
-        getViewModel().details.observe(z(), new DetailsObserver(this, 1));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new AccountDetailsCallback(this, 1));
+        getViewModel().details.observe(getViewLifecycleOwner(), new DetailsObserver(this, 1));
         AccountDetailsViewModel model = getViewModel();
         // The stored email is the only key used to fetch the user. A missing key gives null and
         // skips the whole load.
-        String userEmail = model.sharedPrefHelper.preferences.getString("email", null);
+        String userEmail = model.sharedPrefHelper.sharedPreferences.getString("email", null);
         if (userEmail != null) {
             // Set before the subscribe below, so it always comes ahead of whatever the callbacks
             // produce.
-            model.uiState.k(new LoginResult<>(3, null, null, null));
+            model.uiState.postValue(new LoginResult<>(3, null, null, null));
             AccountRepository repository = model.repository;
             // Throws NullPointerException here if the view model was built without a repository,
             // since its constructor does not check that argument.
@@ -235,22 +235,21 @@ public final class AccountDetailsFragment extends BaseFragment {
             Objects.requireNonNull(loginSource);
             // user and balance are independent requests, each mapped through its own repository
             // adapter before they are combined.
-            SingleMap user = new SingleMap<>(loginSource, callbackAdapter3);
+            Single user = loginSource.map(callbackAdapter3);
             AccountRepository repository2 = model.repository;
             Single generatedSource = repository2.api.fetchEarnings();
             MappingFunction mappingFunction = new MappingFunction(repository2, 1);
             Objects.requireNonNull(generatedSource);
-            SingleMap balance = new SingleMap<>(generatedSource, mappingFunction);
+            Single balance = generatedSource.map(mappingFunction);
             // zip emits once, and only after both sides succeed. If either side fails, the error
             // goes to errorCallback and the other result is discarded.
             Single zipped = Single.zip(user, balance, ZipFunctions.INSTANCE);
             DetailsSuccessCallback successCallback = new DetailsSuccessCallback(model);
             DetailsErrorCallback errorCallback = new DetailsErrorCallback(model);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
-            zipped.subscribe(observer);
+            Disposable observer = zipped.subscribe(successCallback, errorCallback);
             // The observer is handed to the view model's disposables rather than tied to this
             // fragment's view.
-            model.disposables.b(observer);
+            model.disposables.add(observer);
         }
     }
 
@@ -262,23 +261,23 @@ public final class AccountDetailsFragment extends BaseFragment {
     public final void setContentVisible(boolean isVisible) {
         Object backgroundBinding = this.binding;
         Intrinsics.checkNotNull(backgroundBinding);
-        View view = ((AccountDetailsBinding) backgroundBinding).ivBackground;
+        View view = ((AccountDetailsBinding) backgroundBinding).backgroundView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivBackground");
         int i = 0;
         view.setVisibility(isVisible ? 0 : 8);
         Object bioBinding = this.binding;
         Intrinsics.checkNotNull(bioBinding);
-        View view2 = ((AccountDetailsBinding) bioBinding).tvBio;
+        View view2 = ((AccountDetailsBinding) bioBinding).bioText;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvBio");
         view2.setVisibility(isVisible ? 0 : 8);
         Object emailBinding = this.binding;
         Intrinsics.checkNotNull(emailBinding);
-        View view3 = ((AccountDetailsBinding) emailBinding).tvEmail;
+        View view3 = ((AccountDetailsBinding) emailBinding).emailText;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.tvEmail");
         view3.setVisibility(isVisible ? 0 : 8);
         Object avatarBinding = this.binding;
         Intrinsics.checkNotNull(avatarBinding);
-        View view4 = ((AccountDetailsBinding) avatarBinding).ivAvatar;
+        View view4 = ((AccountDetailsBinding) avatarBinding).avatarView;
         Intrinsics.checkNotNullExpressionValue(view4, "binding.ivAvatar");
         view4.setVisibility(isVisible ? 0 : 8);
         Object gradientBinding = this.binding;

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.BaseViewModel;
-import viewmodels.LoginResult;
+import base.BaseViewModel;
+import app.result.LoginResult;
 
 import app.repository.AccountRepository;
 import prefs.SharedPrefHelper;

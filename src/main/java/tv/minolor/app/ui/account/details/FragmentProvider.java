@@ -2,9 +2,9 @@ package tv.minolor.app.ui.account.details;
 
 import androidx.fragment.app.Fragment;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the stored fragment on every invoke, serving as the owner producer for the view model

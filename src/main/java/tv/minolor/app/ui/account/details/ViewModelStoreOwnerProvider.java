@@ -2,9 +2,9 @@ package tv.minolor.app.ui.account.details;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the wrapped producer and casts its result. A result that is not a

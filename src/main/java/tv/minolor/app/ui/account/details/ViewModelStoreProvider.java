@@ -1,12 +1,12 @@
 package tv.minolor.app.ui.account.details;
 
-import e.g_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 /**
  * Store provider for ViewModelLazy. It reads the owner lazy it shares with the factory and extras
@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return g_2.a(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

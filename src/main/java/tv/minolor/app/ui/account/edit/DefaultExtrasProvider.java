@@ -3,15 +3,13 @@ package tv.minolor.app.ui.account.edit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import owners.ViewModelOwners;
-
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultExtrasProvider extends Lambda implements Function0 {
    public final Lazy $lazy;
@@ -23,7 +21,7 @@ public final class DefaultExtrasProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ViewModelStoreOwner owner = ViewModelOwners.ownerOf(this.$lazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazy.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory defaultsOwner;

@@ -5,14 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-
-import owners.ViewModelOwners;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final Fragment $fragment;
@@ -29,7 +27,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
       // The owner's default factory is preferred. The fragment's own factory is used when the
       // owner offers none or returns null. Here the owner is this fragment, so both paths give the
       // same factory.
-      ViewModelStoreOwner owner = ViewModelOwners.ownerOf(this.$lazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazy.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       ViewModelProvider.Factory factory = null;
       HasDefaultViewModelProviderFactory defaultsOwner;

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import bindings.EditFormBinding;
@@ -19,14 +20,15 @@ import app.callback.CallbackAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import delegates.LazyHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.callback2.DispatchingCallback;
 
 import app.handlers.VideoDetailsMenuClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
@@ -34,7 +36,7 @@ import kotlin.Lazy;
 
 import mapping.MappingFunction;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import results.ActivityResultHandler;
 
@@ -48,29 +50,29 @@ import ui2.InjectableFragment;
 import ui2.SaveAccountClickListener;
 import ui2.UserNameWatcher;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import z4.n_2;
-import z4.o;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
 
 /**
  * Screen for editing the account's user name, bio and avatar; its layout id is handed to the
- * superclass, and bindView maps that layout onto EditFormBinding.
+ * superclass, and bind maps that layout onto EditFormBinding.
  */
 public final class EditAccountFragment extends InjectableFragment {
    public static final int DEFAULT_FLAGS = 0;
    public final Lazy viewModel$delegate;
    public final String[] requiredPermissions;
    public final ActivityResultLauncher<String[]> pickImageLauncher;
-   public final ActivityResultLauncher<o> cameraLauncher;
+   public final ActivityResultLauncher<CropImageContractOptions> cameraLauncher;
 
    public EditAccountFragment() {
       super(R.layout.fragment_account_edit);
       // The owner lambda returns this fragment, so the view model is kept in this fragment's own
       // store rather than in the activity's store.
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-      Lazy ownerLazy = LazyHolder.lazyWithMode(3, new ViewModelStoreOwnerProvider(ownerProvider));
-      KClass viewModelClass = Reflection.a(EditAccountViewModel.class);
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditAccountViewModel.class);
       ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(ownerLazy);
       DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy);
       DefaultExtrasProvider extrasProvider = new DefaultExtrasProvider(ownerLazy);
@@ -80,13 +82,14 @@ public final class EditAccountFragment extends InjectableFragment {
       this.requiredPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
       // Both launchers are registered during construction because result launchers must be
       // registered before the fragment is created.
-      this.pickImageLauncher = this.registerForActivityResult(new d.c_2(), new ActivityResultHandler(this, 4));
-      this.cameraLauncher = this.registerForActivityResult(new n_2(), new DispatchingCallback(this, 2));
+      this.pickImageLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 4));
+      this.cameraLauncher = this.registerForActivityResult(new CropImageContract(), new DispatchingCallback(this, 2));
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
       Object currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       // secondInput is the user-name field and firstInput the bio field, matching the binding
@@ -126,12 +129,12 @@ public final class EditAccountFragment extends InjectableFragment {
       ((EditFormBinding) avatarBinding).secondIcon.setOnClickListener(new FragmentClickListener(this, 0));
       // Observers are registered here rather than in onCreate, so they are attached again each
       // time the view is recreated.
-      this.getViewModel().accountDetails.e(this.z(), new CallbackAdapter(this, 4));
-      this.getViewModel().accountResult.e(this.z(), new MappingFunction(this, 2));
+      this.getViewModel().accountDetails.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 4));
+      this.getViewModel().accountResult.observe(this.getViewLifecycleOwner(), new MappingFunction(this, 2));
    }
 
    @Override
-   public Object bindView(View view) {
+   public Object bind(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       int id = R.id.etBio;
       TextInputEditText bioInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etBio);

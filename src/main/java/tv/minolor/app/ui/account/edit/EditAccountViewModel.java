@@ -4,20 +4,19 @@ import android.app.Application;
 import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import common.BaseViewModel;
-import common.LoginResult;
+import base.BaseViewModel;
+import app.result.LoginResult;
 
-import delegates.LazyHolder;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 
 import app.repository.AccountRepository;
 
@@ -30,8 +29,8 @@ import tv.minolor.app.domain.AccountDetails;
 public final class EditAccountViewModel extends BaseViewModel {
    public final AccountRepository repository;
    public final SavedStateHandle savedState;
-   public final u_2<AccountDetails> accountDetails;
-   public final u_2<LoginResult<AccountDetails>> accountResult;
+   public final MutableLiveData<AccountDetails> accountDetails;
+   public final MutableLiveData<LoginResult<AccountDetails>> accountResult;
    public final Lazy userInfo$delegate;
    public Uri avatarUri;
    public String userName;
@@ -42,12 +41,12 @@ public final class EditAccountViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.savedState = savedStateHandle;
       this.repository = repository;
-      this.accountDetails = new u_2<>();
-      this.accountResult = new u_2<>();
-      this.userInfo$delegate = LazyHolder.lazy(new UserInfoProvider());
+      this.accountDetails = new MutableLiveData<>();
+      this.accountResult = new MutableLiveData<>();
+      this.userInfo$delegate = LazyKt.lazy(new UserInfoProvider());
       // The lazy is forced in the constructor, so the saved account is read once and stored in
       // accountDetails before any observer attaches.
-      this.accountDetails.k((AccountDetails) ((SynchronizedLazyImpl) this.userInfo$delegate).getValue());
+      this.accountDetails.postValue((AccountDetails) this.userInfo$delegate.getValue());
    }
 
    // Reads the account passed in through the saved state
@@ -59,7 +58,7 @@ public final class EditAccountViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
          // A null entry passes this cast and is stored in accountDetails as null.
-         return (AccountDetails) EditAccountViewModel.this.savedState.b("userInfo");
+         return (AccountDetails) EditAccountViewModel.this.savedState.get("userInfo");
       }
    }
 }

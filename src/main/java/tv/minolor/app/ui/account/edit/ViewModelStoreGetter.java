@@ -1,12 +1,12 @@
 package tv.minolor.app.ui.account.edit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import stores.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
    public final Lazy lazy;
@@ -20,6 +20,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
    public Object invoke() {
       // Invoking this forces the shared owner lazy, so the owner is resolved only when the store
       // is first needed.
-      return ViewModelStores.storeOf(this.lazy, "owner.viewModelStore");
+      return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
    }
 }

@@ -1,0 +1,7 @@
+package about;
+
+import tv.minolor.app.ui.about.AboutFragment;
+
+public interface AboutFragmentInjector {
+    void inject(AboutFragment fragment);
+}

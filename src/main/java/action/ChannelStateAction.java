@@ -1,0 +1,26 @@
+package action;
+
+import app.result.LoginResult;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import tv.minolor.app.vm.ChannelsViewModel;
+
+/**
+ * Merged lambda; kind 4 posts the loaded channel list to the view model as a success.
+ */
+public final class ChannelStateAction implements Consumer {
+    public final Object owner;
+    public final int kind;
+
+    public ChannelStateAction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ChannelsViewModel viewModel = (ChannelsViewModel) owner;
+        viewModel.channels.postValue(new LoginResult(1, obj, null, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.result.LoginResult;
+import app.utils.Mailer;
+
+import bindings.EditFormBinding2;
+
+import tv.minolor.app.R;
+import tv.minolor.app.ui.sing_up.SignUpFragment;
+
+import util.ResultCodes;
+
+/**
+ * Shows the sign-up's progress; a success opens a fresh Home, an error shows its message.
+ */
+public final class SignUpResultObserver implements Observer<LoginResult<Object>> {
+    public final SignUpFragment fragment;
+    public final int kind;
+
+    public SignUpResultObserver(SignUpFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(LoginResult<Object> result) {
+        EditFormBinding2 binding = (EditFormBinding2) fragment.binding;
+        switch (ResultCodes.ordinal(result.status)) {
+            case 0:
+                binding.vProgressIndicator.hide();
+                fragment.findNavController(R.id.main).navigate(R.id.action_signUpFragment_to_mainFragment);
+                return;
+            case 1:
+                binding.vProgressIndicator.hide();
+                Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, 0, 2);
+                return;
+            default:
+                binding.vProgressIndicator.show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.callback;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Merged lambda; kind 5 posts the related videos to the owning VideoDetailsViewModel.
+ */
+public final class q implements Consumer {
+    public final int kind;
+    public final Object owner;
+
+    public q(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((VideoDetailsViewModel) this.owner).related.postValue((List) obj);
+    }
+}

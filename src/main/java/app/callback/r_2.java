@@ -1,0 +1,24 @@
+package app.callback;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import tv.minolor.app.vm.VideoSearchViewModel;
+
+/**
+ * Merged lambda; kind 5 turns a search request into the video pages whose title matches its query.
+ */
+public final class r_2 implements Function {
+    public final int kind;
+    public final Object owner;
+
+    public r_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        VideoSearchViewModel model = (VideoSearchViewModel) this.owner;
+        return model.repository.fetchVideoPages(null, ((VideoSearchViewModel.VideoSearchRequest) obj).query);
+    }
+}

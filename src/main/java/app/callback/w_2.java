@@ -1,0 +1,25 @@
+package app.callback;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import mapping.VideoDetailsMapper;
+
+import tv.minolor.app.dto.VideoDetailsDto;
+
+/**
+ * Merged lambda; kind 3 maps a VideoDetailsDto through the owning VideoDetailsMapper.
+ */
+public final class w_2 implements Function {
+    public final int kind;
+    public final Object owner;
+
+    public w_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((VideoDetailsMapper) this.owner).map((VideoDetailsDto) obj);
+    }
+}

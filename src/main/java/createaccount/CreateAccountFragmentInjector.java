@@ -1,0 +1,7 @@
+package createaccount;
+
+import tv.minolor.app.ui.account.create.CreateAccountFragment;
+
+public interface CreateAccountFragmentInjector {
+    void inject(CreateAccountFragment fragment);
+}

@@ -1,0 +1,30 @@
+package form;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import tv.minolor.app.ui.sing_up.SignUpFragment;
+
+/**
+ * Keeps the view model's referral code equal to its field.
+ */
+public final class ReferralWatcher implements TextWatcher {
+    public final SignUpFragment fragment;
+
+    public ReferralWatcher(SignUpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.getViewModel().referralCode = String.valueOf(s);
+    }
+}

@@ -1,0 +1,25 @@
+package l1;
+
+import app.data.VideoDetails;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Merged lambda; kind 7 posts the video details to the owning VideoDetailsViewModel.
+ */
+public final class j0_2 implements Consumer {
+    public final int kind;
+    public final Object owner;
+
+    public j0_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((VideoDetailsViewModel) this.owner).details.postValue((VideoDetails) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package login;
+
+import tv.minolor.app.ui.login.LoginFragment;
+
+public interface LoginFragmentInjector {
+    void injectFragment(LoginFragment fragment);
+}

@@ -1,0 +1,30 @@
+package loginbase;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import tv.minolor.app.ui.login.LoginFragment;
+
+/**
+ * Keeps the view model's password equal to the password field.
+ */
+public final class PasswordTextWatcher implements TextWatcher {
+    public final LoginFragment fragment;
+
+    public PasswordTextWatcher(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.getViewModel().password = String.valueOf(s);
+    }
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+import app.base.NavigationHostHolder;
+
+public interface NavigationHostHolderInjector {
+    void inject(NavigationHostHolder fragment);
+}

@@ -1,0 +1,7 @@
+package signup;
+
+import tv.minolor.app.ui.sing_up.SignUpFragment;
+
+public interface SignUpFragmentInjector {
+    void inject(SignUpFragment fragment);
+}

@@ -1,0 +1,25 @@
+package w5;
+
+import app.data.Channel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import tv.minolor.app.vm.VideoDetailsViewModel;
+
+/**
+ * Merged lambda; kind 6 posts the video's channel to the owning VideoDetailsViewModel.
+ */
+public final class p_2 implements Consumer {
+    public final int kind;
+    public final Object owner;
+
+    public p_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((VideoDetailsViewModel) this.owner).channel.postValue((Channel) obj);
+    }
+}

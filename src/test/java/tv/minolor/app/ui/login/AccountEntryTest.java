@@ -1,0 +1,123 @@
+package tv.minolor.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static tv.minolor.app.AppTestRule.waitUntil;
+
+import android.content.SharedPreferences;
+import android.widget.EditText;
+
+import app.di.AppComponent;
+import app.di.HiltApplication;
+import app.ui.home.RegistrationBonusDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import tv.minolor.app.AppTestRule;
+import tv.minolor.app.R;
+import tv.minolor.app.ui.main.MainFragment;
+
+/** Login, forgot password, create account and sign up, from MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public final class AccountEntryTest {
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+
+    @Test
+    public void loginSavesTheTokenAndOpensAccountDetails() {
+        openLogin();
+        type(R.id.etEmail, "alice@example.com");
+        type(R.id.etPassword, "alice123");
+        click(R.id.btnLogin);
+        waitUntil(() -> at(R.id.accountDetails));
+        SharedPreferences prefs = prefs();
+        assertEquals("alice@example.com", prefs.getString("email", null));
+        assertEquals(36, prefs.getString("token", "").length());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheLoginError() {
+        openLogin();
+        type(R.id.etEmail, "alice@example.com");
+        type(R.id.etPassword, "wrong");
+        click(R.id.btnLogin);
+        waitUntil(() -> "User doesn’t exist or incorrect password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.loginFragment, app.navController().getCurrentDestination().getId());
+        assertFalse(prefs().contains("token"));
+    }
+
+    @Test
+    public void forgotPasswordShowsTheServersAnswer() {
+        openLogin();
+        click(R.id.tvForgotPassword);
+        assertEquals(R.id.forgotPasswordFragment, app.navController().getCurrentDestination().getId());
+        type(R.id.etEmail, "bob@example.com");
+        click(R.id.btnSend);
+        waitUntil(() -> "A password reset link was sent to bob@example.com".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void createAccountButtonsNavigate() {
+        openLogin();
+        click(R.id.tvSignUp);
+        assertEquals(R.id.createAccountFragment, app.navController().getCurrentDestination().getId());
+        click(R.id.btnSignUp);
+        assertEquals(R.id.signUpFragment, app.navController().getCurrentDestination().getId());
+        click(R.id.ivBack);
+        click(R.id.btnLogin);
+        assertEquals(R.id.loginFragment, app.navController().getCurrentDestination().getId());
+        assertEquals(R.id.mainFragment, app.navController().getPreviousBackStackEntry().getDestination().getId());
+    }
+
+    @Test
+    public void signUpStoresTheUserAndHomeShowsTheBonus() {
+        openSignUp();
+        type(R.id.etEmail, "carol@example.com");
+        type(R.id.etPassword, "carol123");
+        type(R.id.etUserName, "Car ol");
+        type(R.id.etReferralCode, "BAD");
+        click(R.id.btnSignUp);
+        waitUntil(() -> "Invalid referral code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, app.server.users.size());
+        type(R.id.etReferralCode, "MINOLOR2022");
+        click(R.id.btnSignUp);
+        waitUntil(() -> app.currentFragment() instanceof MainFragment && app.currentTab() != null
+                && app.currentTab().getChildFragmentManager().findFragmentByTag(RegistrationBonusDialog.TAG) != null);
+        assertEquals("Carol", app.server.users.get(2).get("name"));
+        assertNotNull(prefs().getString("token", null));
+    }
+
+    private void openLogin() {
+        app.launch();
+        app.navController().navigate(R.id.action_mainFragment_to_loginFragment);
+        AppTestRule.idle();
+    }
+
+    private void openSignUp() {
+        openLogin();
+        click(R.id.tvSignUp);
+        click(R.id.btnSignUp);
+    }
+
+    private boolean at(int destination) {
+        return app.navController().getCurrentDestination().getId() == destination;
+    }
+
+    private void type(int id, String text) {
+        ((EditText) app.currentFragment().requireView().findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        app.currentFragment().requireView().findViewById(id).performClick();
+        AppTestRule.idle();
+    }
+
+    private SharedPreferences prefs() {
+        return ((AppComponent) ((HiltApplication) app.activity.getApplication()).generatedComponent()).sharedPrefHelperProvider.get().sharedPreferences;
+    }
+}

@@ -1,0 +1,46 @@
+package tv.minolor.app.ui.pops;
+
+import static org.junit.Assert.assertEquals;
+import static tv.minolor.app.AppTestRule.waitUntil;
+
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import fragments.PopVideoFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tv.minolor.app.AppTestRule;
+import tv.minolor.app.R;
+import tv.minolor.app.ui.home.HomeFragment;
+
+/** Pops, opened from a pop on Home, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public final class PopsTest {
+    @Rule
+    public final AppTestRule app = new AppTestRule();
+
+    @Test
+    public void aPopOnHomeOpensPopsOnItsPageWithAPlayerForItsVideoAndItsEndGoesBack() {
+        app.launch();
+        HomeFragment home = (HomeFragment) app.currentTab();
+        waitUntil(() -> home.items.getAdapterItemCount() > 3);
+        RecyclerView pops = app.activity.findViewById(R.id.rvPops);
+        pops.scrollToPosition(1);
+        AppTestRule.idle();
+        pops.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> app.currentTab() instanceof PopsFragment);
+        PopsFragment popsFragment = (PopsFragment) app.currentTab();
+        assertEquals(1, ((ViewPager2) popsFragment.requireView().findViewById(R.id.vpPops)).getCurrentItem());
+        waitUntil(() -> popsFragment.getChildFragmentManager().findFragmentByTag("f1") != null
+                && ((PopVideoFragment) popsFragment.getChildFragmentManager().findFragmentByTag("f1")).player != null);
+        PopVideoFragment page = (PopVideoFragment) popsFragment.getChildFragmentManager().findFragmentByTag("f1");
+        assertEquals(app.server.pops.get(1).get("videoFileUrl"), page.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        page.playerListener$delegate.getValue().onPlaybackStateChanged(Player.STATE_ENDED);
+        waitUntil(() -> app.currentTab() instanceof HomeFragment);
+    }
+}

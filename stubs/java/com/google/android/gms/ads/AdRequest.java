@@ -1,0 +1,13 @@
+// Stands in for the Google Mobile Ads SDK's ad request: a default request, built with no targeting.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
