@@ -10,6 +10,8 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.handlers.DetailsObserver;
+
 import bindings.BottomNavBinding;
 
 import mainscreen.InjectableFragment;
@@ -42,6 +44,7 @@ public final class MainFragment extends InjectableFragment<BottomNavBinding> {
         super.onViewCreated(view, savedInstanceState);
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
         NavigationUI.setupWithNavController(bottomNavigation, getNavController());
+        bottomNavigation.setOnItemSelectedListener(new DetailsObserver(this, 2));
         getNavController().addOnDestinationChangedListener(new MainNavListener(this));
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.di.AppComponent;
 import app.di.HiltApplication;
 
@@ -38,5 +40,8 @@ public final class MainActivityTest {
         HomeFragment home = (HomeFragment) app.currentTab();
         MainViewModel model = new ViewModelProvider(home).get(MainViewModel.class);
         assertNotNull(model.api);
+        activity.<BottomNavigationView>findViewById(R.id.bottomNavigation).setSelectedItemId(R.id.channelsFragment);
+        AppTestRule.idle();
+        assertEquals(R.id.channelsFragment, app.mainFragment().getNavController().getCurrentDestination().getId());
     }
 }
