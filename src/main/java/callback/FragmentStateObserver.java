@@ -9,9 +9,8 @@ import tv.minolor.app.R;
 import tv.minolor.app.ui.home.HomeFragment;
 
 /**
- * Merged observer; kind 4 acts on Home's one-shot UI state: UiStateLoading (logged in) opens the
- * account details, UiStateEmpty (logged out) the login, UiStateError (just signed up) the
- * registration-bonus dialog.
+ * Merged observer; kind 4 acts on Home's one-shot UI state: LoggedIn opens the account details,
+ * LoggedOut the login, UiStateError (just signed up) the registration-bonus dialog.
  */
 public final class FragmentStateObserver implements Observer<UiState> {
     public final HomeFragment fragment;
@@ -24,9 +23,9 @@ public final class FragmentStateObserver implements Observer<UiState> {
 
     @Override
     public void onChanged(UiState state) {
-        if (state instanceof UiState.UiStateLoading) {
+        if (state instanceof UiState.LoggedIn) {
             fragment.findNavController(R.id.main).navigate(R.id.action_mainFragment_to_accountDetails);
-        } else if (state instanceof UiState.UiStateEmpty) {
+        } else if (state instanceof UiState.LoggedOut) {
             fragment.findNavController(R.id.main).navigate(R.id.action_mainFragment_to_loginFragment);
         } else if (state instanceof UiState.UiStateError) {
             new RegistrationBonusDialog().show(fragment.getChildFragmentManager(), RegistrationBonusDialog.TAG);

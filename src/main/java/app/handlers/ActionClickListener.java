@@ -64,14 +64,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     String email = model.prefs.sharedPreferences.getString("email", null);
                     if (email != null && email.length() != 0) {
                         uiState = model.uiState;
-                        state = UiState.UiStateLoading.INSTANCE;
+                        state = UiState.LoggedIn.INSTANCE;
                     } else {
                         uiState = model.uiState;
-                        state = UiState.UiStateEmpty.INSTANCE;
+                        state = UiState.LoggedOut.INSTANCE;
                     }
                 } else {
                     uiState = model.uiState;
-                    state = UiState.UiStateEmpty.INSTANCE;
+                    state = UiState.LoggedOut.INSTANCE;
                 }
                 uiState.postValue(state);
                 return;

@@ -3,8 +3,8 @@ package app.ui.home;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Screen states: loading, empty and error. Each has one shared INSTANCE, so states can be compared
- * by identity.
+ * Screen states: loading, empty and error, and Home's logged in and logged out. Each has one shared
+ * INSTANCE, so states can be compared by identity.
  */
 public abstract class UiState {
     /**
@@ -29,6 +29,14 @@ public abstract class UiState {
         public UiStateEmpty() {
             super((DefaultConstructorMarker)null);
         }
+    }
+
+    public static final class LoggedIn extends UiState {
+        public static final UiState.LoggedIn INSTANCE = new UiState.LoggedIn();
+    }
+
+    public static final class LoggedOut extends UiState {
+        public static final UiState.LoggedOut INSTANCE = new UiState.LoggedOut();
     }
 
     public static final class UiStateError extends UiState {

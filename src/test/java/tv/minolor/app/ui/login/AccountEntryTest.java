@@ -92,6 +92,24 @@ public final class AccountEntryTest {
         assertNotNull(prefs().getString("token", null));
     }
 
+    @Test
+    public void signUpChecksEachFieldInTurnAndSendsNothingUntilTheyPass() {
+        openSignUp();
+        click(R.id.btnSignUp);
+        waitUntil(() -> "Enter your email".equals(ShadowToast.getTextOfLatestToast()));
+        type(R.id.etEmail, "carol@example");
+        click(R.id.btnSignUp);
+        waitUntil(() -> "Enter your password".equals(ShadowToast.getTextOfLatestToast()));
+        type(R.id.etPassword, "carol123");
+        click(R.id.btnSignUp);
+        waitUntil(() -> "Enter your user name".equals(ShadowToast.getTextOfLatestToast()));
+        type(R.id.etUserName, "Carol");
+        type(R.id.etReferralCode, "MINOLOR2022");
+        click(R.id.btnSignUp);
+        waitUntil(() -> "Incorrect email".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, app.server.users.size());
+    }
+
     private void openLogin() {
         app.launch();
         app.navController().navigate(R.id.action_mainFragment_to_loginFragment);
