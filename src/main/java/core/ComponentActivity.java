@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-import keyevent.KeyEventUtil;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Plain Activity given a lifecycle and a key path that lets handlers see events before the view
  * hierarchy.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, KeyEventUtil.Component {
+public class ComponentActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
     public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
@@ -27,9 +27,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
         // changes the saved state would miss.
         LifecycleRegistry lifecycleRegistry2 = this.lifecycleRegistry;
         Lifecycle.State state = Lifecycle.State.CREATED;
-        lifecycleRegistry2.enforceMainThreadIfNeeded("markState");
-        lifecycleRegistry2.enforceMainThreadIfNeeded("setCurrentState");
-        lifecycleRegistry2.moveToState(state);
+        lifecycleRegistry2.markState(state);
         super.onSaveInstanceState(bundle);
     }
 
@@ -44,16 +42,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
         View decorView = getWindow().getDecorView();
         // Handlers that run before the hierarchy may consume the event; otherwise KeyEventUtil
         // dispatches it.
-        if (decorView != null && KeyEventUtil.dispatchBeforeHierarchy(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
-        return KeyEventUtil.dispatch(this, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
 
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && KeyEventUtil.dispatchBeforeHierarchy(decorView, keyEvent)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(keyEvent);

@@ -1,6 +1,6 @@
 package core;
 
-import function.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Listeners for layout info; removal takes the same consumer instance that was added.

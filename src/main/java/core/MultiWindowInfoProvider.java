@@ -1,11 +1,12 @@
 package core;
 
-import function.Consumer;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
 
 /**
  * Listeners for multi-window info; removal takes the same consumer instance that was added.
  */
 public interface MultiWindowInfoProvider {
-    void addMultiWindowInfoListener(Consumer<MultiWindowInfo> consumer);
-    void removeMultiWindowInfoListener(Consumer<MultiWindowInfo> consumer);
+    void addMultiWindowInfoListener(Consumer<MultiWindowModeChangedInfo> consumer);
+    void removeMultiWindowInfoListener(Consumer<MultiWindowModeChangedInfo> consumer);
 }

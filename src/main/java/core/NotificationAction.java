@@ -1,10 +1,12 @@
 package core;
 
 import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.lang.reflect.InvocationTargetException;
@@ -42,9 +44,9 @@ public class NotificationAction {
             if (type == -1) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 23) {
-                    Object platformIcon = iconCompat.mObj1;
+                    Object platformIcon = iconCompat.toIcon(null);
                     if (sdkInt >= 28) {
-                        type = IconCompat.c_2.c(platformIcon);
+                        type = ((Icon) platformIcon).getType();
                     } else {
                         try {
                             // Before API 28 getType is reached by reflection; on failure the type

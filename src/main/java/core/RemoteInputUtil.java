@@ -2,6 +2,8 @@ package core;
 
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
+
 public class RemoteInputUtil {
     public static final Object LOCK = new Object();
 

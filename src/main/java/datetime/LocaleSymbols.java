@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import time.field.TimeHelper;
+import org.joda.time.DateTimeUtils;
 
 public class LocaleSymbols {
 
@@ -91,7 +91,7 @@ public class LocaleSymbols {
     }
 
     public LocaleSymbols(Locale locale) {
-        DateFormatSymbols dfs = TimeHelper.dateFormatSymbols(locale);
+        DateFormatSymbols dfs = DateTimeUtils.getDateFormatSymbols(locale);
 
         eras = dfs.getEras();
 

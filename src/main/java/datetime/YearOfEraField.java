@@ -1,24 +1,26 @@
 package datetime;
 
-import checks.FieldChecks;
+import org.joda.time.field.FieldUtils;
 
-import fields.DelegatingField;
+import org.joda.time.field.DelegatedDateTimeField;
 
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.chrono.GregorianChronology;
 
-import time.DateTimeField;
-import time.field.DurationField;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
 
 /**
  * Year-of-era view of the Gregorian year field: negative years are reported as positive values.
  */
-public class YearOfEraField extends DelegatingField {
+public class YearOfEraField extends DelegatedDateTimeField {
 
     public static final DateTimeField INSTANCE = new YearOfEraField();
 
+    public final DateTimeField wrappedField = getWrappedField();
+
     public YearOfEraField() {
-        super(GregorianChronology.x0.V, DateTimeFieldType.s);
+        super(GregorianChronology.getInstanceUTC().year(), DateTimeFieldType.yearOfEra());
     }
 
     @Override
@@ -36,7 +38,7 @@ public class YearOfEraField extends DelegatingField {
 
     @Override
     public DurationField getRangeDurationField() {
-        return GregorianChronology.x0.C;
+        return GregorianChronology.getInstanceUTC().eras();
     }
 
     @Override
@@ -67,7 +69,7 @@ public class YearOfEraField extends DelegatingField {
     @Override
     public long set(final long instant, final int yearOfEra) {
         // Out-of-range values are rejected before the instant is read.
-        FieldChecks.verifyValueBounds(this, yearOfEra, 0, getMaximumValue());
+        FieldUtils.verifyValueBounds(this, yearOfEra, 0, getMaximumValue());
 
         // Keeps the era of the instant: in year -3, setting 10 gives -10; in year 3 it gives 10.
         int year = wrappedField.get(instant);

@@ -1,11 +1,11 @@
 package disposables;
 
-import androidx.activity.h_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import db.Disposable;
-import db.DisposableContainer;
-import eb.CompositeException;
-import pb.ExceptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -47,7 +47,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             try {
                 disposable.dispose();
             } catch (Throwable ex) {
-                h_2.r(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<Throwable>();
                 }
@@ -71,7 +71,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * @return true if successful, false if the composite has been disposed
      */
     @Override
-    public boolean a(Disposable d) {
+    public boolean delete(Disposable d) {
         Objects.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
@@ -114,6 +114,20 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         // Reached only once disposed, so late additions are disposed at once rather than kept.
         disposable.dispose();
+        return false;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
+    public boolean remove(Disposable d) {
+        if (delete(d)) {
+            d.dispose();
+            return true;
+        }
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package disposables;
 
-import queue.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 /**
  * Represents an empty queue instance.
@@ -17,6 +17,11 @@ public enum EmptyQueue implements QueueDisposable<Object> {
     }
 
     @Override
+    public boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
     public Object poll() {
         return null;
     }
@@ -27,8 +32,17 @@ public enum EmptyQueue implements QueueDisposable<Object> {
     }
 
     @Override
+    public void clear() {
+    }
+
+    @Override
     public void dispose() {
         // nothing to dispose
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this == INSTANCE;
     }
 
     @Override

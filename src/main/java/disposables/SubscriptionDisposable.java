@@ -1,19 +1,19 @@
 package disposables;
 
-import androidx.activity.h_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import db.Disposable;
-import fb.c_2;
-import sb.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Wraps a cancellable resource into a Disposable.
  */
-public final class SubscriptionDisposable extends AtomicReference<c_2> implements Disposable {
+public final class SubscriptionDisposable extends AtomicReference<Cancellable> implements Disposable {
 
-    public SubscriptionDisposable(c_2 subscription) {
+    public SubscriptionDisposable(Cancellable subscription) {
         super(subscription);
     }
 
@@ -25,16 +25,20 @@ public final class SubscriptionDisposable extends AtomicReference<c_2> implement
         if (get() != null) {
             // Only the caller that swaps the value to null cancels; the get() check skips that
             // write once disposed.
-            c_2 s = getAndSet(null);
+            Cancellable s = getAndSet(null);
             if (s != null) {
                 try {
                     s.cancel();
                 } catch (Throwable ex) {
-                    h_2.r(ex);
+                    Exceptions.throwIfFatal(ex);
                     RxJavaPlugins.onError(ex);
                 }
             }
         }
     }
 
+    @Override
+    public boolean isDisposed() {
+        return get() == null;
+    }
 }

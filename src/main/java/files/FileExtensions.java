@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import pc.l_2;
+import kotlin.text.StringsKt;
 
 public class FileExtensions extends BaseFile {
 
@@ -15,7 +15,7 @@ public class FileExtensions extends BaseFile {
         Intrinsics.checkNotNullExpressionValue(name, "name");
 
         // Only the last path component is passed on, never parent directories.
-        return l_2.c0(name, '.', "");
+        return StringsKt.substringAfterLast(name, '.', "");
     }
 
 }

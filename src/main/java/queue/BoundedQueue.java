@@ -3,5 +3,5 @@ package queue;
 /**
  * Adds no members; joins index lookahead with subscription control.
  */
-public interface BoundedQueue<T> extends IndexedQueue<T>, reactive.Subscription {
+public interface BoundedQueue<T> extends IndexedQueue<T>, org.reactivestreams.Subscription {
 }

@@ -1,6 +1,6 @@
 package queue;
 
-import util.Pow2;
+import io.reactivex.rxjava3.internal.util.Pow2;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;

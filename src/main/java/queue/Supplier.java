@@ -1,12 +1,10 @@
 package queue;
 
-import rxfunction.ValueSupplier;
-
 /**
  * Redeclares get as its single abstract method, so lambdas fit.
  */
 @FunctionalInterface
-public interface Supplier<T> extends ValueSupplier<T> {
+public interface Supplier<T> extends io.reactivex.rxjava3.functions.Supplier<T> {
     @Override
     T get();
 }

@@ -2,7 +2,7 @@ package support;
 
 import core.BaseComponent;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseField extends BaseComponent {
 
@@ -13,7 +13,7 @@ public abstract class BaseField extends BaseComponent {
     /**
      * The marker argument only selects this overload; it is not used.
      */
-    public BaseField(ConstructorMarker snakeCase) {
+    public BaseField(DefaultConstructorMarker snakeCase) {
         super();
     }
 }

@@ -1,10 +1,11 @@
 package app.arch;
 
-import cb.a_2;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
-public class ArchTaskExecutor extends a_2 {
+public class ArchTaskExecutor extends TaskExecutor {
     /**
      * The delegate is looked up on each execute, so replacing mDelegate also redirects work
      * already handed this executor.
@@ -12,7 +13,7 @@ public class ArchTaskExecutor extends a_2 {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable runnable) {
-            ArchTaskExecutor.getInstance().mDelegate.x(runnable);
+            ArchTaskExecutor.getInstance().mDelegate.postToMainThread(runnable);
         }
     };
     /**
@@ -20,7 +21,7 @@ public class ArchTaskExecutor extends a_2 {
      * instance.
      */
     public static volatile ArchTaskExecutor sInstance;
-    public a_2 mDelegate = new DefaultTaskExecutor();
+    public TaskExecutor mDelegate = new DefaultTaskExecutor();
 
     public static ArchTaskExecutor getInstance() {
         if (sInstance != null) {
@@ -36,17 +37,17 @@ public class ArchTaskExecutor extends a_2 {
     }
 
     @Override
-    public void J(Runnable runnable) {
-        this.mDelegate.J(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        this.mDelegate.executeOnDiskIO(runnable);
     }
 
     @Override
-    public boolean z() {
-        return this.mDelegate.z();
+    public boolean isMainThread() {
+        return this.mDelegate.isMainThread();
     }
 
     @Override
-    public void x(Runnable runnable) {
-        this.mDelegate.x(runnable);
+    public void postToMainThread(Runnable runnable) {
+        this.mDelegate.postToMainThread(runnable);
     }
 }

@@ -1,6 +1,8 @@
 package app.callback;
 
-import common.PlaybackParameters;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.MediaClock;
 
 import java.util.Objects;
 
@@ -22,7 +24,7 @@ public final class DefaultMediaClock implements MediaClock {
     public boolean useStandaloneClock;
     public boolean rendererClockEnabled;
 
-    public DefaultMediaClock(PlaybackParametersListener listener, util.Clock clock) {
+    public DefaultMediaClock(PlaybackParametersListener listener, Clock clock) {
         this.listener = listener;
 
         this.standaloneClock = new StandaloneMediaClock(clock);

@@ -1,5 +1,8 @@
 package app.callback;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.PlayerMessage;
+
 import checks.Preconditions;
 
 import java.util.Objects;
@@ -33,7 +36,7 @@ public final class DeliveryRunnable implements Runnable {
                 } catch (PlayerException e) {
                     // The failure is logged and rethrown unchecked, because run cannot throw
                     // checked exceptions.
-                    util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             case 1:

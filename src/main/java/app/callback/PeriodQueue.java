@@ -3,6 +3,11 @@ package app.callback;
 import android.os.Handler;
 import android.util.Pair;
 
+import androidx.media3.common.util.Assertions;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import app.callback.q0_2;
 import app.callback.r0_2;
 import app.callback.s0_2;
@@ -60,7 +65,7 @@ public final class PeriodQueue {
   public void reevaluateBuffer(long rendererPositionUs) {
     q0_2 loading = this.loadingPeriod;
     if (loading != null) {
-      h1.a_2.d(loading.g());
+      Assertions.checkState(loading.g());
       if (loading.d) {
         // Renderer time is converted to period time by subtracting the holder offset o_2. For
         // example, renderer 12_000_000 with offset 10_000_000 gives 2_000_000.
@@ -110,7 +115,7 @@ public final class PeriodQueue {
       return;
     }
     q0_2 front = this.playingPeriod;
-    h1.a_2.e(front);
+    Assertions.checkNotNull(front);
     // Record the front period before releasing it, so that a rebuilt queue in the same window
     // keeps its sequence number.
     oldFrontPeriodUid = front.b;
@@ -258,7 +263,7 @@ public final class PeriodQueue {
   public boolean removeAfter(q0_2 mediaPeriodHolder) {
     boolean removedReadingPeriod = false;
     // A null holder is rejected.
-    h1.a_2.d(mediaPeriodHolder != null);
+    Assertions.checkState(mediaPeriodHolder != null);
     // If the holder is already the end of the queue, nothing is removed and no update is posted.
     if (mediaPeriodHolder.equals(loadingPeriod)) {
       return false;
@@ -291,11 +296,11 @@ public final class PeriodQueue {
   public final void notifyQueueUpdate() {
     // Without an analytics collector, nothing is built or posted.
     if (analyticsCollector != null) {
-      b9.a_2 emptyIterator = b9.s_2.s;
-      b9.s_2.a_2 mediaPeriods = new b9.s_2.a_2<>();
+      UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+      ImmutableList.Builder mediaPeriods = new ImmutableList.Builder<>();
       // Ids are collected from the playing period to the end, in queue order.
       for (q0_2 period = playingPeriod; period != null; period = period.l) {
-        mediaPeriods.b(period.f.a);
+        mediaPeriods.add(period.f.a);
       }
       q0_2 reading = this.readingPeriod;
       q1.u_2.a_2 readingPeriodId = reading == null ? null : reading.f.a;

@@ -1,7 +1,10 @@
 package app.callback;
 
-import common.C;
-import common.PlaybackParameters;
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
 
 import java.util.UUID;
 
@@ -11,14 +14,14 @@ import java.util.UUID;
  */
 public final class StandaloneMediaClock implements MediaClock {
 
-    public final util.Clock timeSource;
+    public final Clock timeSource;
 
     public boolean started;
     public long referenceTimeMs;
     public long positionUs;
     public PlaybackParameters playbackParameters;
 
-    public StandaloneMediaClock(util.Clock timeSource) {
+    public StandaloneMediaClock(Clock timeSource) {
         this.timeSource = timeSource;
         this.playbackParameters = PlaybackParameters.DEFAULT;
     }
@@ -30,7 +33,7 @@ public final class StandaloneMediaClock implements MediaClock {
     public void resetPosition(long positionUs) {
         this.positionUs = positionUs;
         if (started) {
-            referenceTimeMs = timeSource.now();
+            referenceTimeMs = timeSource.elapsedRealtime();
         }
     }
 
@@ -40,7 +43,7 @@ public final class StandaloneMediaClock implements MediaClock {
      */
     public void start() {
         if (!started) {
-            referenceTimeMs = timeSource.now();
+            referenceTimeMs = timeSource.elapsedRealtime();
             started = true;
         }
     }
@@ -64,13 +67,13 @@ public final class StandaloneMediaClock implements MediaClock {
         long positionUs = this.positionUs;
         // When not started, the stored base is returned unchanged.
         if (started) {
-            long elapsedSinceBaseMs = timeSource.now() - referenceTimeMs;
+            long elapsedSinceBaseMs = timeSource.elapsedRealtime() - referenceTimeMs;
             long elapsedUs;
             if (this.playbackParameters.speed == 1f) {
-                UUID uuid = C.uuid;
-                elapsedUs = util.Util.unscaled(elapsedSinceBaseMs);
+                UUID uuid = C.UUID_NIL;
+                elapsedUs = Util.msToUs(elapsedSinceBaseMs);
             } else {
-                elapsedUs = elapsedSinceBaseMs * this.playbackParameters.pitch;
+                elapsedUs = (long) (elapsedSinceBaseMs * this.playbackParameters.pitch);
             }
             positionUs += elapsedUs;
         }

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.text.TextUtils;
 
-import common.Format;
-import util.Assertions;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import androidx.activity.i_2;
+import androidx.media3.common.util.Assertions;
 
 import f1.h1_2;
 import f1.j_2;
@@ -22,7 +22,8 @@ import java.util.Objects;
 import n9.a0_2;
 import n9.n_2;
 
-import x1.r_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import x2.w_2;
 
@@ -30,7 +31,7 @@ import x2.w_2;
  * kind decides what f() restores: 1 restores the start/end/flags builder, every other value,
  * including 3, 5 and 6, restores h1_2.
  */
-public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2.a_3 {
+public final class SerializationAdapter implements j_2.a_2, ExtractorsFactory, f_2.a_2, o9.a_2.a_3 {
     public static final SerializationAdapter ONE = new SerializationAdapter(1);
     public static final SerializationAdapter THREE = new SerializationAdapter(3);
     public static final SerializationAdapter FIVE = new SerializationAdapter(5);
@@ -134,19 +135,19 @@ public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2
         // properties: size name".
         String missing = baseAddress == null ? " baseAddress" : "";
         if (size == null) {
-            missing = i_2.a(missing, " size");
+            missing = missing + " size";
         }
         if (name == null) {
-            missing = i_2.a(missing, " name");
+            missing = missing + " name";
         }
         if (missing.isEmpty()) {
             return new n_2(baseAddress.longValue(), size.longValue(), name, uuid, null);
         }
-        throw new IllegalStateException(i_2.a("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
-    public x1.n_2[] c() {
-        return new x1.n_2[]{new w_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new w_2()};
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2
                 // start defaults to 0 and must be non-negative.
                 long start = bundle.getLong(z.d_2.b(0), 0L);
                 boolean validEnd = false;
-                h1.a_2.a(start >= 0);
+                Assertions.checkArgument(start >= 0);
                 builder.a = start;
                 // Long.MIN_VALUE is the default when the key is absent and passes the check; any
                 // other end must be non-negative.
@@ -165,7 +166,7 @@ public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2
                 if (end == Long.MIN_VALUE || end >= 0) {
                     validEnd = true;
                 }
-                h1.a_2.a(validEnd);
+                Assertions.checkArgument(validEnd);
                 builder.b = end;
                 builder.c = bundle.getBoolean(z.d_2.b(2), false);
                 builder.d = bundle.getBoolean(z.d_2.b(3), false);
@@ -182,7 +183,7 @@ public final class SerializationAdapter implements j_2.a_2, r_2, f_2.a_2, o9.a_2
     }
 
     @Override
-    public x1.n_2[] g(Uri uri, Map map) {
-        return c();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 }

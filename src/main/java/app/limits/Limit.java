@@ -1,6 +1,6 @@
 package app.limits;
 
-import ad.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dc.b_2;
 
@@ -21,7 +21,7 @@ public abstract class Limit {
     public abstract int getLimit();
 
     public static final class Fallback extends Limit implements Serializable {
-        public Fallback(m_2 marker) {
+        public Fallback(DefaultConstructorMarker marker) {
         }
 
         @Override

@@ -3,8 +3,6 @@ package app.media;
 import android.content.res.Resources;
 import android.os.Trace;
 
-import h1.d_2;
-
 import h6.o;
 
 import i7.g82;
@@ -38,8 +36,6 @@ import org.joda.time.Minutes;
 import org.joda.time.format.DateTimeFormat;
 
 import media.source.m0_2;
-
-import time.field.TimeHelper;
 
 import tv.minolor.app.R;
 

@@ -1,16 +1,16 @@
 package app.scope;
 
-import vb.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first value the factory returns, so every later get returns that same object.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object     value;
-    public volatile a_2<T>    factory;
+    public volatile Provider<T>    factory;
 
-    public ScopedProvider(a_2<T> factory) {
+    public ScopedProvider(Provider<T> factory) {
         this.factory = factory;
         this.value = UNINITIALIZED;
     }

@@ -1,24 +1,24 @@
 package app.state;
 
-import hc.l_2;
-import ic.i_2;
-import wb.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Emits the stored value to the collector once invoked (the argument is ignored)
-public final class EmitOnCancel extends i_2 implements l_2 {
-    public final Collector collector;
+public final class EmitOnCancel extends Lambda implements Function1 {
+    public final Emitter collector;
     public final Object value;
 
-    public EmitOnCancel(Collector collector, Object value) {
+    public EmitOnCancel(Emitter collector, Object value) {
         super(1);
         this.collector = collector;
         this.value = value;
     }
 
     @Override
-    public Object e(Object cause) {
+    public Object invoke(Object cause) {
         // Every call emits the same stored value, however many times it runs.
         collector.emit(value);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

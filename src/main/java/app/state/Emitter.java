@@ -1,6 +1,7 @@
 package app.state;
 
-import wb.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Emitter {
     void emit(Object value);
@@ -8,5 +9,5 @@ public interface Emitter {
     /**
      * Like emit, but the caller also passes a continuation.
      */
-    Object emitValue(Object value, ac.d_2<? super k_2> continuation);
+    Object emitValue(Object value, Continuation<? super Unit> continuation);
 }

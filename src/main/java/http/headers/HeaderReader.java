@@ -1,8 +1,10 @@
 package http.headers;
 
-import ad.Headers;
+import java.io.IOException;
 
-import nd.BufferedSource;
+import okhttp3.Headers;
+
+import okio.BufferedSource;
 
 public final class HeaderReader {
     public final BufferedSource source;
@@ -14,7 +16,7 @@ public final class HeaderReader {
         this.limit = 256 * 1024;
     }
 
-    public final Headers readHeaders() {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder headersBuilder = new Headers.Builder();
 
         while (true) {
@@ -25,14 +27,14 @@ public final class HeaderReader {
                 break;
             }
 
-            headersBuilder.b(line);
+            headersBuilder.add(line);
         }
 
         return headersBuilder.build();
     }
 
-    public final String readLine() {
-        String readUtf8Line = source.W(limit);
+    public final String readLine() throws IOException {
+        String readUtf8Line = source.readUtf8LineStrict(limit);
         // The budget shrinks by each line's length, so it caps the total size across lines.
         limit -= readUtf8Line.length();
 

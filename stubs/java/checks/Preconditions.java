@@ -1,0 +1,11 @@
+package checks;
+
+/**
+ * Stand-in for the library check that a merged lambda's unknown kind fails through: it always
+ * throws.
+ */
+public final class Preconditions {
+    public static void fail(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+}

@@ -1,0 +1,26 @@
+package f1;
+
+import androidx.media3.common.util.Util;
+
+/**
+ * Stand-in for media3's VideoSize as a Bundle restorer builds it (on the Bundleable stand-in
+ * j_2): width, height, unapplied rotation and pixel aspect ratio, and the Bundle key of each
+ * field (b).
+ */
+public final class h1_2 implements j_2 {
+    public final int width;
+    public final int height;
+    public final int unappliedRotationDegrees;
+    public final float pixelWidthHeightRatio;
+
+    public h1_2(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        this.width = width;
+        this.height = height;
+        this.unappliedRotationDegrees = unappliedRotationDegrees;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+    }
+
+    public static String b(int field) {
+        return Util.intToStringMaxRadix(field);
+    }
+}
