@@ -2,11 +2,16 @@ package tv.minolor.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+
+import app.di.AppComponent;
+import app.di.HiltApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +70,22 @@ public final class AppTestRule extends ExternalResource {
     /** The fragment the main screen's tab host shows. */
     public Fragment currentTab() {
         return mainFragment().getChildFragmentManager().findFragmentById(R.id.mainNavHost).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The preferences the app's SharedPrefHelper writes. */
+    public SharedPreferences prefs() {
+        return ((AppComponent) ((HiltApplication) activity.getApplication()).generatedComponent()).sharedPrefHelperProvider.get().sharedPreferences;
+    }
+
+    /** Types into a field of the shown screen. */
+    public void type(int id, String text) {
+        ((EditText) currentFragment().requireView().findViewById(id)).setText(text);
+    }
+
+    /** Clicks a view of the shown screen and runs what it posts. */
+    public void click(int id) {
+        currentFragment().requireView().findViewById(id).performClick();
+        idle();
     }
 
     public static void idle() {

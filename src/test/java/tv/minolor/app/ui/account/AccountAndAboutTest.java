@@ -8,14 +8,11 @@ import static tv.minolor.app.AppTestRule.waitUntil;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.AppComponent;
-import app.di.HiltApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,10 +37,10 @@ public final class AccountAndAboutTest {
         assertEquals("alice@example.com", text(R.id.tvEmail));
         assertEquals("I cook and I watch people cook.", text(R.id.tvBio));
         assertEquals("250", text(R.id.tvCoins));
-        click(R.id.tvLogOut);
+        app.click(R.id.tvLogOut);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestRule.idle();
-        assertFalse(prefs().contains("token"));
+        assertFalse(app.prefs().contains("token"));
         assertEquals(R.id.mainFragment, app.navController().getCurrentDestination().getId());
     }
 
@@ -51,15 +48,15 @@ public final class AccountAndAboutTest {
     public void editSavesBioAndUserNameAndRefusesAnEmptyBio() {
         openAccountDetails();
         waitUntil(() -> "Alice".equals(text(R.id.tvName)));
-        click(R.id.ivEdit);
+        app.click(R.id.ivEdit);
         waitUntil(() -> app.navController().getCurrentDestination().getId() == R.id.fragmentEditAccount
                 && "Alice".equals(text(R.id.etUserName)));
-        type(R.id.etBio, "");
-        click(R.id.ivApply);
+        app.type(R.id.etBio, "");
+        app.click(R.id.ivApply);
         waitUntil(() -> "Enter bio".equals(ShadowToast.getTextOfLatestToast()));
-        type(R.id.etBio, "Baking now");
-        type(R.id.etUserName, "Alicia");
-        click(R.id.ivApply);
+        app.type(R.id.etBio, "Baking now");
+        app.type(R.id.etUserName, "Alicia");
+        app.click(R.id.ivApply);
         waitUntil(() -> app.navController().getCurrentDestination().getId() == R.id.accountDetails
                 && "Alicia".equals(text(R.id.tvName)));
         assertEquals("Baking now", text(R.id.tvBio));
@@ -83,7 +80,7 @@ public final class AccountAndAboutTest {
 
     private void openAccountDetails() {
         app.launch();
-        SharedPreferences.Editor session = prefs().edit();
+        SharedPreferences.Editor session = app.prefs().edit();
         session.putString("token", app.server.newToken(app.server.user("alice@example.com")));
         session.putString("email", "alice@example.com").commit();
         app.navController().navigate(R.id.action_mainFragment_to_accountDetails);
@@ -92,18 +89,5 @@ public final class AccountAndAboutTest {
 
     private String text(int id) {
         return ((TextView) app.currentFragment().requireView().findViewById(id)).getText().toString();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) app.currentFragment().requireView().findViewById(id)).setText(text);
-    }
-
-    private void click(int id) {
-        app.currentFragment().requireView().findViewById(id).performClick();
-        AppTestRule.idle();
-    }
-
-    private SharedPreferences prefs() {
-        return ((AppComponent) ((HiltApplication) app.activity.getApplication()).generatedComponent()).sharedPrefHelperProvider.get().sharedPreferences;
     }
 }

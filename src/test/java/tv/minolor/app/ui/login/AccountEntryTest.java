@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static tv.minolor.app.AppTestRule.waitUntil;
 
 import android.content.SharedPreferences;
-import android.widget.EditText;
 
-import app.di.AppComponent;
-import app.di.HiltApplication;
 import app.ui.home.RegistrationBonusDialog;
 
 import org.junit.Rule;
@@ -31,11 +28,11 @@ public final class AccountEntryTest {
     @Test
     public void loginSavesTheTokenAndOpensAccountDetails() {
         openLogin();
-        type(R.id.etEmail, "alice@example.com");
-        type(R.id.etPassword, "alice123");
-        click(R.id.btnLogin);
+        app.type(R.id.etEmail, "alice@example.com");
+        app.type(R.id.etPassword, "alice123");
+        app.click(R.id.btnLogin);
         waitUntil(() -> at(R.id.accountDetails));
-        SharedPreferences prefs = prefs();
+        SharedPreferences prefs = app.prefs();
         assertEquals("alice@example.com", prefs.getString("email", null));
         assertEquals(36, prefs.getString("token", "").length());
     }
@@ -43,33 +40,33 @@ public final class AccountEntryTest {
     @Test
     public void aWrongPasswordShowsTheLoginError() {
         openLogin();
-        type(R.id.etEmail, "alice@example.com");
-        type(R.id.etPassword, "wrong");
-        click(R.id.btnLogin);
+        app.type(R.id.etEmail, "alice@example.com");
+        app.type(R.id.etPassword, "wrong");
+        app.click(R.id.btnLogin);
         waitUntil(() -> "User doesn’t exist or incorrect password".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.loginFragment, app.navController().getCurrentDestination().getId());
-        assertFalse(prefs().contains("token"));
+        assertFalse(app.prefs().contains("token"));
     }
 
     @Test
     public void forgotPasswordShowsTheServersAnswer() {
         openLogin();
-        click(R.id.tvForgotPassword);
+        app.click(R.id.tvForgotPassword);
         assertEquals(R.id.forgotPasswordFragment, app.navController().getCurrentDestination().getId());
-        type(R.id.etEmail, "bob@example.com");
-        click(R.id.btnSend);
+        app.type(R.id.etEmail, "bob@example.com");
+        app.click(R.id.btnSend);
         waitUntil(() -> "A password reset link was sent to bob@example.com".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void createAccountButtonsNavigate() {
         openLogin();
-        click(R.id.tvSignUp);
+        app.click(R.id.tvSignUp);
         assertEquals(R.id.createAccountFragment, app.navController().getCurrentDestination().getId());
-        click(R.id.btnSignUp);
+        app.click(R.id.btnSignUp);
         assertEquals(R.id.signUpFragment, app.navController().getCurrentDestination().getId());
-        click(R.id.ivBack);
-        click(R.id.btnLogin);
+        app.click(R.id.ivBack);
+        app.click(R.id.btnLogin);
         assertEquals(R.id.loginFragment, app.navController().getCurrentDestination().getId());
         assertEquals(R.id.mainFragment, app.navController().getPreviousBackStackEntry().getDestination().getId());
     }
@@ -77,35 +74,35 @@ public final class AccountEntryTest {
     @Test
     public void signUpStoresTheUserAndHomeShowsTheBonus() {
         openSignUp();
-        type(R.id.etEmail, "carol@example.com");
-        type(R.id.etPassword, "carol123");
-        type(R.id.etUserName, "Car ol");
-        type(R.id.etReferralCode, "BAD");
-        click(R.id.btnSignUp);
+        app.type(R.id.etEmail, "carol@example.com");
+        app.type(R.id.etPassword, "carol123");
+        app.type(R.id.etUserName, "Car ol");
+        app.type(R.id.etReferralCode, "BAD");
+        app.click(R.id.btnSignUp);
         waitUntil(() -> "Invalid referral code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, app.server.users.size());
-        type(R.id.etReferralCode, "MINOLOR2022");
-        click(R.id.btnSignUp);
+        app.type(R.id.etReferralCode, "MINOLOR2022");
+        app.click(R.id.btnSignUp);
         waitUntil(() -> app.currentFragment() instanceof MainFragment && app.currentTab() != null
                 && app.currentTab().getChildFragmentManager().findFragmentByTag(RegistrationBonusDialog.TAG) != null);
         assertEquals("Carol", app.server.users.get(2).get("name"));
-        assertNotNull(prefs().getString("token", null));
+        assertNotNull(app.prefs().getString("token", null));
     }
 
     @Test
     public void signUpChecksEachFieldInTurnAndSendsNothingUntilTheyPass() {
         openSignUp();
-        click(R.id.btnSignUp);
+        app.click(R.id.btnSignUp);
         waitUntil(() -> "Enter your email".equals(ShadowToast.getTextOfLatestToast()));
-        type(R.id.etEmail, "carol@example");
-        click(R.id.btnSignUp);
+        app.type(R.id.etEmail, "carol@example");
+        app.click(R.id.btnSignUp);
         waitUntil(() -> "Enter your password".equals(ShadowToast.getTextOfLatestToast()));
-        type(R.id.etPassword, "carol123");
-        click(R.id.btnSignUp);
+        app.type(R.id.etPassword, "carol123");
+        app.click(R.id.btnSignUp);
         waitUntil(() -> "Enter your user name".equals(ShadowToast.getTextOfLatestToast()));
-        type(R.id.etUserName, "Carol");
-        type(R.id.etReferralCode, "MINOLOR2022");
-        click(R.id.btnSignUp);
+        app.type(R.id.etUserName, "Carol");
+        app.type(R.id.etReferralCode, "MINOLOR2022");
+        app.click(R.id.btnSignUp);
         waitUntil(() -> "Incorrect email".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, app.server.users.size());
     }
@@ -118,24 +115,11 @@ public final class AccountEntryTest {
 
     private void openSignUp() {
         openLogin();
-        click(R.id.tvSignUp);
-        click(R.id.btnSignUp);
+        app.click(R.id.tvSignUp);
+        app.click(R.id.btnSignUp);
     }
 
     private boolean at(int destination) {
         return app.navController().getCurrentDestination().getId() == destination;
-    }
-
-    private void type(int id, String text) {
-        ((EditText) app.currentFragment().requireView().findViewById(id)).setText(text);
-    }
-
-    private void click(int id) {
-        app.currentFragment().requireView().findViewById(id).performClick();
-        AppTestRule.idle();
-    }
-
-    private SharedPreferences prefs() {
-        return ((AppComponent) ((HiltApplication) app.activity.getApplication()).generatedComponent()).sharedPrefHelperProvider.get().sharedPreferences;
     }
 }
