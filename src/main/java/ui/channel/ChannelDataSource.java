@@ -55,14 +55,15 @@ public final class ChannelDataSource extends RxPagingSource {
 
         Single result;
         Integer key = (Integer)params.getKey();
-        // A null key, as on the first load, starts at offset 0.
+        // A null key, as on the first load, starts at page 0. Every page is asked at the pager's page
+        // size (10), also the first, larger load, so pages never overlap.
         int offset = key != null ? key : 0;
         Single api =
             this.networkService.loadChannels(
                 this.name,
                 this.subtitle,
                 offset,
-                params.getLoadSize()
+                10
             );
         // Results go through LoadResultMapper and failures through LoadErrorMapper, so errors come
         // back as a result rather than being thrown.

@@ -13,7 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.Channel;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +69,32 @@ public final class ChannelsTest {
         waitUntil(() -> search.adapter.getItemCount() == 1);
         row(search.requireView(), 0).performClick();
         assertEquals("Pixel Pete", text(waitForDetails(4), R.id.titleTextView));
+    }
+
+    @Test
+    public void aSearchMatchingSeveralPagesListsEachChannelOnceInOrder() {
+        for (int i = 1; i <= 39; i++) {
+            Map<String, Object> band = new HashMap<>(app.server.channels.get(1));
+            band.put("id", "band" + i);
+            band.put("name", "zzband" + i);
+            band.put("title", String.format("Band %02d", i));
+            app.server.channels.add(band);
+        }
+        ChannelsFragment channels = openChannels();
+        channels.requireView().findViewById(R.id.searchButton).performClick();
+        waitUntil(() -> app.currentFragment() instanceof ChannelSearchFragment);
+        ChannelSearchFragment search = (ChannelSearchFragment) app.currentFragment();
+        ((EditText) search.requireView().findViewById(R.id.searchEditText)).setText("zzband");
+        RecyclerView list = search.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> {
+            list.scrollToPosition(search.adapter.getItemCount() - 1);
+            return search.adapter.getItemCount() >= 39;
+        });
+        List<?> rows = search.adapter.snapshot().getItems();
+        assertEquals(39, rows.size());
+        for (int i = 0; i < 39; i++) {
+            assertEquals(String.format("Band %02d", i + 1), ((Channel) rows.get(i)).title);
+        }
     }
 
     @Test
