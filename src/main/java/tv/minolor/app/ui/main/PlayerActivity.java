@@ -48,6 +48,12 @@ public final class PlayerActivity extends BaseActivity {
         playerView = findViewById(R.id.playerView);
         final var resizeGestureListener = new ResizeGestureListener(playerView);
         scaleGestureDetector = new ScaleGestureDetector(this, resizeGestureListener);
+        // The full-screen PlayerView consumes every touch, so the scale detector also hears the
+        // touches it gets; returning false leaves taps to the view, which shows its controls.
+        playerView.setOnTouchListener((view, event) -> {
+            scaleGestureDetector.onTouchEvent(event);
+            return false;
+        });
     }
 
     @Override

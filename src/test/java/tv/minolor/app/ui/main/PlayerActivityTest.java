@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.minolor.app.AppTestRule;
 
-/** The player plays the video_url extra; a pinch ending wider zooms, one ending narrower fits. */
+/**
+ * The player plays the video_url extra; a pinch through the window ending wider zooms, one ending
+ * narrower fits, and a tap shows the controls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerActivityTest {
     @Rule
@@ -33,6 +36,11 @@ public final class PlayerActivityTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.playerView.getResizeMode());
         pinch(player, 250, 200, 150);
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, player.playerView.getResizeMode());
+        player.playerView.hideController();
+        long down = SystemClock.uptimeMillis();
+        player.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, 1, 0));
+        player.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, 1, 0));
+        AppTestRule.waitUntil(player.playerView::isControllerFullyVisible);
         player.finish();
     }
 
@@ -41,13 +49,13 @@ public final class PlayerActivityTest {
         long down = SystemClock.uptimeMillis();
         int pointerUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         int pointerDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-        activity.onTouchEvent(event(down, MotionEvent.ACTION_DOWN, 1, halfSpans[0]));
-        activity.onTouchEvent(event(down, pointerDown, 2, halfSpans[0]));
+        activity.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, 1, halfSpans[0]));
+        activity.dispatchTouchEvent(event(down, pointerDown, 2, halfSpans[0]));
         for (float half : halfSpans) {
-            activity.onTouchEvent(event(down, MotionEvent.ACTION_MOVE, 2, half));
+            activity.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, 2, half));
         }
-        activity.onTouchEvent(event(down, pointerUp, 2, halfSpans[halfSpans.length - 1]));
-        activity.onTouchEvent(event(down, MotionEvent.ACTION_UP, 1, halfSpans[halfSpans.length - 1]));
+        activity.dispatchTouchEvent(event(down, pointerUp, 2, halfSpans[halfSpans.length - 1]));
+        activity.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, 1, halfSpans[halfSpans.length - 1]));
     }
 
     private static MotionEvent event(long down, int action, int pointers, float half) {
