@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class StubApiServer {
     public static final byte[] PLACEHOLDER_PNG = png(16, 0x5A6AF8);
+    public static final byte[] PLACEHOLDER_WAV = wav(3, 8000);
     public final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     public final HttpServer server;
     public final ExecutorService executor;
@@ -122,7 +124,7 @@ public final class StubApiServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             switch (route) {
                 case "GET images" -> send(exchange, 200, "image/png", PLACEHOLDER_PNG);
-                case "GET media" -> send(exchange, 200, "video/mp4", new byte[64]);
+                case "GET media" -> send(exchange, 200, "audio/wav", PLACEHOLDER_WAV);
                 case "GET files" -> send(exchange, 200, uploadTypes.get(id), require(uploads.get(id), 404, "No such file"));
                 case "GET videos" -> sendJson(exchange, videos.subList(0, Math.min(20, videos.size())));
                 case "GET videos/page" -> sendJson(exchange, page(videos, query, v -> same(v.get("category"), query.get("category"))
@@ -348,6 +350,15 @@ public final class StubApiServer {
         chunk(png, "IDAT", pixels.toByteArray());
         chunk(png, "IEND", new byte[0]);
         return png.toByteArray();
+    }
+
+    /** Seconds of silent 16-bit mono PCM in a WAV container, which every media URL answers. */
+    public static byte[] wav(int seconds, int rate) {
+        int size = seconds * rate * 2;
+        return ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".getBytes(ISO_8859_1)).putInt(36 + size).put("WAVEfmt ".getBytes(ISO_8859_1))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(ISO_8859_1)).putInt(size).array();
     }
 
     public static void chunk(ByteArrayOutputStream png, String type, byte[] data) {

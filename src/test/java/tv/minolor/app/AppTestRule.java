@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import app.di.AppComponent;
 import app.di.HiltApplication;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -108,6 +109,9 @@ public final class AppTestRule extends ExternalResource {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            // The looper clock moves on a little each time, so delayed work (a player's playback loop)
+            // runs, one short step at a time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         }
     }
 }

@@ -32,6 +32,7 @@ public final class PlayerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("video_url", url);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         assertEquals(url, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        AppTestRule.waitUntil(player.player::isPlaying);
         pinch(player, 150, 200, 250);
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.playerView.getResizeMode());
         pinch(player, 250, 200, 150);

@@ -1,9 +1,12 @@
 package tv.minolor.app.ui.pops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static tv.minolor.app.AppTestRule.waitUntil;
 
-import androidx.media3.common.Player;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +28,7 @@ public final class PopsTest {
     public final AppTestRule app = new AppTestRule();
 
     @Test
-    public void aPopOnHomeOpensPopsOnItsPageWithAPlayerForItsVideoAndItsEndGoesBack() {
+    public void aPopOnHomeOpensPopsOnItsPageWhereATapPausesAndPlaysItsVideoAndItsEndGoesBack() {
         app.launch();
         HomeFragment home = (HomeFragment) app.currentTab();
         waitUntil(() -> home.items.getAdapterItemCount() > 3);
@@ -40,7 +43,12 @@ public final class PopsTest {
                 && ((PopVideoFragment) popsFragment.getChildFragmentManager().findFragmentByTag("f1")).player != null);
         PopVideoFragment page = (PopVideoFragment) popsFragment.getChildFragmentManager().findFragmentByTag("f1");
         assertEquals(app.server.pops.get(1).get("videoFileUrl"), page.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        page.playerListener$delegate.getValue().onPlaybackStateChanged(Player.STATE_ENDED);
+        waitUntil(page.player::isPlaying);
+        View playerView = page.requireView().findViewById(R.id.playerView);
+        playerView.performClick();
+        assertFalse(page.player.isPlaying());
+        playerView.performClick();
+        assertTrue(page.player.getPlayWhenReady());
         waitUntil(() -> app.currentTab() instanceof HomeFragment);
     }
 }
