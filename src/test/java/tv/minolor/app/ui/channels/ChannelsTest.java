@@ -53,10 +53,7 @@ public final class ChannelsTest {
 
     @Test
     public void searchPagesInTheMatchingChannelsAndAMissShowsNoResults() {
-        ChannelsFragment channels = openChannels();
-        channels.requireView().findViewById(R.id.searchButton).performClick();
-        waitUntil(() -> app.currentFragment() instanceof ChannelSearchFragment);
-        ChannelSearchFragment search = (ChannelSearchFragment) app.currentFragment();
+        ChannelSearchFragment search = openSearch();
         EditText field = search.requireView().findViewById(R.id.searchEditText);
         field.setText("pixel");
         waitUntil(() -> search.adapter.getItemCount() == 1);
@@ -80,10 +77,7 @@ public final class ChannelsTest {
             band.put("title", String.format("Band %02d", i));
             app.server.channels.add(band);
         }
-        ChannelsFragment channels = openChannels();
-        channels.requireView().findViewById(R.id.searchButton).performClick();
-        waitUntil(() -> app.currentFragment() instanceof ChannelSearchFragment);
-        ChannelSearchFragment search = (ChannelSearchFragment) app.currentFragment();
+        ChannelSearchFragment search = openSearch();
         ((EditText) search.requireView().findViewById(R.id.searchEditText)).setText("zzband");
         RecyclerView list = search.requireView().findViewById(R.id.recyclerView);
         waitUntil(() -> {
@@ -117,6 +111,12 @@ public final class ChannelsTest {
         ((BottomNavigationView) app.activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.channelsFragment);
         waitUntil(() -> app.currentTab() instanceof ChannelsFragment);
         return (ChannelsFragment) app.currentTab();
+    }
+
+    private ChannelSearchFragment openSearch() {
+        openChannels().requireView().findViewById(R.id.searchButton).performClick();
+        waitUntil(() -> app.currentFragment() instanceof ChannelSearchFragment);
+        return (ChannelSearchFragment) app.currentFragment();
     }
 
     private ChannelDetailsFragment waitForDetails(int videos) {
