@@ -15,7 +15,7 @@ public class FileExtensions extends BaseFile {
         Intrinsics.checkNotNullExpressionValue(name, "name");
 
         // Only the last path component is passed on, never parent directories.
-        return StringsKt.substringAfterLast(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', name);
     }
 
 }

@@ -140,6 +140,10 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             // the player is ready.
             ExoPlayer exoPlayer = playerBuilder.build();
             exoPlayer.setPlayWhenReady(true);
+            // On API 23 and below the last resume's player is still here; it is released first.
+            if (this.player != null) {
+                this.player.release();
+            }
             this.player = exoPlayer;
             PopVideoBinding binding = (PopVideoBinding) this.binding;
             Intrinsics.checkNotNull(binding);

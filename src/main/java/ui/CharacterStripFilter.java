@@ -15,10 +15,10 @@ public final class CharacterStripFilter implements InputFilter {
 
         StringBuilder keepOriginal = new StringBuilder();
 
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             char ch = source.charAt(i);
 
-            // Characters are kept in order; CharFilters decides which are dropped.
+            // Characters of the inserted range are kept in order; CharFilters decides which are dropped.
             if (!CharFilters.isUnwanted(ch)) {
                 keepOriginal.append(ch);
             }

@@ -55,7 +55,7 @@ public final class TrackKey {
                 && roleFlags == other.roleFlags
                 && streamId.equals(other.streamId)
                 && primaryFormat.equals(other.primaryFormat)
-                && secondaryFormat.equals(other.secondaryFormat);
+                && Objects.equals(secondaryFormat, other.secondaryFormat);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TrackKey {
         result = 31 * result + roleFlags;
         result = 31 * result + streamId.hashCode();
         result = 31 * result + primaryFormat.hashCode();
-        result = 31 * result + secondaryFormat.hashCode();
+        result = 31 * result + Objects.hashCode(secondaryFormat);
         return result;
     }
 }

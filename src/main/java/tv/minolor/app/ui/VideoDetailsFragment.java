@@ -87,6 +87,8 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
   @Override
   public void onDestroyView() {
     ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setAdapter(null);
+    // The adapter outlives the view; its hook goes, as onViewCreated adds it again.
+    adapter.getEventHooks().clear();
 
     super.onDestroyView();
   }

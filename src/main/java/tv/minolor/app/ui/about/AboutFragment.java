@@ -127,11 +127,12 @@ public final class AboutFragment extends BaseAboutFragment {
 
     /**
      * The combined adapter is a field kept across views. Unsetting it before super.onDestroyView() means the
-     * old recycler view no longer holds it.
+     * old recycler view no longer holds it. Its click hook goes too, as onViewCreated adds it again.
      */
     @Override
     public void onDestroyView() {
         ((MaterialButtonRecyclerBinding) binding).recyclerView.setAdapter(null);
+        adapterList.getEventHooks().clear();
 
         super.onDestroyView();
     }

@@ -136,13 +136,15 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
 
     /**
      * The adapters are fields and outlive the view; detaching here keeps the recreated view from
-     * sharing them with a destroyed RecyclerView.
+     * sharing them with a destroyed RecyclerView. The item hook goes too, as onViewCreated adds it
+     * again.
      */
     @Override
     public void onDestroyView() {
         // Must run while the binding still exists, before the base class tears the view down.
         Intrinsics.checkNotNull(this.binding);
         ((ScreenBinding) this.binding).recyclerView.setAdapter(null);
+        this.concatAdapter.getEventHooks().clear();
         super.onDestroyView();
     }
 

@@ -129,7 +129,8 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
 
     /**
      * The adapter is a field that outlives each view, so it is detached from this view's
-     * RecyclerView before super.onDestroyView() runs.
+     * RecyclerView before super.onDestroyView() runs. Its item hook goes too, as onViewCreated
+     * adds it again.
      */
     @Override
     public void onDestroyView() {
@@ -137,6 +138,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(null);
+        adapter.getEventHooks().clear();
         super.onDestroyView();
     }
 

@@ -134,13 +134,14 @@ public final class CommentsFragment extends InjectableFragment {
 
     /**
      * The adapter field outlives the view, so it is detached from the old RecyclerView before
-     * super.onDestroyView().
+     * super.onDestroyView(). Its hook goes too, as onViewCreated adds it again.
      */
     @Override
     public void onDestroyView() {
         CommentsBinding binding = (CommentsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(null);
+        adapter.getEventHooks().clear();
         super.onDestroyView();
     }
 

@@ -190,10 +190,12 @@ public final class HomeFragment extends HomeHiltFragment {
     @Override
     public void onDestroyView() {
         // The binding is read before super.onDestroyView() runs. The adapter is detached because
-        // it outlives the view, and it must not keep the old RecyclerView reachable.
+        // it outlives the view, and it must not keep the old RecyclerView reachable. Its hooks go
+        // too, as onViewCreated adds them again.
         Object currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ((HomeBinding) currentBinding).recyclerView.setAdapter(null);
+        this.adapter.getEventHooks().clear();
         adViews.clear();
         super.onDestroyView();
     }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import tv.minolor.app.AppTestRule;
 import tv.minolor.app.R;
 import tv.minolor.app.ui.ChannelSearchFragment;
+import tv.minolor.app.ui.VideoDetailsFragment;
 import tv.minolor.app.vm.ChannelDetailsViewModel;
 
 /** Channels, channel search and channel details, from MainActivity against the stub server. */
@@ -49,6 +50,13 @@ public final class ChannelsTest {
         premium.performClick();
         ChannelDetailsFragment details = waitForDetails(4);
         assertEquals("Marta Cooks", text(details, R.id.titleTextView));
+        row(details.requireView(), 1).findViewById(R.id.cardView).performClick();
+        waitUntil(() -> app.currentFragment() instanceof VideoDetailsFragment);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, waitForDetails(4).concatAdapter.getEventHooks().size());
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> app.currentTab() == channels && channels.channelItems.getAdapterItemCount() == 12);
+        assertEquals(1, channels.adapter.getEventHooks().size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static tv.minolor.app.AppTestRule.waitUntil;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.minolor.app.AppTestRule;
 import tv.minolor.app.R;
+import tv.minolor.app.ui.VideoDetailsFragment;
+import tv.minolor.app.ui.main.MainFragment;
 
 /** Home, from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,20 @@ public final class HomeTest {
         assertFalse(home.getViewModel().prefs.sharedPreferences.getBoolean("is_from_registration", true));
         dialog.requireView().findViewById(R.id.btnYay).performClick();
         waitUntil(() -> home.getChildFragmentManager().findFragmentByTag(RegistrationBonusDialog.TAG) == null);
+    }
+
+    @Test
+    public void afterComingBackFromAVideoHomeHoldsOneSetOfHooksAndAnAdRowCanBeBoundAgain() {
+        HomeFragment home = openHome();
+        row(home, 3).findViewById(R.id.cardView).performClick();
+        waitUntil(() -> app.currentFragment() instanceof VideoDetailsFragment);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> app.currentFragment() instanceof MainFragment && home.items.getAdapterItemCount() > 3);
+        assertEquals(2, home.adapter.getEventHooks().size());
+        int ad = home.adViews.keySet().iterator().next();
+        row(home, ad);
+        home.adapter.notifyAdapterItemChanged(ad);
+        assertEquals(home.adViews.get(ad), ((ViewGroup) row(home, ad).findViewById(R.id.cardView)).getChildAt(0));
     }
 
     private HomeFragment openHome() {

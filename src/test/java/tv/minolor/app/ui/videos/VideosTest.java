@@ -103,6 +103,9 @@ public final class VideosTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
         waitUntil(() -> app.currentFragment() != details && app.currentFragment() instanceof VideoDetailsFragment);
         assertEquals(related.get(0), details().getViewModel().video.getValue().videoId);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> app.currentFragment() == details);
+        assertEquals(1, details.adapter.getEventHooks().size());
     }
 
     @Test
