@@ -1,6 +1,6 @@
 package action;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,6 +21,6 @@ public final class ChannelStateAction implements Consumer {
     @Override
     public void accept(Object obj) {
         ChannelsViewModel viewModel = (ChannelsViewModel) owner;
-        viewModel.channels.postValue(new LoginResult(1, obj, null, null));
+        viewModel.channels.postValue(new Resource(1, obj, null, null));
     }
 }

@@ -3,7 +3,7 @@ package callback;
 import androidx.lifecycle.Observer;
 
 import app.data.Channel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import channels.ChannelClickFunction;
 
@@ -30,7 +30,7 @@ public final class ChannelObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        LoginResult result = (LoginResult) obj;
+        Resource result = (Resource) obj;
         if (result.status != 1 || result.data == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package callback;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -22,6 +22,6 @@ public final class CommentsCallback implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        ((CommentsViewModel) owner).comments.postValue(new LoginResult<>(1, (List) obj, null, null));
+        ((CommentsViewModel) owner).comments.postValue(new Resource<>(1, (List) obj, null, null));
     }
 }

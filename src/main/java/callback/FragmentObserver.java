@@ -9,7 +9,7 @@ import app.home.items.HeaderVideosItem;
 import app.home.items.PopsItem;
 import app.home.items.RecentHeaderItem;
 import app.home.items.VideoItem;
-import app.result.LoginResult;
+import app.result.Resource;
 import app.ui.home.AdLoadCallback;
 import app.ui.home.HomeSelectionHandler;
 
@@ -33,7 +33,7 @@ import tv.minolor.app.ui.home.HomeFragment;
  * then the pops header and row, the recent-videos header, and the videos with an ad card after
  * every fifth. The pops also become the Pops pages, with an ad page after every third.
  */
-public final class FragmentObserver implements Observer<LoginResult<Pair<List<Video>, List<RoomRecording>>>> {
+public final class FragmentObserver implements Observer<Resource<Pair<List<Video>, List<RoomRecording>>>> {
     public final HomeFragment fragment;
     public final int kind;
 
@@ -43,7 +43,7 @@ public final class FragmentObserver implements Observer<LoginResult<Pair<List<Vi
     }
 
     @Override
-    public void onChanged(LoginResult<Pair<List<Video>, List<RoomRecording>>> result) {
+    public void onChanged(Resource<Pair<List<Video>, List<RoomRecording>>> result) {
         HomeBinding binding = (HomeBinding) fragment.binding;
         if (result.status == 3) {
             binding.progressBar.show();

@@ -3,7 +3,7 @@ package callback;
 import androidx.lifecycle.Observer;
 
 import app.error.ErrorLogger;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import bindings.ChannelsBinding;
 
@@ -30,7 +30,7 @@ public final class StateCallback implements Observer, Consumer {
     @Override
     public void onChanged(Object obj) {
         ChannelsFragment fragment = (ChannelsFragment) owner;
-        LoginResult result = (LoginResult) obj;
+        Resource result = (Resource) obj;
         ChannelsBinding binding = (ChannelsBinding) fragment.binding;
         Intrinsics.checkNotNull(binding);
         if (result.status == 3) {
@@ -44,6 +44,6 @@ public final class StateCallback implements Observer, Consumer {
     public void accept(Object obj) {
         CommentsViewModel viewModel = (CommentsViewModel) owner;
         ErrorLogger.logger.report((Throwable) obj);
-        viewModel.comments.postValue(new LoginResult(2, null, null, null));
+        viewModel.comments.postValue(new Resource(2, null, null, null));
     }
 }

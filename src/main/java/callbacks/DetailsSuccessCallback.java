@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,6 +21,6 @@ public final class DetailsSuccessCallback implements Consumer<AccountDetails> {
     public void accept(AccountDetails details) {
         String email = model.sharedPrefHelper.sharedPreferences.getString("email", null);
         // Mask 0x1D keeps every field but the e-mail.
-        model.uiState.postValue(new LoginResult<>(1, AccountDetails.copy(details, null, email, null, null, null, 0x1D), null, null));
+        model.uiState.postValue(new Resource<>(1, AccountDetails.copy(details, null, email, null, null, null, 0x1D), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package errors;
 
 import app.error.ErrorLogger;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -20,6 +20,6 @@ public final class ErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         ErrorLogger.INSTANCE.log(error);
-        model.videosState.postValue(new LoginResult<>(2, null, error, error.getMessage()));
+        model.videosState.postValue(new Resource<>(2, null, error, error.getMessage()));
     }
 }

@@ -1,7 +1,7 @@
 package imageloading;
 
 import app.error.ErrorLogger;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -20,6 +20,6 @@ public final class DetailsErrorCallback implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         ErrorLogger.logger.report(error);
-        model.uiState.postValue(new LoginResult<>(2, null, error, null));
+        model.uiState.postValue(new Resource<>(2, null, error, null));
     }
 }

@@ -3,7 +3,7 @@ package mapping;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.result.LoginResult;
+import app.result.Resource;
 import app.utils.Mailer;
 
 import bindings.EditFormBinding;
@@ -28,7 +28,7 @@ public final class MappingFunction implements Observer {
     @Override
     public void onChanged(Object obj) {
         EditAccountFragment fragment = (EditAccountFragment) owner;
-        LoginResult result = (LoginResult) obj;
+        Resource result = (Resource) obj;
         EditFormBinding binding = (EditFormBinding) fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:

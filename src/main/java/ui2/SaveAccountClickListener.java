@@ -27,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.repository.AccountRepository;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -50,12 +50,12 @@ public final class SaveAccountClickListener implements View.OnClickListener {
         EditAccountFragment fragment = this.fragment;
         EditAccountViewModel model = fragment.getViewModel();
         String userName = model.userName;
-        MutableLiveData<LoginResult<AccountDetails>> state;
-        LoginResult<AccountDetails> resource;
+        MutableLiveData<Resource<AccountDetails>> state;
+        Resource<AccountDetails> resource;
         // Blank counts the same as null.
         if (userName == null || StringsKt.isBlank(userName)) {
             state = model.accountResult;
-            resource = new LoginResult<>(2, null, null, "Enter user name");
+            resource = new Resource<>(2, null, null, "Enter user name");
             state.postValue(resource);
         } else {
             String bio = model.bio;
@@ -92,7 +92,7 @@ public final class SaveAccountClickListener implements View.OnClickListener {
                 }
             } else {
                 state = model.accountResult;
-                resource = new LoginResult<>(2, null, null, "Enter bio");
+                resource = new Resource<>(2, null, null, "Enter bio");
                 state.postValue(resource);
             }
         }

@@ -19,7 +19,7 @@ import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import app.error.ErrorLogger;
 import app.utils.Mailer;
-import app.result.LoginResult;
+import app.result.Resource;
 import util.Listeners;
 
 import tv.minolor.app.domain.AccountDetails;
@@ -43,7 +43,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
 
     @Override
     public void accept(Object obj) {
-        // Kind 2 logs the error and posts a status-2 LoginResult to channels. Other kinds only
+        // Kind 2 logs the error and posts a status-2 Resource to channels. Other kinds only
         // report through the owner.
         switch (kind) {
             case 2:
@@ -51,7 +51,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ErrorLogger.logger.report(error);
-                viewModel.channels.postValue(new LoginResult(2, null, null, null));
+                viewModel.channels.postValue(new Resource(2, null, null, null));
                 break;
             default:
                 ((ErrorLogger.Reporter) owner).report((Throwable) obj);
@@ -71,7 +71,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
     @Override
     public void onChanged(Object obj) {
         AccountDetailsFragment fragment = (AccountDetailsFragment) owner;
-        LoginResult result = (LoginResult) obj;
+        Resource result = (Resource) obj;
         int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the enum's ordinal, so reordering the status constants changes which branch

@@ -30,7 +30,7 @@ import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
 import mapping.UserInfoMapper;
 import app.repository.AccountRepository;
-import app.result.LoginResult;
+import app.result.Resource;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.collections.CollectionsKt;
 import util.ResultCodes;
@@ -127,7 +127,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Functio
             }
             default: {
                 CommentsFragment commentsFragment = (CommentsFragment) this.owner;
-                LoginResult resource = (LoginResult) obj;
+                Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
                 // Status 0 fills the list and title. Statuses 1 and 2 only call the progress
                 // indicator. Any other status does nothing.

@@ -20,7 +20,7 @@ import androidx.media3.common.util.ListenerSet;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.data.SignUp;
-import app.result.LoginResult;
+import app.result.Resource;
 import bindings.SearchBinding;
 import app.callback.x0_2;
 import tv.minolor.app.ui.ChannelSearchFragment;
@@ -67,13 +67,13 @@ public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2,
                 EditAccountViewModel editAccountViewModel = (EditAccountViewModel) this.owner;
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(editAccountViewModel, "this$0");
-                editAccountViewModel.accountResult.postValue(new LoginResult<>(2, null, null, "Something went wrong"));
+                editAccountViewModel.accountResult.postValue(new Resource<>(2, null, null, "Something went wrong"));
                 return;
             }
             case 4: {
                 LoginFragmentViewModel loginFragmentViewModel = (LoginFragmentViewModel) this.owner;
                 Throwable error = (Throwable) obj;
-                loginFragmentViewModel.loginResult.postValue(new LoginResult<>(2, null, null, "User doesn’t exist or incorrect password"));
+                loginFragmentViewModel.loginResult.postValue(new Resource<>(2, null, null, "User doesn’t exist or incorrect password"));
                 return;
             }
             default: {
@@ -84,7 +84,7 @@ public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2,
                 signUpViewModel.sharedPrefHelper.saveToken(signUp.token);
                 signUpViewModel.sharedPrefHelper.saveEmail(signUpViewModel.email);
                 signUpViewModel.sharedPrefHelper.setFromRegistration(true);
-                signUpViewModel.signUpResult.postValue(new LoginResult<>(1, null, null, null));
+                signUpViewModel.signUpResult.postValue(new Resource<>(1, null, null, null));
                 return;
             }
         }
@@ -102,7 +102,7 @@ public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2,
     @Override // Observer
     public void onChanged(Object obj) {
         ChannelSearchFragment channelSearchFragment = (ChannelSearchFragment) this.owner;
-        LoginResult resource = (LoginResult) obj;
+        Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(channelSearchFragment, "this$0");
         // Status 0 fills the adapter. Statuses 1 and 2 only call the progress indicator. Any other
         // status does nothing.

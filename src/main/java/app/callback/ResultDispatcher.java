@@ -49,7 +49,7 @@ import app.repository.VideoRepository;
 import mapping.VideoMapper;
 import app.data.RoomRecording;
 import app.data.UserProfile;
-import app.result.LoginResult;
+import app.result.Resource;
 import bindings.ProgressRecyclerBinding;
 import app.error.ErrorLogger;
 import util.ResultCodes;
@@ -107,7 +107,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                     avatarUrl = profile.avatarUrl;
                     details = AccountDetails.copy(details, bioText, null, name, avatarUrl, null, 18);
                 }
-                editViewModel.accountResult.postValue(new LoginResult<>(1, details, null, null));
+                editViewModel.accountResult.postValue(new Resource<>(1, details, null, null));
                 return;
             case 8:
                 LoginFragmentViewModel loginViewModel = (LoginFragmentViewModel) this.target;
@@ -122,7 +122,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                 // reacting to status 1 find them stored.
                 loginViewModel.sharedPrefHelper.saveToken(token);
                 loginViewModel.sharedPrefHelper.saveEmail(loginViewModel.email);
-                loginViewModel.loginResult.postValue(new LoginResult<>(1, null, null, null));
+                loginViewModel.loginResult.postValue(new Resource<>(1, null, null, null));
                 return;
             case 9:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
@@ -130,7 +130,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 // The throwable is not inspected; every failure posts status 2 with the fixed
                 // message "Error".
-                signUpViewModel.signUpResult.postValue(new LoginResult<>(2, null, null, "Error"));
+                signUpViewModel.signUpResult.postValue(new Resource<>(2, null, null, "Error"));
                 return;
             default:
                 ((ErrorLogger.Sink) this.target).log((Throwable) obj);
@@ -153,7 +153,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
     @Override
     public void onChanged(Object obj) {
         ExploreFragment fragment = (ExploreFragment) this.target;
-        LoginResult loginResult = (LoginResult) obj;
+        Resource loginResult = (Resource) obj;
         int initialState = ExploreFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ordinal 0 requires non-null data and hands it to the adapter with the fragment's

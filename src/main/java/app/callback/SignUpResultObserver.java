@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-import app.result.LoginResult;
+import app.result.Resource;
 import app.utils.Mailer;
 
 import bindings.EditFormBinding2;
@@ -15,7 +15,7 @@ import util.ResultCodes;
 /**
  * Shows the sign-up's progress; a success opens a fresh Home, an error shows its message.
  */
-public final class SignUpResultObserver implements Observer<LoginResult<Object>> {
+public final class SignUpResultObserver implements Observer<Resource<Object>> {
     public final SignUpFragment fragment;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SignUpResultObserver implements Observer<LoginResult<Object>>
     }
 
     @Override
-    public void onChanged(LoginResult<Object> result) {
+    public void onChanged(Resource<Object> result) {
         EditFormBinding2 binding = (EditFormBinding2) fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:

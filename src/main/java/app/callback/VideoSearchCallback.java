@@ -10,7 +10,7 @@ import bindings.SearchBinding;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.error.ErrorLogger;
-import app.result.LoginResult;
+import app.result.Resource;
 import util.Listeners;
 import util.ResultCodes;
 
@@ -51,7 +51,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 ErrorLogger.logger.report(error);
-                mainViewModel.channelsState.setValue(new LoginResult(2, null, null, null));
+                mainViewModel.channelsState.setValue(new Resource(2, null, null, null));
         }
     }
 
@@ -70,7 +70,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
     @Override
     public void onChanged(Object obj) {
         VideoSearchFragment fragment = (VideoSearchFragment) owner;
-        LoginResult result = (LoginResult) obj;
+        Resource result = (Resource) obj;
         int initialPage = VideoSearchFragment.initialPage;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the ordinal, so the order of the status constants matters.

@@ -13,7 +13,7 @@ import androidx.paging.rxjava3.PagingRx;
 import reactive.Operators;
 import app.repository.AccountRepository;
 import app.repository.ChannelFetch;
-import app.result.LoginResult;
+import app.result.Resource;
 import util.Listeners;
 
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
@@ -71,24 +71,24 @@ public final class ViewModelCallback implements Listeners.Listener, Operators.Ha
 
     @Override
     public void accept(Object obj) {
-        // Kinds 5, 3 and 4 post a LoginResult with status 1. Any other kind passes obj to the owner
+        // Kinds 5, 3 and 4 post a Resource with status 1. Any other kind passes obj to the owner
         // as a reporter.
         switch(kind) {
             case 5:
                 ChannelSearchViewModel searchViewModel = (ChannelSearchViewModel) owner;
                 PagingData page = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
-                searchViewModel.results.postValue(new LoginResult(1, page, null, null));
+                searchViewModel.results.postValue(new Resource(1, page, null, null));
                 break;
             case 3:
                 // Home's zipped videos and pops.
-                ((MainViewModel) owner).videosState.postValue(new LoginResult(1, obj, null, null));
+                ((MainViewModel) owner).videosState.postValue(new Resource(1, obj, null, null));
                 break;
             case 4:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) owner;
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 signUpViewModel.sharedPrefHelper.setFromRegistration(true);
-                signUpViewModel.signUpResult.postValue(new LoginResult(1, null, null, null));
+                signUpViewModel.signUpResult.postValue(new Resource(1, null, null, null));
                 break;
             default:
                 ((ErrorLogger.Reporter) owner).report((Throwable) obj);

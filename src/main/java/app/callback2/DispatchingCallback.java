@@ -33,7 +33,7 @@ import mapping.AccountMapper;
 
 import app.repository.AccountRepository;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import tv.minolor.app.dto.AccountDto;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
@@ -157,7 +157,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
     @Override
     public final void onChanged(Object value) {
         final LoginFragment fragment = (LoginFragment) this.target;
-        final LoginResult result = (LoginResult) value;
+        final Resource result = (Resource) value;
         final int DEFAULT_VALUE = LoginFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The status ordinal picks the handler; any other ordinal leaves the screen unchanged.

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.base.BaseFragment;
 import app.base.NavigationHostHolder;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import tv.minolor.app.R;
 import tv.minolor.app.domain.AccountDetails;
@@ -45,7 +45,7 @@ public final class ChannelSearchClickListener implements View.OnClickListener {
                 AccountDetailsViewModel model = accountFragment.getViewModel();
                 // Nothing is posted when there is no current result or its data is null. Non-null
                 // data that is not AccountDetails throws ClassCastException.
-                LoginResult result = model.uiState.getValue();
+                Resource result = model.uiState.getValue();
                 if (result != null) {
                     details = (AccountDetails) result.data;
                 }

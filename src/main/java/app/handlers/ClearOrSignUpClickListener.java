@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import app.repository.AccountRepository;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import kotlin.text.StringsKt;
 
@@ -69,15 +69,15 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         // Fields are checked in order: email, password, user name. The first null or failing one
         // posts code 2 with a message, and nothing is sent.
         if (emailInput == null || StringsKt.isBlank(emailInput)) {
-            model.signUpResult.postValue(new LoginResult<>(2, null, null, "Enter your email"));
+            model.signUpResult.postValue(new Resource<>(2, null, null, "Enter your email"));
         } else {
             String passwordInput = model.password;
             if (passwordInput == null || StringsKt.isBlank(passwordInput)) {
-                model.signUpResult.postValue(new LoginResult<>(2, null, null, "Enter your password"));
+                model.signUpResult.postValue(new Resource<>(2, null, null, "Enter your password"));
             } else {
                 String userNameInput = model.userName;
                 if (userNameInput == null || StringsKt.isBlank(userNameInput)) {
-                    model.signUpResult.postValue(new LoginResult<>(2, null, null, "Enter your user name"));
+                    model.signUpResult.postValue(new Resource<>(2, null, null, "Enter your user name"));
                 } else {
                     // A referral code is required and has to pass the "2022" check
                     String referralInput = model.referralCode;
@@ -97,11 +97,11 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                             emailValid = Pattern.compile("^([a-zA-Z0-9\\-_.]+@([a-zA-Z0-9\\-_]+\\.)+[a-zA-Z]{2,}|[a-zA-Z0-9\\-_.]+@([а-яА-Я0-9\\-_]+\\.)+[а-яА-Я]{2,})$").matcher(emailToCheck).find();
                         }
                         if (!emailValid) {
-                            model.signUpResult.postValue(new LoginResult<>(2, null, null, "Incorrect email"));
+                            model.signUpResult.postValue(new Resource<>(2, null, null, "Incorrect email"));
                         } else if (model.avatarUri == null) {
                             // Code 3 is posted before subscribing, so observers get it ahead of
                             // any handler result.
-                            model.signUpResult.postValue(new LoginResult<>(3, null, null, null));
+                            model.signUpResult.postValue(new Resource<>(3, null, null, null));
                             AccountRepository userRepository = model.userRepository;
                             String email = model.email;
                             Intrinsics.checkNotNull(email);
@@ -122,7 +122,7 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                             // If the avatar cannot be turned into a file, no state is posted and
                             // no request starts; only the closing call below runs.
                             if (avatarFile != null) {
-                                model.signUpResult.postValue(new LoginResult<>(3, null, null, null));
+                                model.signUpResult.postValue(new Resource<>(3, null, null, null));
                                 AccountRepository userRepository = model.userRepository;
                                 String email = model.email;
                                 Intrinsics.checkNotNull(email);
@@ -140,7 +140,7 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        model.signUpResult.postValue(new LoginResult<>(2, null, null, "Invalid referral code"));
+                        model.signUpResult.postValue(new Resource<>(2, null, null, "Invalid referral code"));
                     }
                 }
             }

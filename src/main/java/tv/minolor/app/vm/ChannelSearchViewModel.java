@@ -8,7 +8,7 @@ import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -31,7 +31,7 @@ import app.repository.ChannelRepository;
  */
 public final class ChannelSearchViewModel extends BaseViewModel {
   public final ChannelRepository repository;
-  public final MutableLiveData<LoginResult<PagingData<Channel>>> results;
+  public final MutableLiveData<Resource<PagingData<Channel>>> results;
   public final PublishSubject<ChannelSearchRequest> queries;
 
   public ChannelSearchViewModel(final Application application, final ChannelRepository repository) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.repository.ChannelRepository;
  */
 public final class ChannelsViewModel extends BaseViewModel {
   public final ChannelRepository repository;
-  public final MutableLiveData<LoginResult<List<Channel>>> channels;
+  public final MutableLiveData<Resource<List<Channel>>> channels;
 
   public ChannelsViewModel(final Application app, final ChannelRepository repository) {
     super(app);

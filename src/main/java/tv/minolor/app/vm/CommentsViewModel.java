@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import commentdata.CommentRepository;
 
@@ -27,7 +27,7 @@ import app.data.Comment;
 public final class CommentsViewModel extends BaseViewModel {
   public final CommentRepository repository;
   public final SavedStateHandle savedState;
-  public final MutableLiveData<LoginResult<List<Comment>>> comments;
+  public final MutableLiveData<Resource<List<Comment>>> comments;
   public final Lazy<CommentsConfig> config;
 
   public CommentsViewModel(final Application app, final CommentRepository repository,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingData;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class MainViewModel extends BaseViewModel {
    * Stays null until a tab is assigned.
    */
   public Tab selectedTab;
-  public final MutableLiveData<LoginResult<Pair<List<Video>, List<RoomRecording>>>> videosState;
-  public final MutableLiveData<LoginResult<PagingData<Video>>> channelsState;
+  public final MutableLiveData<Resource<Pair<List<Video>, List<RoomRecording>>>> videosState;
+  public final MutableLiveData<Resource<PagingData<Video>>> channelsState;
   public final SingleEventLiveData<UiState> uiState;
   public final LiveData<UiState> uiStateLive;
 

@@ -16,16 +16,16 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.q;
-import app.callback.w_2;
+import app.callback.RelatedVideosConsumer;
+import app.callback.VideoDetailsMapFunction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.i0_2;
-import l1.j0_2;
+import l1.RelatedVideosMapper;
+import l1.VideoDetailsConsumer;
 
 import app.data.Channel;
 import app.data.Video;
@@ -36,7 +36,7 @@ import app.repository.ChannelRepository;
 import app.repository.VideoRepository;
 import app.settings.ErrorConsumer;
 
-import w5.p_2;
+import w5.VideoChannelConsumer;
 
 /**
  * Runs three separate requests for the video in the "config" entry: its details, related videos
@@ -79,9 +79,9 @@ public final class VideoDetailsViewModel extends BaseViewModel {
     video.postValue(video_);
 
     Single detailsSource = videoRepository.api.fetchVideoDetails(video_.videoId);
-    w_2 detailsMapper = new w_2(videoRepository.videoDetailsMapper, 3);
+    VideoDetailsMapFunction detailsMapper = new VideoDetailsMapFunction(videoRepository.videoDetailsMapper, 3);
     Objects.requireNonNull(detailsSource);
-    j0_2 onDetails = new j0_2(this, 7);
+    VideoDetailsConsumer onDetails = new VideoDetailsConsumer(this, 7);
     ErrorConsumer onDetailsError = new ErrorConsumer(ErrorLogger.logger, 1);
     ConsumerSingleObserver detailsObserver = new ConsumerSingleObserver<>(onDetails, onDetailsError);
     // Both the source and the observer are checked before subscribing.
@@ -103,9 +103,9 @@ public final class VideoDetailsViewModel extends BaseViewModel {
     // Related videos are looked up by the video's channelTopic, and the mapper is given this
     // video's id.
     Single relatedSource = videoRepository.api.fetchVideos(video_.channelTopic, null, 0, 20);
-    i0_2 relatedMapper = new i0_2(videoRepository, video_.videoId);
+    RelatedVideosMapper relatedMapper = new RelatedVideosMapper(videoRepository, video_.videoId);
     Objects.requireNonNull(relatedSource);
-    q onRelated = new q(this, 5);
+    RelatedVideosConsumer onRelated = new RelatedVideosConsumer(this, 5);
     ErrorConsumer onRelatedError = new ErrorConsumer(ErrorLogger.logger, 6);
     ConsumerSingleObserver relatedObserver = new ConsumerSingleObserver<>(onRelated, onRelatedError);
     Objects.requireNonNull(relatedObserver, "observer is null");
@@ -124,7 +124,7 @@ public final class VideoDetailsViewModel extends BaseViewModel {
 
     // The channel is fetched by channelId and subscribed with no mapper and no exception wrapping.
     Single channelSource = channelRepository.fetchChannel(video_.channelId);
-    p_2 onChannel = new p_2(this, 6);
+    VideoChannelConsumer onChannel = new VideoChannelConsumer(this, 6);
     ErrorConsumer onChannelError = new ErrorConsumer(ErrorLogger.logger, 6);
     ConsumerSingleObserver channelObserver = new ConsumerSingleObserver<>(onChannel, onChannelError);
     channelSource.subscribe(channelObserver);

@@ -8,7 +8,7 @@ import androidx.paging.PagingData;
 import androidx.paging.rxjava3.PagingRx;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callback.r_2;
+import app.callback.VideoSearchFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.Video;
 import app.error.ErrorLogger;
 
-import media.source.j0_2;
+import media.source.SearchResultsConsumer;
 
 import app.repository.VideoRepository;
 import app.settings.ErrorConsumer;
@@ -35,7 +35,7 @@ import app.settings.ErrorConsumer;
  */
 public final class VideoSearchViewModel extends BaseViewModel {
   public final VideoRepository repository;
-  public final MutableLiveData<LoginResult<PagingData<Video>>> results;
+  public final MutableLiveData<Resource<PagingData<Video>>> results;
   public final PublishSubject<VideoSearchRequest> queries;
 
   public VideoSearchViewModel(final Application application, final VideoRepository repository) {
@@ -47,8 +47,8 @@ public final class VideoSearchViewModel extends BaseViewModel {
     // Queries are debounced by 300 ms before each search runs
     Observable searchSubscription = PagingRx.cachedIn(queries
         .debounce(300L, TimeUnit.MILLISECONDS)
-        .switchMap(new r_2(this, 5)), ViewModelKt.getViewModelScope(this));
-    j0_2 onNext = new j0_2(this, 5);
+        .switchMap(new VideoSearchFunction(this, 5)), ViewModelKt.getViewModelScope(this));
+    SearchResultsConsumer onNext = new SearchResultsConsumer(this, 5);
     ErrorConsumer onError = new ErrorConsumer(ErrorLogger.logger, 3);
     Action onComplete = Functions.EMPTY_ACTION;
     LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());

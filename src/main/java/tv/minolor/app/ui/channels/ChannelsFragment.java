@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import tv.minolor.app.R;
 import tv.minolor.app.vm.ChannelsViewModel;
@@ -113,7 +113,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ChannelsViewModel viewModel = getViewModel();
-        viewModel.channels.postValue(new LoginResult<>(3, null, null, null));
+        viewModel.channels.postValue(new Resource<>(3, null, null, null));
         ChannelRepository repository = viewModel.repository;
         Single observable = repository.api.getChannels();
         ChannelListMapper mapper = new ChannelListMapper(repository);

@@ -50,7 +50,7 @@ import mapper.CommentMapper;
 
 import app.network.VideoNetworkService;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import tv.minolor.app.R;
 import tv.minolor.app.vm.CommentsViewModel;
@@ -99,7 +99,7 @@ public final class CommentsFragment extends InjectableFragment {
             return;
         }
         // Set before the request is subscribed, so it comes before any mapped comments.
-        viewModel.comments.postValue(new LoginResult<>(3, null, null, null));
+        viewModel.comments.postValue(new Resource<>(3, null, null, null));
         CommentRepository repository = viewModel.repository;
         Objects.requireNonNull(repository);
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AccountRepository;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import base.BaseViewModel;
 
@@ -14,7 +14,7 @@ import base.BaseViewModel;
  */
 public final class ForgotPasswordViewModel extends BaseViewModel {
     public final AccountRepository repository;
-    public final MutableLiveData<LoginResult<String>> resetResult = new MutableLiveData<>();
+    public final MutableLiveData<Resource<String>> resetResult = new MutableLiveData<>();
 
     public ForgotPasswordViewModel(Application application, AccountRepository repository) {
         super(application);
@@ -25,9 +25,9 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
      * Posts loading, then the server's answer as data, or the failure.
      */
     public final void resetPassword(String email) {
-        resetResult.postValue(new LoginResult<>(3, null, null, null));
+        resetResult.postValue(new Resource<>(3, null, null, null));
         disposables.add(repository.resetPassword(email).subscribe(
-                body -> resetResult.postValue(new LoginResult<>(1, body.string(), null, null)),
-                error -> resetResult.postValue(new LoginResult<>(2, null, error, "Something went wrong"))));
+                body -> resetResult.postValue(new Resource<>(1, body.string(), null, null)),
+                error -> resetResult.postValue(new Resource<>(2, null, error, "Something went wrong"))));
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.callback.ResultDispatcher;
 import app.callback.VideoSearchCallback;
 import app.home.items.VideoPagingAdapter;
-import app.result.LoginResult;
+import app.result.Resource;
 import app.ui.home.ExploreCardClickHandler;
 import app.ui.home.ExploreHiltFragment;
 
@@ -96,9 +96,9 @@ public final class ExploreFragment extends ExploreHiltFragment<ProgressRecyclerB
         if (pages != null) {
             model.disposables.remove(pages);
         }
-        model.channelsState.setValue(new LoginResult<>(3, null, null, null));
+        model.channelsState.setValue(new Resource<>(3, null, null, null));
         pages = PagingRx.cachedIn(model.api.fetchVideoPages(tab.label, null), ViewModelKt.getViewModelScope(model))
-                .subscribe(data -> model.channelsState.postValue(new LoginResult<>(1, data, null, null)), new VideoSearchCallback(model, INITIAL_STATE));
+                .subscribe(data -> model.channelsState.postValue(new Resource<>(1, data, null, null)), new VideoSearchCallback(model, INITIAL_STATE));
         model.disposables.add(pages);
     }
 

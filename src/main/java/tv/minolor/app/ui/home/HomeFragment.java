@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import errors.ErrorHandler;
 
@@ -167,7 +167,7 @@ public final class HomeFragment extends HomeHiltFragment {
         MainViewModel model = getViewModel();
         // This state is set before the combined request is subscribed, so observers see it before
         // any result arrives.
-        model.videosState.postValue(new LoginResult<>(3, null, null, null));
+        model.videosState.postValue(new Resource<>(3, null, null, null));
         VideoRepository firstRepository = model.api;
         Single firstRequest = firstRepository.api.getVideos();
         RepositoryMapper firstMapper = new RepositoryMapper(firstRepository, 2);

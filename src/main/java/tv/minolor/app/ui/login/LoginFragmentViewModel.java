@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.EventDispatcher;
 import app.callback.ResultDispatcher;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import base.BaseViewModel;
 
@@ -29,7 +29,7 @@ public final class LoginFragmentViewModel extends BaseViewModel {
     /**
      * Created without a value, so observers are not called until something is posted.
      */
-    public final MutableLiveData<LoginResult<Object>> loginResult = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Object>> loginResult = new MutableLiveData<>();
 
 
     /**
@@ -53,7 +53,7 @@ public final class LoginFragmentViewModel extends BaseViewModel {
      * kind 8), a failure, an empty field included, posts the login error (EventDispatcher kind 4).
      */
     public final void login() {
-        loginResult.postValue(new LoginResult<>(3, null, null, null));
+        loginResult.postValue(new Resource<>(3, null, null, null));
         disposables.add(Single.defer(() -> repository.login(email, password)).subscribe(new ResultDispatcher(this, 8), new EventDispatcher(this, 4)));
     }
 }

@@ -10,7 +10,7 @@ import app.repository.AccountRepository;
 
 import prefs.SharedPrefHelper;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import base.BaseViewModel;
 
@@ -26,7 +26,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public String referralCode;
     public Uri avatarUri;
     public final SharedPrefHelper sharedPrefHelper;
-    public final MutableLiveData<LoginResult<Object>> signUpResult;
+    public final MutableLiveData<Resource<Object>> signUpResult;
 
     public SignUpViewModel(Application application, AccountRepository userRepository, @NonNull SharedPrefHelper sharedPrefHelper) {
         super(application);

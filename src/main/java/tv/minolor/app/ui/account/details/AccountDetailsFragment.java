@@ -43,7 +43,7 @@ import kotlin.reflect.KClass;
 import mappers.MappingFunction;
 import app.repository.AccountRepository;
 import tv.minolor.app.R;
-import app.result.LoginResult;
+import app.result.Resource;
 
 /**
  * Profile screen that shows account details and earnings, loading them when the view is created if
@@ -225,7 +225,7 @@ public final class AccountDetailsFragment extends BaseFragment {
         if (userEmail != null) {
             // Set before the subscribe below, so it always comes ahead of whatever the callbacks
             // produce.
-            model.uiState.postValue(new LoginResult<>(3, null, null, null));
+            model.uiState.postValue(new Resource<>(3, null, null, null));
             AccountRepository repository = model.repository;
             // Throws NullPointerException here if the view model was built without a repository,
             // since its constructor does not check that argument.

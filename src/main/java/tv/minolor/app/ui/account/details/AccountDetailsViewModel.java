@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import app.repository.AccountRepository;
 import prefs.SharedPrefHelper;
@@ -24,7 +24,7 @@ public final class AccountDetailsViewModel extends BaseViewModel {
     public final SingleEventLiveData<AccountDetails> mutableDetails;
     public final AccountRepository repository;
     public final SharedPrefHelper sharedPrefHelper;
-    public final MutableLiveData<LoginResult<AccountDetails>> uiState;
+    public final MutableLiveData<Resource<AccountDetails>> uiState;
 
     /**
      * Only sharedPrefHelper is null-checked here. A null repository surfaces later, when the

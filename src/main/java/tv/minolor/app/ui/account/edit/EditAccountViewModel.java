@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
-import app.result.LoginResult;
+import app.result.Resource;
 
 import kotlin.LazyKt;
 
@@ -30,7 +30,7 @@ public final class EditAccountViewModel extends BaseViewModel {
    public final AccountRepository repository;
    public final SavedStateHandle savedState;
    public final MutableLiveData<AccountDetails> accountDetails;
-   public final MutableLiveData<LoginResult<AccountDetails>> accountResult;
+   public final MutableLiveData<Resource<AccountDetails>> accountResult;
    public final Lazy userInfo$delegate;
    public Uri avatarUri;
    public String userName;

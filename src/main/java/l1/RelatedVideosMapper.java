@@ -15,11 +15,11 @@ import tv.minolor.app.dto.VideosPageDto;
  * Maps a page of videos on the same topic to the related list, leaving out the video whose id it
  * was given.
  */
-public final class i0_2 implements Function {
+public final class RelatedVideosMapper implements Function {
     public final VideoRepository repository;
     public final String videoId;
 
-    public i0_2(VideoRepository repository, String videoId) {
+    public RelatedVideosMapper(VideoRepository repository, String videoId) {
         this.repository = repository;
         this.videoId = videoId;
     }

@@ -9,11 +9,11 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
 /**
  * Merged lambda; kind 7 posts the video details to the owning VideoDetailsViewModel.
  */
-public final class j0_2 implements Consumer {
+public final class VideoDetailsConsumer implements Consumer {
     public final int kind;
     public final Object owner;
 
-    public j0_2(Object owner, int kind) {
+    public VideoDetailsConsumer(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -9,11 +9,11 @@ import tv.minolor.app.dto.VideoDetailsDto;
 /**
  * Merged lambda; kind 3 maps a VideoDetailsDto through the owning VideoDetailsMapper.
  */
-public final class w_2 implements Function {
+public final class VideoDetailsMapFunction implements Function {
     public final int kind;
     public final Object owner;
 
-    public w_2(Object owner, int kind) {
+    public VideoDetailsMapFunction(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package media.source;
 
 import androidx.paging.PagingData;
 
-import app.result.LoginResult;
+import app.result.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -11,17 +11,17 @@ import tv.minolor.app.vm.VideoSearchViewModel;
 /**
  * Merged lambda; kind 5 posts a page stream of search results to the owning VideoSearchViewModel.
  */
-public final class j0_2 implements Consumer {
+public final class SearchResultsConsumer implements Consumer {
     public final int kind;
     public final Object owner;
 
-    public j0_2(Object owner, int kind) {
+    public SearchResultsConsumer(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public void accept(Object obj) {
-        ((VideoSearchViewModel) this.owner).results.postValue(new LoginResult<>(1, (PagingData) obj, null, null));
+        ((VideoSearchViewModel) this.owner).results.postValue(new Resource<>(1, (PagingData) obj, null, null));
     }
 }

@@ -7,11 +7,11 @@ import tv.minolor.app.vm.VideoSearchViewModel;
 /**
  * Merged lambda; kind 5 turns a search request into the video pages whose title matches its query.
  */
-public final class r_2 implements Function {
+public final class VideoSearchFunction implements Function {
     public final int kind;
     public final Object owner;
 
-    public r_2(Object owner, int kind) {
+    public VideoSearchFunction(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

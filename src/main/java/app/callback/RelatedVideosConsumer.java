@@ -9,11 +9,11 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
 /**
  * Merged lambda; kind 5 posts the related videos to the owning VideoDetailsViewModel.
  */
-public final class q implements Consumer {
+public final class RelatedVideosConsumer implements Consumer {
     public final int kind;
     public final Object owner;
 
-    public q(Object owner, int kind) {
+    public RelatedVideosConsumer(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

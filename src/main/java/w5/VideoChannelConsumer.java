@@ -9,11 +9,11 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
 /**
  * Merged lambda; kind 6 posts the video's channel to the owning VideoDetailsViewModel.
  */
-public final class p_2 implements Consumer {
+public final class VideoChannelConsumer implements Consumer {
     public final int kind;
     public final Object owner;
 
-    public p_2(Object owner, int kind) {
+    public VideoChannelConsumer(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
