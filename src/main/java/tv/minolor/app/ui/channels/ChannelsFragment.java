@@ -158,32 +158,25 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         getViewModel().channels.observe(getViewLifecycleOwner(), new StateCallback(this, 3));
         getViewModel().channels.observe(getViewLifecycleOwner(), new ChannelObserver(this));
 
-        ChannelsBinding binding1 = (ChannelsBinding) this.binding;
-        Intrinsics.checkNotNull(binding1);
-        MaterialButton searchButton = binding1.searchButton;
+        ChannelsBinding binding = (ChannelsBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        MaterialButton searchButton = binding.searchButton;
         searchButton.setOnClickListener(new ChannelsClickListener(this, 0));
 
         // Register the item event hook
         ChannelsItemListener itemListener = new ChannelsItemListener(this);
         adapter.addEventHook(itemListener);
 
-        // Orientation 1 is vertical, and false means items are not laid out in reverse.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        // false means items are not laid out in reverse.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
-        ChannelsBinding binding2 = (ChannelsBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
-        RecyclerView recyclerView = binding2.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(layoutManager);
-        ChannelsBinding binding3 = (ChannelsBinding) this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        ChannelsBinding binding4 = (ChannelsBinding) this.binding;
-        Intrinsics.checkNotNull(binding4);
-        RecyclerView recyclerView2 = binding4.recyclerView;
         // The scroll listener gets the same LinearLayoutManager instance that was set on the list.
-        recyclerView2.addOnScrollListener(new ChannelsScrollListener(this, layoutManager));
+        binding.recyclerView.addOnScrollListener(new ChannelsScrollListener(this, layoutManager));
     }
 
     /**
@@ -202,27 +195,20 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
     @Override
     public Object bind(View view) {
         int id;
-        View view2;
-        View view3;
         Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.progressBar;
-        view2 = ViewBindings.findChildViewById(view, R.id.progressBar);
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) view2;
+        CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             id = R.id.recyclerView;
-            view2 = ViewBindings.findChildViewById(view, R.id.recyclerView);
-            RecyclerView recyclerView = (RecyclerView) view2;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.searchButton;
-                view2 = ViewBindings.findChildViewById(view, R.id.searchButton);
-                MaterialButton searchButton = (MaterialButton) view2;
+                MaterialButton searchButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.searchButton);
                 if (searchButton != null) {
                     id = R.id.titleTextView;
-                    view2 = ViewBindings.findChildViewById(view, R.id.titleTextView);
-                    TextView titleTextView = (TextView) view2;
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                     if (titleTextView != null) {
-                        view3 = view;
-                        return new ChannelsBinding((ConstraintLayout) view3, progressBar, recyclerView, searchButton, titleTextView);
+                        return new ChannelsBinding((ConstraintLayout) view, progressBar, recyclerView, searchButton, titleTextView);
                     }
                 }
             }

@@ -149,23 +149,19 @@ public final class CommentsFragment extends InjectableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
-        CommentsBinding binding1 = (CommentsBinding) this.binding;
-        Intrinsics.checkNotNull(binding1);
-        binding1.backButton.setOnClickListener(new FragmentClickListener(this, 1));
+        CommentsBinding binding = (CommentsBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.backButton.setOnClickListener(new FragmentClickListener(this, 1));
         ((CommentsViewModel) viewModelDelegate.getValue()).comments.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 5));
 
         // Register the item event hook
         CommentSwipeCallback swipeCallback = new CommentSwipeCallback();
         adapter.addEventHook(swipeCallback);
 
-        CommentsBinding binding2 = (CommentsBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
-        RecyclerView recyclerView = binding2.recyclerView;
-        // Orientation 1 is vertical, and false means items are not laid out in reverse.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        CommentsBinding binding3 = (CommentsBinding) this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.recyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = binding.recyclerView;
+        // false means items are not laid out in reverse.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -175,27 +171,20 @@ public final class CommentsFragment extends InjectableFragment {
     @Override
     public Object bind(View view) {
         int id;
-        View view2;
-        View view3;
         Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.backButton;
-        view2 = ViewBindings.findChildViewById(view, R.id.backButton);
-        MaterialButton backButton = (MaterialButton) view2;
+        MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             id = R.id.progressBar;
-            view2 = ViewBindings.findChildViewById(view, R.id.progressBar);
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) view2;
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 id = R.id.recyclerView;
-                view2 = ViewBindings.findChildViewById(view, R.id.recyclerView);
-                RecyclerView recyclerView = (RecyclerView) view2;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.titleTextView;
-                    view2 = ViewBindings.findChildViewById(view, R.id.titleTextView);
-                    TextView titleTextView = (TextView) view2;
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                     if (titleTextView != null) {
-                        view3 = view;
-                        return new CommentsBinding((ConstraintLayout) view3, backButton, progressBar, recyclerView, titleTextView);
+                        return new CommentsBinding((ConstraintLayout) view, backButton, progressBar, recyclerView, titleTextView);
                     }
                 }
             }

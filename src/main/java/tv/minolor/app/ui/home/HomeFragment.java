@@ -192,9 +192,9 @@ public final class HomeFragment extends HomeHiltFragment {
         // The binding is read before super.onDestroyView() runs. The adapter is detached because
         // it outlives the view, and it must not keep the old RecyclerView reachable. Its hooks go
         // too, as onViewCreated adds them again.
-        Object currentBinding = this.binding;
-        Intrinsics.checkNotNull(currentBinding);
-        ((HomeBinding) currentBinding).recyclerView.setAdapter(null);
+        HomeBinding binding = (HomeBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.recyclerView.setAdapter(null);
         this.adapter.getEventHooks().clear();
         adViews.clear();
         super.onDestroyView();
@@ -211,41 +211,27 @@ public final class HomeFragment extends HomeHiltFragment {
             hooks = new LinkedList<>();
         }
         hooks.add(exploreListener);
-        FastAdapter listAdapter1 = this.adapter;
         HomeItemListener homeListener = new HomeItemListener(this);
-        List hooks1 = listAdapter1.getEventHooks();
-        if (hooks1 == null) {
-            hooks1 = new LinkedList<>();
+        hooks = listAdapter.getEventHooks();
+        if (hooks == null) {
+            hooks = new LinkedList<>();
         }
-        hooks1.add(homeListener);
-        Object bound = this.binding;
-        Intrinsics.checkNotNull(bound);
-        RecyclerView recyclerView = ((HomeBinding) bound).recyclerView;
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false means items are not laid out in
-        // reverse.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        Object bound1 = this.binding;
-        Intrinsics.checkNotNull(bound1);
-        ((HomeBinding) bound1).recyclerView.setAdapter(this.adapter);
+        hooks.add(homeListener);
+        HomeBinding binding = (HomeBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = binding.recyclerView;
+        // false means items are not laid out in reverse.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(this.adapter);
         // Bound to the view lifecycle owner, so these observers are removed with the view and do
         // not pile up when the view is recreated.
         getViewModel().videosState.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
         getViewModel().uiStateLive.observe(getViewLifecycleOwner(), new FragmentStateObserver(this, 4));
-        Object bound2 = this.binding;
-        Intrinsics.checkNotNull(bound2);
-        ((HomeBinding) bound2).aboutButton.setOnClickListener(new ChannelSearchClickListener(this, 2));
-        Object bound3 = this.binding;
-        Intrinsics.checkNotNull(bound3);
-        ((HomeBinding) bound3).profileButton.setOnClickListener(new ActionClickListener(this, 2));
-        Object bound4 = this.binding;
-        Intrinsics.checkNotNull(bound4);
-        ((HomeBinding) bound4).tvLogo.setOnClickListener(new NavigationClickListener(this, 1));
-        Object bound5 = this.binding;
-        Intrinsics.checkNotNull(bound5);
-        ((HomeBinding) bound5).vDivider.setOnClickListener(new HomeAboutClickListener(this));
-        Object bound6 = this.binding;
-        Intrinsics.checkNotNull(bound6);
-        ((HomeBinding) bound6).tvBeta.setOnClickListener(new HomeAboutButtonListener(this));
+        binding.aboutButton.setOnClickListener(new ChannelSearchClickListener(this, 2));
+        binding.profileButton.setOnClickListener(new ActionClickListener(this, 2));
+        binding.tvLogo.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.vDivider.setOnClickListener(new HomeAboutClickListener(this));
+        binding.tvBeta.setOnClickListener(new HomeAboutButtonListener(this));
         MainViewModel model = getViewModel();
         // The flag is cleared before the error state is posted. It therefore fires once after
         // registration, not on every later view creation.

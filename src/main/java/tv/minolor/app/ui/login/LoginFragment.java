@@ -78,32 +78,22 @@ public final class LoginFragment extends LoginHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Object bound = this.binding;
-        Intrinsics.checkNotNull(bound);
-        ((DetailFormBinding) bound).imageView.setOnClickListener(new LoginImageClickListener(this));
-        Object bound1 = this.binding;
-        Intrinsics.checkNotNull(bound1);
+        DetailFormBinding binding = (DetailFormBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.imageView.setOnClickListener(new LoginImageClickListener(this));
         // The binding field names differ from the view ids: firstInput is etEmail and secondInput
         // is etPassword.
-        TextView emailInput = ((DetailFormBinding) bound1).firstInput;
+        TextView emailInput = binding.firstInput;
         Intrinsics.checkNotNullExpressionValue(emailInput, "binding.etEmail");
         // Each keystroke reaches the watcher, so email and password follow the field text without
         // a submit step.
         emailInput.addTextChangedListener(new EmailTextWatcher(this));
-        Object bound2 = this.binding;
-        Intrinsics.checkNotNull(bound2);
-        TextView passwordInput = ((DetailFormBinding) bound2).secondInput;
+        TextView passwordInput = binding.secondInput;
         Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword");
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
-        Object bound3 = this.binding;
-        Intrinsics.checkNotNull(bound3);
-        ((DetailFormBinding) bound3).secondText.setOnClickListener(new LoginTextClickListener(this));
-        Object bound4 = this.binding;
-        Intrinsics.checkNotNull(bound4);
-        ((DetailFormBinding) bound4).button.setOnClickListener(new LoginClickListener(this, 1));
-        Object bound5 = this.binding;
-        Intrinsics.checkNotNull(bound5);
-        ((DetailFormBinding) bound5).firstText.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.secondText.setOnClickListener(new LoginTextClickListener(this));
+        binding.button.setOnClickListener(new LoginClickListener(this, 1));
+        binding.firstText.setOnClickListener(new NavigationClickListener(this, 1));
         // Bound to the view lifecycle owner, so the observer is removed with the view and not
         // duplicated on recreation.
         getViewModel().loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(this, 3));

@@ -119,21 +119,17 @@ public final class CreateAccountFragment extends HiltBaseFragment {
     }
 
     /**
-     * Requires bind to have already stored its result in binding. Each read is checked before use
-     * and cast to ScrollViewBinding, so a binding of another type fails here.
+     * Requires bind to have already stored its result in binding. It is checked before use and
+     * cast to ScrollViewBinding, so a binding of another type fails here.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Object loginBinding = this.binding;
-        Intrinsics.checkNotNull(loginBinding);
-        ((ScrollViewBinding) loginBinding).firstButton.setOnClickListener(new LoginClickListener(this, 0));
-        Object signUpBinding = this.binding;
-        Intrinsics.checkNotNull(signUpBinding);
-        ((ScrollViewBinding) signUpBinding).secondButton.setOnClickListener(new NavigationClickListener(this, 0));
-        Object backBinding = this.binding;
-        Intrinsics.checkNotNull(backBinding);
-        ((ScrollViewBinding) backBinding).imageView.setOnClickListener(new BackClickListener(this));
+        ScrollViewBinding binding = (ScrollViewBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.firstButton.setOnClickListener(new LoginClickListener(this, 0));
+        binding.secondButton.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.imageView.setOnClickListener(new BackClickListener(this));
     }
 }

@@ -63,15 +63,15 @@ public final class AccountDetailsFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, factory and extras providers, so all three
         // resolve against the same owner.
-        Lazy ownerLazy$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
-        ViewModelStoreProvider provider = new ViewModelStoreProvider(ownerLazy$default);
-        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy$default);
-        DefaultExtrasProvider defaultExtrasProvider = new DefaultExtrasProvider(ownerLazy$default);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
+        ViewModelStoreProvider provider = new ViewModelStoreProvider(ownerLazy);
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy);
+        DefaultExtrasProvider defaultExtrasProvider = new DefaultExtrasProvider(ownerLazy);
         // ViewModelLazy creates or retrieves the view model on the first getValue call, not in
         // this constructor.
-        this.viewModelDelegate = new ViewModelLazy<>(orCreateKotlinClass, provider, defaultFactoryProvider, defaultExtrasProvider);
+        this.viewModelDelegate = new ViewModelLazy<>(viewModelClass, provider, defaultFactoryProvider, defaultExtrasProvider);
         // The component registry holds one decoder, for SVG images.
         final class ImageLoaderProvider extends Lambda implements Function0 {
             @Override
@@ -203,18 +203,12 @@ public final class AccountDetailsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Object backBinding = this.binding;
-        Intrinsics.checkNotNull(backBinding);
-        ((AccountDetailsBinding) backBinding).backButton.setOnClickListener(new BackClickListener(this, 0));
-        Object editBinding = this.binding;
-        Intrinsics.checkNotNull(editBinding);
-        ((AccountDetailsBinding) editBinding).ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
-        Object backgroundBinding = this.binding;
-        Intrinsics.checkNotNull(backgroundBinding);
-        ((AccountDetailsBinding) backgroundBinding).backgroundView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
-        Object logOutBinding = this.binding;
-        Intrinsics.checkNotNull(logOutBinding);
-        ((AccountDetailsBinding) logOutBinding).tvLogOut.setOnClickListener(new ActionClickListener(this, 1));
+        AccountDetailsBinding binding = (AccountDetailsBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.backButton.setOnClickListener(new BackClickListener(this, 0));
+        binding.ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
+        binding.backgroundView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        binding.tvLogOut.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are attached before the request below is started.
         getViewModel().uiState.observe(getViewLifecycleOwner(), new AccountDetailsCallback(this, 1));
         getViewModel().details.observe(getViewLifecycleOwner(), new DetailsObserver(this, 1));
@@ -230,17 +224,17 @@ public final class AccountDetailsFragment extends BaseFragment {
             // Throws NullPointerException here if the view model was built without a repository,
             // since its constructor does not check that argument.
             Objects.requireNonNull(repository);
-            Single loginSource = repository.api.fetchByEmail(userEmail);
-            CallbackAdapter callbackAdapter3 = new CallbackAdapter(repository, 3);
-            Objects.requireNonNull(loginSource);
+            Single userRequest = repository.api.fetchByEmail(userEmail);
+            CallbackAdapter userMapper = new CallbackAdapter(repository, 3);
+            Objects.requireNonNull(userRequest);
             // user and balance are independent requests, each mapped through its own repository
             // adapter before they are combined.
-            Single user = loginSource.map(callbackAdapter3);
-            AccountRepository repository2 = model.repository;
-            Single generatedSource = repository2.api.fetchEarnings();
-            MappingFunction mappingFunction = new MappingFunction(repository2, 1);
-            Objects.requireNonNull(generatedSource);
-            Single balance = generatedSource.map(mappingFunction);
+            Single user = userRequest.map(userMapper);
+            AccountRepository earningsRepository = model.repository;
+            Single earningsRequest = earningsRepository.api.fetchEarnings();
+            MappingFunction earningsMapper = new MappingFunction(earningsRepository, 1);
+            Objects.requireNonNull(earningsRequest);
+            Single balance = earningsRequest.map(earningsMapper);
             // zip emits once, and only after both sides succeed. If either side fails, the error
             // goes to errorCallback and the other result is discarded.
             Single zipped = Single.zip(user, balance, ZipFunctions.INSTANCE);
@@ -254,50 +248,38 @@ public final class AccountDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Shows or hides the profile content as a group. 0 is View.VISIBLE and 8 is View.GONE, so
-     * hidden views take no layout space. progressBar, tvName, ivEdit and the remaining views are
-     * not touched here.
+     * Shows or hides the profile content as a group. Hidden views are View.GONE, so they take no
+     * layout space. progressBar, tvName, ivEdit and the remaining views are not touched here.
      */
     public final void setContentVisible(boolean isVisible) {
-        Object backgroundBinding = this.binding;
-        Intrinsics.checkNotNull(backgroundBinding);
-        View view = ((AccountDetailsBinding) backgroundBinding).backgroundView;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.ivBackground");
-        int i = 0;
-        view.setVisibility(isVisible ? 0 : 8);
-        Object bioBinding = this.binding;
-        Intrinsics.checkNotNull(bioBinding);
-        View view2 = ((AccountDetailsBinding) bioBinding).bioText;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvBio");
-        view2.setVisibility(isVisible ? 0 : 8);
-        Object emailBinding = this.binding;
-        Intrinsics.checkNotNull(emailBinding);
-        View view3 = ((AccountDetailsBinding) emailBinding).emailText;
-        Intrinsics.checkNotNullExpressionValue(view3, "binding.tvEmail");
-        view3.setVisibility(isVisible ? 0 : 8);
-        Object avatarBinding = this.binding;
-        Intrinsics.checkNotNull(avatarBinding);
-        View view4 = ((AccountDetailsBinding) avatarBinding).avatarView;
-        Intrinsics.checkNotNullExpressionValue(view4, "binding.ivAvatar");
-        view4.setVisibility(isVisible ? 0 : 8);
-        Object gradientBinding = this.binding;
-        Intrinsics.checkNotNull(gradientBinding);
-        View view5 = ((AccountDetailsBinding) gradientBinding).gradientDecoratorView;
-        Intrinsics.checkNotNullExpressionValue(view5, "binding.gradientDecoratorView");
-        view5.setVisibility(isVisible ? 0 : 8);
-        Object earningBinding = this.binding;
-        Intrinsics.checkNotNull(earningBinding);
-        View view6 = ((AccountDetailsBinding) earningBinding).tvMyEarning;
-        Intrinsics.checkNotNullExpressionValue(view6, "binding.tvMyEarning");
-        view6.setVisibility(isVisible ? 0 : 8);
-        Object coinsBinding = this.binding;
-        Intrinsics.checkNotNull(coinsBinding);
-        View view7 = ((AccountDetailsBinding) coinsBinding).llCoins;
-        Intrinsics.checkNotNullExpressionValue(view7, "binding.llCoins");
-        // Gives the same result as the ternaries above, reached through i, which starts at 0.
+        AccountDetailsBinding binding = (AccountDetailsBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        View backgroundView = binding.backgroundView;
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.ivBackground");
+        int coinsVisibility = View.VISIBLE;
+        backgroundView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View bioView = binding.bioText;
+        Intrinsics.checkNotNullExpressionValue(bioView, "binding.tvBio");
+        bioView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View emailView = binding.emailText;
+        Intrinsics.checkNotNullExpressionValue(emailView, "binding.tvEmail");
+        emailView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View avatarView = binding.avatarView;
+        Intrinsics.checkNotNullExpressionValue(avatarView, "binding.ivAvatar");
+        avatarView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View gradientView = binding.gradientDecoratorView;
+        Intrinsics.checkNotNullExpressionValue(gradientView, "binding.gradientDecoratorView");
+        gradientView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View earningView = binding.tvMyEarning;
+        Intrinsics.checkNotNullExpressionValue(earningView, "binding.tvMyEarning");
+        earningView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        View coinsView = binding.llCoins;
+        Intrinsics.checkNotNullExpressionValue(coinsView, "binding.llCoins");
+        // Gives the same result as the ternaries above, reached through coinsVisibility, which
+        // starts at View.VISIBLE.
         if (!isVisible) {
-            i = 8;
+            coinsVisibility = View.GONE;
         }
-        view7.setVisibility(i);
+        coinsView.setVisibility(coinsVisibility);
     }
 }

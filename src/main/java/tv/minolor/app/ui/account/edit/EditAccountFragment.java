@@ -90,11 +90,11 @@ public final class EditAccountFragment extends InjectableFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      Object currentBinding = this.binding;
-      Intrinsics.checkNotNull(currentBinding);
+      EditFormBinding binding = (EditFormBinding) this.binding;
+      Intrinsics.checkNotNull(binding);
       // secondInput is the user-name field and firstInput the bio field, matching the binding
       // labels below.
-      EditText userNameInput = ((EditFormBinding) currentBinding).secondInput;
+      EditText userNameInput = binding.secondInput;
       InputFilter[] filters = userNameInput.getFilters();
       Intrinsics.checkNotNullExpressionValue(filters, "binding.etUserName.filters");
       // Append the character filter to the field's existing filters
@@ -103,30 +103,20 @@ public final class EditAccountFragment extends InjectableFragment {
       // the strip filter placed last. For example, two existing filters give an array of three,
       // with the new filter at index 2.
       int length = filters.length;
-      InputFilter[] inputFilter = (InputFilter[]) Arrays.copyOf(filters, length + 1);
-      inputFilter[length] = stripFilter;
-      userNameInput.setFilters(inputFilter);
-      Object userNameBinding = this.binding;
-      Intrinsics.checkNotNull(userNameBinding);
-      TextView userNameView = ((EditFormBinding) userNameBinding).secondInput;
+      InputFilter[] newFilters = Arrays.copyOf(filters, length + 1);
+      newFilters[length] = stripFilter;
+      userNameInput.setFilters(newFilters);
+      TextView userNameView = binding.secondInput;
       Intrinsics.checkNotNullExpressionValue(userNameView, "binding.etUserName");
       // Added after the filter, so the text this watcher sees has already been through the strip
       // filter.
       userNameView.addTextChangedListener(new UserNameWatcher(this));
-      Object bioBinding = this.binding;
-      Intrinsics.checkNotNull(bioBinding);
-      TextView bioView = ((EditFormBinding) bioBinding).firstInput;
+      TextView bioView = binding.firstInput;
       Intrinsics.checkNotNullExpressionValue(bioView, "binding.etBio");
       bioView.addTextChangedListener(new BioWatcher(this));
-      Object backBinding = this.binding;
-      Intrinsics.checkNotNull(backBinding);
-      ((EditFormBinding) backBinding).thirdIcon.setOnClickListener(new VideoDetailsMenuClickListener(this, 1));
-      Object applyBinding = this.binding;
-      Intrinsics.checkNotNull(applyBinding);
-      ((EditFormBinding) applyBinding).firstIcon.setOnClickListener(new SaveAccountClickListener(this));
-      Object avatarBinding = this.binding;
-      Intrinsics.checkNotNull(avatarBinding);
-      ((EditFormBinding) avatarBinding).secondIcon.setOnClickListener(new FragmentClickListener(this, 0));
+      binding.thirdIcon.setOnClickListener(new VideoDetailsMenuClickListener(this, 1));
+      binding.firstIcon.setOnClickListener(new SaveAccountClickListener(this));
+      binding.secondIcon.setOnClickListener(new FragmentClickListener(this, 0));
       // Observers are registered here rather than in onCreate, so they are attached again each
       // time the view is recreated.
       this.getViewModel().accountDetails.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 4));
