@@ -46,10 +46,10 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
   public ChannelSearchFragment() {
     super(R.layout.fragment_search);
 
-    Function0 factoryLookup = new FragmentSupplier(this);
+    Function0 fragmentSupplier = new FragmentSupplier(this);
 
     // Store owner resolved lazily from this fragment
-    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(factoryLookup));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
 
     // ViewModelLazy creates nothing here. The view model is only built on the first getValue call,
     // so building this in the constructor is fine before any view exists.
@@ -67,7 +67,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
   @Override
   public void onDestroyView() {
-    ((SearchBinding) this.binding).recyclerView.setAdapter(null);
+    this.binding.recyclerView.setAdapter(null);
 
     super.onDestroyView();
   }
@@ -79,7 +79,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
     ((ChannelSearchViewModel) this.viewModel$delegate.getValue()).results.observe(getViewLifecycleOwner(), new EventDispatcher(this, 2));
 
-    ((SearchBinding) this.binding).searchEditText.addTextChangedListener(new TextWatcher() {
+    this.binding.searchEditText.addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable s) {}
 
@@ -88,35 +88,33 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ChannelSearchViewModel value = (ChannelSearchViewModel) viewModel$delegate.getValue();
+        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) viewModel$delegate.getValue();
 
         // A null text becomes a null query rather than an exception. Every change publishes a new
         // request, with no debounce.
         String query = (s == null) ? null : s.toString();
 
-        value.queries.onNext(new ChannelSearchViewModel.ChannelSearchRequest(query));
+        viewModel.queries.onNext(new ChannelSearchViewModel.ChannelSearchRequest(query));
       }
     });
 
-    ((SearchBinding) this.binding).cancelButton.setOnClickListener(new ChannelSearchClickListener(this, 0));
+    this.binding.cancelButton.setOnClickListener(new ChannelSearchClickListener(this, 0));
 
-    ((SearchBinding) this.binding).clearButton.setOnClickListener(new ActionClickListener(this, 0));
+    this.binding.clearButton.setOnClickListener(new ActionClickListener(this, 0));
 
     // These listeners are set again on each view creation and replace those from the previous
     // view.
-    ExtendedChannelAdapter data = adapter;
+    adapter.clickListener = new ChannelCardClickAction(this);
 
-    data.clickListener = new ChannelCardClickAction(this);
+    adapter.addLoadStateListener(new NoResultsVisibilityAction(this));
 
-    data.addLoadStateListener(new NoResultsVisibilityAction(this));
-
-    ((SearchBinding) this.binding).recyclerView.setLayoutManager(
-        new LinearLayoutManager(requireContext(), 1, false)
+    this.binding.recyclerView.setLayoutManager(
+        new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     );
 
-    ((SearchBinding) this.binding).recyclerView.setAdapter(adapter);
+    this.binding.recyclerView.setAdapter(adapter);
 
-    ((SearchBinding) this.binding).searchEditText.post(new SearchKeyboardRunnable(this));
+    this.binding.searchEditText.post(new SearchKeyboardRunnable(this));
   }
 
   @Override

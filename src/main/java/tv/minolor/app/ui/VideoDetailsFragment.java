@@ -65,16 +65,16 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
     super(R.layout.fragment_video_details);
 
     // Attaches the header adapter, which receives position 0
-    FastAdapter<IItem<? extends RecyclerView.ViewHolder>> bundle = FastAdapter.Companion.with(this.headerAdapter);
+    FastAdapter<IItem<? extends RecyclerView.ViewHolder>> listAdapter = FastAdapter.Companion.with(this.headerAdapter);
 
     // Assigned only after the header is linked and positions are handed out.
-    this.adapter = bundle;
+    this.adapter = listAdapter;
 
     // Same scoping as the search screen: the view model belongs to this fragment.
-    Function0 factoryLookup = new FragmentSupplier(this);
+    Function0 fragmentSupplier = new FragmentSupplier(this);
 
     // Store owner resolved lazily from this fragment
-    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(factoryLookup));
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
 
     this.viewModel$delegate = new ViewModelLazy<>(
         Reflection.getOrCreateKotlinClass(VideoDetailsViewModel.class),
@@ -86,7 +86,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
 
   @Override
   public void onDestroyView() {
-    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setAdapter(null);
+    this.binding.relatedVideosRecyclerView.setAdapter(null);
     // The adapter outlives the view; its hook goes, as onViewCreated adds it again.
     adapter.getEventHooks().clear();
 
@@ -108,15 +108,15 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
 
     getViewModel().related.observe(getViewLifecycleOwner(), new RelatedCallback(this, 2));
 
-    ((FragmentVideoDetailsBinding) this.binding).backButton.setOnClickListener(new VideoDetailsClickListener(this, 0));
+    this.binding.backButton.setOnClickListener(new VideoDetailsClickListener(this, 0));
 
     adapter.addEventHook(new VideoItemListener(this));
 
-    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setLayoutManager(
+    this.binding.relatedVideosRecyclerView.setLayoutManager(
         new LinearLayoutManager(requireContext())
     );
 
-    ((FragmentVideoDetailsBinding) this.binding).relatedVideosRecyclerView.setAdapter(adapter);
+    this.binding.relatedVideosRecyclerView.setAdapter(adapter);
   }
 
   /**
@@ -127,104 +127,104 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
   public FragmentVideoDetailsBinding bind(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
 
-    // i always holds the ID of the lookup being tried. When a lookup returns null, the fallthrough
+    // id always holds the ID of the lookup being tried. When a lookup returns null, the fallthrough
     // still has that ID for the error message.
-    int i = R.id.authorCardView;
+    int id = R.id.authorCardView;
 
     MaterialCardView authorCardView = ViewBindings.findChildViewById(view, R.id.authorCardView);
 
     if (authorCardView != null) {
-      i = R.id.authorLabelTextView;
+      id = R.id.authorLabelTextView;
 
       TextView authorLabelTextView = ViewBindings.findChildViewById(view, R.id.authorLabelTextView);
 
       if (authorLabelTextView != null) {
-        i = R.id.authorTextView;
+        id = R.id.authorTextView;
 
         TextView authorTextView = ViewBindings.findChildViewById(view, R.id.authorTextView);
 
         if (authorTextView != null) {
-          i = R.id.backButton;
+          id = R.id.backButton;
 
           MaterialButton backButton = ViewBindings.findChildViewById(view, R.id.backButton);
 
           if (backButton != null) {
-            i = R.id.channelDetailsButton;
+            id = R.id.channelDetailsButton;
 
             MaterialButton channelDetailsButton = ViewBindings.findChildViewById(view, R.id.channelDetailsButton);
 
             if (channelDetailsButton != null) {
-              i = R.id.channelTextView;
+              id = R.id.channelTextView;
 
               TextView channelTextView = ViewBindings.findChildViewById(view, R.id.channelTextView);
 
               if (channelTextView != null) {
-                i = R.id.channelTitleTextView;
+                id = R.id.channelTitleTextView;
 
                 TextView channelTitleTextView = ViewBindings.findChildViewById(view, R.id.channelTitleTextView);
 
                 if (channelTitleTextView != null) {
-                  i = R.id.commentsButton;
+                  id = R.id.commentsButton;
 
                   MaterialButton commentsButton = ViewBindings.findChildViewById(view, R.id.commentsButton);
 
                   if (commentsButton != null) {
-                    i = R.id.dateTextView;
+                    id = R.id.dateTextView;
 
                     TextView dateTextView = ViewBindings.findChildViewById(view, R.id.dateTextView);
 
                     if (dateTextView != null) {
-                      i = R.id.descriptionTextView;
+                      id = R.id.descriptionTextView;
 
                       TextView descriptionTextView = ViewBindings.findChildViewById(view, R.id.descriptionTextView);
 
                       if (descriptionTextView != null) {
-                        i = R.id.iconImageView;
+                        id = R.id.iconImageView;
 
                         AppCompatImageView iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView);
 
                         if (iconImageView != null) {
-                          i = R.id.ivVerified;
+                          id = R.id.ivVerified;
 
                           AppCompatImageView ivVerified = ViewBindings.findChildViewById(view, R.id.ivVerified);
 
                           if (ivVerified != null) {
-                            i = R.id.overflowMenuButton;
+                            id = R.id.overflowMenuButton;
 
                             MaterialButton overflowMenuButton = ViewBindings.findChildViewById(view, R.id.overflowMenuButton);
 
                             if (overflowMenuButton != null) {
-                              i = R.id.previewImageView;
+                              id = R.id.previewImageView;
 
                               ImageView previewImageView = ViewBindings.findChildViewById(view, R.id.previewImageView);
 
                               if (previewImageView != null) {
-                                i = R.id.relatedVideosLabelTextView;
+                                id = R.id.relatedVideosLabelTextView;
 
                                 TextView relatedVideosLabelTextView = ViewBindings.findChildViewById(view, R.id.relatedVideosLabelTextView);
 
                                 if (relatedVideosLabelTextView != null) {
-                                  i = R.id.relatedVideosRecyclerView;
+                                  id = R.id.relatedVideosRecyclerView;
 
                                   RecyclerView relatedVideosRecyclerView = ViewBindings.findChildViewById(view, R.id.relatedVideosRecyclerView);
 
                                   if (relatedVideosRecyclerView != null) {
-                                    i = R.id.shareButton;
+                                    id = R.id.shareButton;
 
                                     MaterialButton shareButton = ViewBindings.findChildViewById(view, R.id.shareButton);
 
                                     if (shareButton != null) {
-                                      i = R.id.titleTextView;
+                                      id = R.id.titleTextView;
 
                                       MaterialTextView titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView);
 
                                       if (titleTextView != null) {
-                                        i = R.id.verticalCenterGuideline;
+                                        id = R.id.verticalCenterGuideline;
 
                                         Guideline verticalCenterGuideline = ViewBindings.findChildViewById(view, R.id.verticalCenterGuideline);
 
                                         if (verticalCenterGuideline != null) {
-                                          i = R.id.videoLaunchContainer;
+                                          id = R.id.videoLaunchContainer;
 
                                           FrameLayout videoLaunchContainer = ViewBindings.findChildViewById(view, R.id.videoLaunchContainer);
 
@@ -255,7 +255,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
     }
     // Reached only when some lookup returned null. getResourceName yields the "package:id/name"
     // form, for example ending in "id/ivVerified" when that view is missing.
-    String missingId = view.getResources().getResourceName(i);
+    String missingId = view.getResources().getResourceName(id);
 
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -35,7 +35,7 @@ import tv.minolor.app.vm.VideoSearchViewModel;
  * Search screen. Text edits feed the view model's query stream, and results are shown through a
  * paging adapter in the recycler view.
  */
-public final class VideoSearchFragment extends HiltVideoSearchFragment {
+public final class VideoSearchFragment extends HiltVideoSearchFragment<SearchBinding> {
 
     /**
      * Passed as the second argument to both the cancel and clear button listeners.
@@ -65,7 +65,7 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
     }
 
     @Override
-    public Object bind(View view) {
+    public SearchBinding bind(View view) {
         return SearchBinding.bind(view);
     }
 
@@ -75,7 +75,7 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
      */
     @Override
     public void onDestroyView() {
-        ((SearchBinding) binding).recyclerView.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
 
         super.onDestroyView();
     }
@@ -89,7 +89,7 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
         super.onViewCreated(view, savedInstanceState);
         ((VideoSearchViewModel) viewModel.getValue()).results.observe(getViewLifecycleOwner(), new VideoSearchCallback(this, 0));
 
-        final TextView searchEditText = ((SearchBinding) binding).searchEditText;
+        final TextView searchEditText = binding.searchEditText;
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             // Every text change sends a new request. Null text becomes a request with a null query
@@ -108,19 +108,19 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment {
             }
         });
 
-        ((SearchBinding) binding).cancelButton.setOnClickListener(new NavigateClickListener(this, initialPage));
+        binding.cancelButton.setOnClickListener(new NavigateClickListener(this, initialPage));
 
-        ((SearchBinding) binding).clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, initialPage));
+        binding.clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, initialPage));
 
         adapter.itemClickListener = new VideoSearchClickHandler(this);
         adapter.addLoadStateListener(new NoResultsVisibilityHandler(this));
 
-        final RecyclerView recyclerView = ((SearchBinding) binding).recyclerView;
+        final RecyclerView recyclerView = binding.recyclerView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        ((SearchBinding) binding).recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
 
-        ((SearchBinding) binding).searchEditText.post(() -> Mailer.showKeyboard(((SearchBinding) binding).searchEditText));
+        binding.searchEditText.post(() -> Mailer.showKeyboard(binding.searchEditText));
     }
 
     public final Lazy viewModel;

@@ -96,7 +96,7 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
 
     /**
      * Despite the name, this only sets the back and share buttons; pass a View visibility constant
-     * (0 visible, 4 invisible, 8 gone).
+     * (View.VISIBLE, View.INVISIBLE or View.GONE).
      */
     public static final void setLoadingVisibility(ChannelDetailsFragment fragment, int visibility) {
         // Throws if the binding is null, so call only while the view exists.
@@ -108,30 +108,29 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
 
     /**
      * Swaps the full header for the compact title. For collapsed=false: avatar, title, topic and
-     * description become 0 (visible), the additional title 4 (invisible), and the solid decorator
-     * 8 (gone).
+     * description become visible, the additional title invisible, and the solid decorator gone.
      */
     public static final void setHeaderVisibility(ChannelDetailsFragment fragment, boolean collapsed) {
-        int i = 4;
+        int titleVisibility = View.INVISIBLE;
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).imageView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).imageView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).infoView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).infoView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).container.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).container.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).subtitleView.setVisibility(collapsed ? 4 : 0);
+        ((ScreenBinding) fragment.binding).subtitleView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         if (collapsed) {
-            i = 0;
+            titleVisibility = View.VISIBLE;
         }
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).titleView.setVisibility(i);
+        ((ScreenBinding) fragment.binding).titleView.setVisibility(titleVisibility);
         Intrinsics.checkNotNull(fragment.binding);
-        View view = ((ScreenBinding) fragment.binding).separator;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.solidDecoratorView");
+        View separator = ((ScreenBinding) fragment.binding).separator;
+        Intrinsics.checkNotNullExpressionValue(separator, "binding.solidDecoratorView");
         // The decorator uses gone, not invisible, so it takes no space while the header is
         // expanded.
-        view.setVisibility(collapsed ? 0 : 8);
+        separator.setVisibility(collapsed ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -153,68 +152,68 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Always holds the id of the lookup in progress, so the exception below names the first
         // missing view.
-        int i = R.id.additionalTitleTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.additionalTitleTextView);
-        if (textView != null) {
-            i = R.id.appBarLayout;
+        int id = R.id.additionalTitleTextView;
+        TextView additionalTitleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.additionalTitleTextView);
+        if (additionalTitleTextView != null) {
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
             if (appBarLayout != null) {
-                i = R.id.avatarImageView;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.avatarImageView);
-                if (imageView != null) {
-                    i = R.id.backButton;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
-                    if (materialButton != null) {
-                        i = R.id.cardView;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView);
-                        if (materialCardView != null) {
-                            i = R.id.collapsingToolbarLayout;
+                id = R.id.avatarImageView;
+                ImageView avatarImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.avatarImageView);
+                if (avatarImageView != null) {
+                    id = R.id.backButton;
+                    MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.backButton);
+                    if (backButton != null) {
+                        id = R.id.cardView;
+                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView);
+                        if (cardView != null) {
+                            id = R.id.collapsingToolbarLayout;
                             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolbarLayout);
                             if (collapsingToolbarLayout != null) {
                                 // The root must itself be a ConstraintLayout or this cast throws.
                                 // It is passed twice to ScreenBinding: once as the root and once
                                 // as a named field.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                i = R.id.coordinatorLayout;
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                id = R.id.coordinatorLayout;
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinatorLayout);
                                 if (coordinatorLayout != null) {
-                                    i = R.id.descriptionTextView;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
-                                    if (textView2 != null) {
-                                        i = R.id.detailsBackgroundImageView;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.detailsBackgroundImageView);
-                                        if (imageView2 != null) {
-                                            i = R.id.gradientDecoratorView;
+                                    id = R.id.descriptionTextView;
+                                    TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
+                                    if (descriptionTextView != null) {
+                                        id = R.id.detailsBackgroundImageView;
+                                        ImageView detailsBackgroundImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.detailsBackgroundImageView);
+                                        if (detailsBackgroundImageView != null) {
+                                            id = R.id.gradientDecoratorView;
                                             View gradientDecoratorView = ViewBindings.findChildViewById(view, R.id.gradientDecoratorView);
                                             if (gradientDecoratorView != null) {
-                                                i = R.id.ivVerified;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVerified);
-                                                if (appCompatImageView != null) {
-                                                    i = R.id.llTitle;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTitle);
-                                                    if (linearLayout != null) {
-                                                        i = R.id.recyclerView;
+                                                id = R.id.ivVerified;
+                                                AppCompatImageView ivVerified = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVerified);
+                                                if (ivVerified != null) {
+                                                    id = R.id.llTitle;
+                                                    LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTitle);
+                                                    if (llTitle != null) {
+                                                        id = R.id.recyclerView;
                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                         if (recyclerView != null) {
-                                                            i = R.id.shareButton;
-                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.shareButton);
-                                                            if (materialButton2 != null) {
-                                                                i = R.id.solidDecoratorView;
+                                                            id = R.id.shareButton;
+                                                            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.shareButton);
+                                                            if (shareButton != null) {
+                                                                id = R.id.solidDecoratorView;
                                                                 View solidDecoratorView = ViewBindings.findChildViewById(view, R.id.solidDecoratorView);
                                                                 if (solidDecoratorView != null) {
-                                                                    i = R.id.titleTextView;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
-                                                                    if (textView3 != null) {
-                                                                        i = R.id.topicContainerConstraintLayout;
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topicContainerConstraintLayout);
-                                                                        if (constraintLayout2 != null) {
-                                                                            i = R.id.topicImageView;
-                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.topicImageView);
-                                                                            if (imageView3 != null) {
-                                                                                i = R.id.topicTitleTextView;
-                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.topicTitleTextView);
-                                                                                if (textView4 != null) {
-                                                                                    return new ScreenBinding(constraintLayout, textView, appBarLayout, imageView, materialButton, materialCardView, collapsingToolbarLayout, constraintLayout, coordinatorLayout, textView2, imageView2, gradientDecoratorView, appCompatImageView, linearLayout, recyclerView, materialButton2, solidDecoratorView, textView3, constraintLayout2, imageView3, textView4);
+                                                                    id = R.id.titleTextView;
+                                                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
+                                                                    if (titleTextView != null) {
+                                                                        id = R.id.topicContainerConstraintLayout;
+                                                                        ConstraintLayout topicContainerConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topicContainerConstraintLayout);
+                                                                        if (topicContainerConstraintLayout != null) {
+                                                                            id = R.id.topicImageView;
+                                                                            ImageView topicImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.topicImageView);
+                                                                            if (topicImageView != null) {
+                                                                                id = R.id.topicTitleTextView;
+                                                                                TextView topicTitleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.topicTitleTextView);
+                                                                                if (topicTitleTextView != null) {
+                                                                                    return new ScreenBinding(root, additionalTitleTextView, appBarLayout, avatarImageView, backButton, cardView, collapsingToolbarLayout, root, coordinatorLayout, descriptionTextView, detailsBackgroundImageView, gradientDecoratorView, ivVerified, llTitle, recyclerView, shareButton, solidDecoratorView, titleTextView, topicContainerConstraintLayout, topicImageView, topicTitleTextView);
                                                                                 }
                                                                             }
                                                                         }
@@ -235,7 +234,7 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
             }
         }
         // Reached only when one of the lookups returned null.
-        String resourceId = view.getResources().getResourceName(i);
+        String resourceId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
     }
 
@@ -246,25 +245,25 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         Intrinsics.checkNotNull(this.binding);
         ((ScreenBinding) this.binding).appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, int i) {
+            public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
                 // Must come before the visibility changes below so that they are animated; only
                 // the listed views take part.
                 TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).imageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).infoView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).container).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).subtitleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).button).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).actionButton));
                 // State values start at 1; 0 is not a valid state
-                if (i != 0) {
+                if (state != 0) {
                     // States 1 and 2 differ only in whether the header is collapsed. State 3 shows
                     // the full header but hides back and share. Any other non-zero value changes
                     // nothing.
-                    if (i == 1) {
+                    if (state == 1) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 0);
-                    } else if (i == 2) {
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.VISIBLE);
+                    } else if (state == 2) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, true);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 0);
-                    } else if (i == 3) {
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.VISIBLE);
+                    } else if (state == 3) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, 4);
+                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.INVISIBLE);
                     }
                 } else {
                     throw null;
@@ -286,18 +285,18 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         ImageLoader imageLoader = builder.build();
         ((ChannelDetailsViewModel) this.viewModel.getValue()).channel.observe(getViewLifecycleOwner(), new ChannelDetailsObserver(this, imageLoader));
         ItemAdapter adapter = this.headerAdapter;
-        String x = getString(R.string.subtitle_all_videos);
-        Intrinsics.checkNotNullExpressionValue(x, "getString(R.string.subtitle_all_videos)");
+        String subtitle = getString(R.string.subtitle_all_videos);
+        Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.subtitle_all_videos)");
         // The header always holds exactly one item, the localized subtitle.
-        adapter.set(CollectionsKt.listOf(new SubtitleItem(x)));
+        adapter.set(CollectionsKt.listOf(new SubtitleItem(subtitle)));
         ((ChannelDetailsViewModel) this.viewModel.getValue()).videos.observe(getViewLifecycleOwner(), new IndexedObserver(this, 2));
         FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter = this.concatAdapter;
         ChannelDetailsItemListener listener = new ChannelDetailsItemListener(this);
         fastAdapter.addEventHook(listener);
         Intrinsics.checkNotNull(this.binding);
         RecyclerView recyclerView = ((ScreenBinding) this.binding).recyclerView;
-        // 1 is vertical orientation; false keeps items in top-to-bottom order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // false keeps items in top-to-bottom order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         Intrinsics.checkNotNull(this.binding);
         ((ScreenBinding) this.binding).recyclerView.setAdapter(this.concatAdapter);
     }
