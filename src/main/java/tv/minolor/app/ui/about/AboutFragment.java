@@ -67,15 +67,15 @@ public final class AboutFragment extends BaseAboutFragment {
         final List adapters = CollectionsKt.listOf(new ItemAdapter[] { headerSource, itemSource });
         final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapterList = new FastAdapter<>();
         // Attach every adapter to the list adapter together with its position.
-        int iterator = 0;
+        int index = 0;
         // Inclusive upper bound. With the two sources, indices 0 and 1 are visited. An empty list
         // skips the loop.
-        final int length = adapters.size() - 1;
-        if (iterator <= length) {
+        final int last = adapters.size() - 1;
+        if (index <= last) {
             do {
-                final int i = iterator++;
-                adapterList.addAdapter(i, (IAdapter) adapters.get(i));
-            } while (iterator <= length);
+                final int position = index++;
+                adapterList.addAdapter(position, (IAdapter) adapters.get(position));
+            } while (index <= last);
         }
 
         this.adapterList = adapterList;
@@ -159,17 +159,17 @@ public final class AboutFragment extends BaseAboutFragment {
 
         final RecyclerView recyclerView = ((MaterialButtonRecyclerBinding) binding).recyclerView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         ((MaterialButtonRecyclerBinding) binding).recyclerView.setAdapter(adapterList);
 
-        final DividerBuilder decoration = new DividerBuilder(requireContext());
-        decoration.asSpace();
-        decoration.sizeProvider(new DividerProvider(this));
-        decoration.showLastDivider();
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.sizeProvider(new DividerProvider(this));
+        dividerBuilder.showLastDivider();
 
-        final BaseDividerItemDecoration finalDecoration = decoration.build();
+        final BaseDividerItemDecoration decoration = dividerBuilder.build();
         final RecyclerView recycler = ((MaterialButtonRecyclerBinding) binding).recyclerView;
-        recycler.removeItemDecoration(finalDecoration);
-        recycler.addItemDecoration(finalDecoration);
+        recycler.removeItemDecoration(decoration);
+        recycler.addItemDecoration(decoration);
     }
 }

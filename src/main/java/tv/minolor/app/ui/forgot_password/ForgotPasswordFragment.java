@@ -3,6 +3,7 @@ package tv.minolor.app.ui.forgot_password;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
@@ -58,7 +59,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FormBinding> {
                 return;
             }
             binding.progressIndicator.hide();
-            Mailer.showToast(requireContext(), result.status == 1 ? result.data : result.message, 0, 2);
+            Mailer.showToast(requireContext(), result.status == 1 ? result.data : result.message, Toast.LENGTH_SHORT, 2);
         });
     }
 }

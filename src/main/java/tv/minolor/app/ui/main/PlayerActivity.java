@@ -61,7 +61,7 @@ public final class PlayerActivity extends BaseActivity {
         super.onResume();
         // On API 23 and below the player lives from onResume to onPause. Above 23, onStart has
         // already built it, so this branch runs there only if player is still null.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             preparePlayer();
             playerView.onResume();
         }
@@ -72,7 +72,7 @@ public final class PlayerActivity extends BaseActivity {
         super.onStart();
         // Above API 23 the player is kept from onStart to onStop, so it keeps playing while the
         // activity is visible but not focused, as in multi-window.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             preparePlayer();
             playerView.onResume();
         }
@@ -81,7 +81,7 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             playerView.onPause();
             // Releasing and nulling the player lets the matching onResume rebuild it from scratch.
             if (player != null) player.release();
@@ -92,7 +92,7 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             playerView.onPause();
             // Clearing player is what lets the next onStart or onResume tell that a new one is
             // needed.
@@ -156,10 +156,10 @@ public final class PlayerActivity extends BaseActivity {
                 .Factory(this, new DefaultHttpDataSource.Factory()),
                 new DefaultExtractorsFactory()
         );
-        final var eventListener = new DefaultTrackSelector(this);
+        final var trackSelector = new DefaultTrackSelector(this);
         final var builder = new ExoPlayer.Builder(this);
         builder.setMediaSourceFactory(mediaSourceFactory);
-        builder.setTrackSelector(eventListener);
+        builder.setTrackSelector(trackSelector);
         final var exoPlayer = builder.build();
         exoPlayer.setPlayWhenReady(true);
         player = exoPlayer;

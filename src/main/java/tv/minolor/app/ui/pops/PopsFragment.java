@@ -22,7 +22,7 @@ import java.util.List;
 
 import tv.minolor.app.R;
 
-public final class PopsFragment extends BaseFragment {
+public final class PopsFragment extends BaseFragment<PagerBinding> {
 
     public static final int DEFAULT_PAGE = 0;
 
@@ -40,7 +40,7 @@ public final class PopsFragment extends BaseFragment {
         final int pendingPage = PopsState.pendingPage;
         if (pendingPage > 0) {
             assert binding != null;
-            ((PagerBinding) binding).pager.setCurrentItem(pendingPage, false);
+            binding.pager.setCurrentItem(pendingPage, false);
             PopsState.pendingPage = 0;
         }
     }
@@ -49,7 +49,7 @@ public final class PopsFragment extends BaseFragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         popsPagerAdapter = new PopsPagerAdapter(this, new PopsItemFactory(this));
         assert binding != null;
-        ((PagerBinding) binding).pager.setAdapter(popsPagerAdapter);
+        binding.pager.setAdapter(popsPagerAdapter);
 
         assert popsPagerAdapter != null;
         final List pages = PopsState.pages;

@@ -3,6 +3,7 @@ package tv.minolor.app.ui.sing_up;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -105,30 +106,29 @@ public final class SignUpFragment extends BaseFormFragment {
         final var privacySpan = new PrivacySpan(this);
         final var termsTitle = new SpannableStringBuilder();
         termsTitle.append("Terms & Conditions");
-        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers the whole title, so every
-        // character of it is clickable.
-        termsTitle.setSpan(termsSpan, 0, termsTitle.length(), 17);
+        // The span covers the whole title, so every character of it is clickable.
+        termsTitle.setSpan(termsSpan, 0, termsTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Freezing the title into a SpannedString means appending it below carries both the text
         // and its click span.
         final var termsAndConditions = new SpannedString(termsTitle);
-        final var privacySpannableStringBuilder = new SpannableStringBuilder();
-        privacySpannableStringBuilder.append("Privacy Policy");
-        privacySpannableStringBuilder.setSpan(privacySpan, 0, privacySpannableStringBuilder.length(), 17);
-        final var privacyPolicy = new SpannedString(privacySpannableStringBuilder);
-        final var issueresultString = new SpannableStringBuilder();
+        final var privacyTitle = new SpannableStringBuilder();
+        privacyTitle.append("Privacy Policy");
+        privacyTitle.setSpan(privacySpan, 0, privacyTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        final var privacyPolicy = new SpannedString(privacyTitle);
+        final var agreementBuilder = new SpannableStringBuilder();
         // The result reads "By creating an account, you agree to our", a line break, then "Terms &
         // Conditions and Privacy Policy", where only the two titles are clickable.
-        final var appendable = issueresultString.append("By creating an account, you agree to our");
-        appendable.append('\n');
-        issueresultString.append(termsAndConditions);
-        issueresultString.append(" ");
-        issueresultString.append("and");
-        issueresultString.append(" ");
-        issueresultString.append(privacyPolicy);
-        final var issueresult = new SpannedString(issueresultString);
+        agreementBuilder.append("By creating an account, you agree to our");
+        agreementBuilder.append('\n');
+        agreementBuilder.append(termsAndConditions);
+        agreementBuilder.append(" ");
+        agreementBuilder.append("and");
+        agreementBuilder.append(" ");
+        agreementBuilder.append(privacyPolicy);
+        final var agreementText = new SpannedString(agreementBuilder);
         // Clickable spans react to taps only once LinkMovementMethod is set on the same view,
         // which is done right after.
-        errorTextView.setText(issueresult);
+        errorTextView.setText(agreementText);
         ((EditFormBinding2) binding).vErrorTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         ((EditFormBinding2) binding).vPreviewImageView.setOnClickListener(new FragmentClickListener(this, 2));
@@ -233,6 +233,6 @@ public final class SignUpFragment extends BaseFormFragment {
     public final SignUpViewModel getViewModel() {
         // The first call creates the ViewModel through the fragment's store, so it needs the
         // fragment to be attached.
-        return (SignUpViewModel) viewModelDelegate.getValue();
+        return viewModelDelegate.getValue();
     }
 }
