@@ -39,7 +39,7 @@ import tv.minolor.app.vm.ChannelSearchViewModel;
 public final class ChannelSearchFragment extends HiltChannelSearchFragment<SearchBinding> {
   public static final int DEFAULT_POSITION = 0;
 
-  public final Lazy viewModel$delegate;
+  public final Lazy viewModelDelegate;
 
   public final ExtendedChannelAdapter adapter;
 
@@ -53,7 +53,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
     // ViewModelLazy creates nothing here. The view model is only built on the first getValue call,
     // so building this in the constructor is fine before any view exists.
-    this.viewModel$delegate = new ViewModelLazy<>(
+    this.viewModelDelegate = new ViewModelLazy<>(
         Reflection.getOrCreateKotlinClass(ChannelSearchViewModel.class),
         new ViewModelStoreSupplier(owner),
         new FactorySupplier(this, owner),
@@ -77,7 +77,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
-    ((ChannelSearchViewModel) this.viewModel$delegate.getValue()).results.observe(getViewLifecycleOwner(), new EventDispatcher(this, 2));
+    ((ChannelSearchViewModel) this.viewModelDelegate.getValue()).results.observe(getViewLifecycleOwner(), new EventDispatcher(this, 2));
 
     this.binding.searchEditText.addTextChangedListener(new TextWatcher() {
       @Override
@@ -88,7 +88,7 @@ public final class ChannelSearchFragment extends HiltChannelSearchFragment<Searc
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) viewModel$delegate.getValue();
+        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) viewModelDelegate.getValue();
 
         // A null text becomes a null query rather than an exception. Every change publishes a new
         // request, with no debounce.

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-  public final Fragment $fragment;
+  public final Fragment fragment;
 
   public final Lazy owner;
 
   public FactorySupplier(Fragment fragment, Lazy owner) {
     super(0);
-    this.$fragment = fragment;
+    this.fragment = fragment;
     this.owner = owner;
   }
 
@@ -34,7 +34,7 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
 
     // Falls back to the fragment's own factory
     if (factory == null) {
-      factory = $fragment.getDefaultViewModelProviderFactory();
+      factory = fragment.getDefaultViewModelProviderFactory();
     }
 
     // Throws NullPointerException if even the fragment returns no factory.

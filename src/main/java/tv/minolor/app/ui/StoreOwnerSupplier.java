@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-  public final Function0 $factoryLookup;
+  public final Function0 provider;
 
-  public StoreOwnerSupplier(Function0 factoryLookup) {
+  public StoreOwnerSupplier(Function0 provider) {
     super(0);
-    this.$factoryLookup = factoryLookup;
+    this.provider = provider;
   }
 
   @Override
   public ViewModelStoreOwner invoke() {
     // The cast throws ClassCastException if the lookup yields anything that is not a
     // ViewModelStoreOwner. A Fragment always is one.
-    return (ViewModelStoreOwner) $factoryLookup.invoke();
+    return (ViewModelStoreOwner) provider.invoke();
   }
 }

@@ -59,7 +59,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
       new ItemAdapter<>();
 
   public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
-  public final Lazy viewModel$delegate;
+  public final Lazy viewModelDelegate;
 
   public VideoDetailsFragment() {
     super(R.layout.fragment_video_details);
@@ -76,7 +76,7 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
     // Store owner resolved lazily from this fragment
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
 
-    this.viewModel$delegate = new ViewModelLazy<>(
+    this.viewModelDelegate = new ViewModelLazy<>(
         Reflection.getOrCreateKotlinClass(VideoDetailsViewModel.class),
         new ViewModelStoreSupplier(owner),
         new FactorySupplier(this, owner),
@@ -265,6 +265,6 @@ public final class VideoDetailsFragment extends HiltVideoDetailsFragment<Fragmen
    * store keeps it.
    */
   public final VideoDetailsViewModel getViewModel() {
-    return (VideoDetailsViewModel) viewModel$delegate.getValue();
+    return (VideoDetailsViewModel) viewModelDelegate.getValue();
   }
 }

@@ -17,19 +17,19 @@ public final class CreationExtrasProvider extends Lambda<Object> implements Func
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.owner.getValue();
-        boolean hasDefaults = ownerProducer instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras value = null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (HasDefaultViewModelProviderFactory) ownerProducer;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
-            value = defaultsOwner.getDefaultViewModelCreationExtras();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return value == null ? CreationExtras.Empty.INSTANCE : value;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
     public CreationExtrasProvider(Lazy owner) {

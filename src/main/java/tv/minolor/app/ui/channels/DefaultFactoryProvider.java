@@ -21,12 +21,12 @@ public final class DefaultFactoryProvider extends Lambda<Object> implements Func
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.owner.getValue();
-        boolean hasDefaults = ownerProducer instanceof HasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (HasDefaultViewModelProviderFactory) ownerProducer;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             defaultsOwner = null;
         }

@@ -13,9 +13,9 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final Function0 source;
 
-    public ViewModelOwnerProvider(Function0 callback) {
+    public ViewModelOwnerProvider(Function0 source) {
         super(0);
-        this.source = callback;
+        this.source = source;
     }
 
     @Override

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final Lazy lazy;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(Lazy lazy) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = null;
         } else {

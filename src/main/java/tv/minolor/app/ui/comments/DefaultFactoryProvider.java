@@ -14,12 +14,12 @@ import kotlin.Lazy;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final Lazy lazy;
+    public final Lazy owner;
 
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = null;
         } else {

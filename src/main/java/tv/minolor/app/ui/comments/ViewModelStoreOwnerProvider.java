@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 source;
 
-    public ViewModelStoreOwnerProvider(Function0 callback) {
+    public ViewModelStoreOwnerProvider(Function0 source) {
         super(0);
-        this.source = callback;
+        this.source = source;
     }
 
     /**
@@ -20,7 +20,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
      */
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 }

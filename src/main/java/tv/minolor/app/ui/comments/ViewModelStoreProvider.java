@@ -12,16 +12,15 @@ import kotlin.Lazy;
  * Reads the store through the same lazy owner that the factory and extras providers share.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Lazy lazy;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(Lazy lazy) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        Object ownerProducer = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
-        return ownerProducer;
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

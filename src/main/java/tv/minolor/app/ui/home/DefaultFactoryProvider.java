@@ -17,16 +17,16 @@ import kotlin.Lazy;
  * the fallback.
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
         // Reading the lazy owner here may resolve it for the first time.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory defaults;
@@ -48,5 +48,5 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     }
 
     public final Fragment fragment;
-    public final Lazy lazy;
+    public final Lazy owner;
 }

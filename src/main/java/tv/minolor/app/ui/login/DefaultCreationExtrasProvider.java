@@ -14,14 +14,14 @@ import kotlin.Lazy;
  * Supplies creation extras from the owner when it offers defaults.
  */
 public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
-    public DefaultCreationExtrasProvider(Lazy lazy) {
+    public DefaultCreationExtrasProvider(Lazy owner) {
         super(0);
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory defaults;
@@ -38,5 +38,5 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public final Lazy lazy;
+    public final Lazy owner;
 }

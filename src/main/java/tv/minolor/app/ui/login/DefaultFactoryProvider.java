@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reading the lazy owner here may resolve it for the first time.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory defaults;
@@ -43,11 +43,11 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         return factory;
     }
 
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
-    public final Lazy lazy;
+    public final Lazy owner;
 }

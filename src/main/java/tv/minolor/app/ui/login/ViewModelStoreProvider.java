@@ -13,15 +13,15 @@ import kotlin.Lazy;
  * requested.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public ViewModelStoreProvider(Lazy lazy) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
-    public final Lazy lazy;
+    public final Lazy owner;
 }

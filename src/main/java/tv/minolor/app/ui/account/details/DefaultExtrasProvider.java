@@ -15,11 +15,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies the creation extras that ViewModelLazy passes to the factory.
  */
 public final class DefaultExtrasProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy owner;
 
-    public DefaultExtrasProvider(Lazy lazyValue) {
+    public DefaultExtrasProvider(Lazy owner) {
         super(0);
-        this.$owner$delegate = lazyValue;
+        this.owner = owner;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DefaultExtrasProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultFactory != null) {

@@ -16,13 +16,13 @@ import kotlin.Lazy;
  * Chooses the factory that ViewModelLazy uses to create the view model.
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy owner;
 
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazyValue) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
-        this.$this_activityViewModels = fragment;
-        this.$owner$delegate = lazyValue;
+        this.fragment = fragment;
+        this.owner = owner;
     }
 
     /**
@@ -32,14 +32,14 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultFactory != null) {
             defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory();
         }
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * lookup.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_activityViewModels;
+        return this.fragment;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.Lazy;
  * providers.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(Lazy lazyValue) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
-        this.$owner$delegate = lazyValue;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

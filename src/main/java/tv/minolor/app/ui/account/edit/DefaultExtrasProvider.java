@@ -12,16 +12,16 @@ import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultExtrasProvider extends Lambda implements Function0 {
-   public final Lazy $lazy;
+   public final Lazy owner;
 
-   public DefaultExtrasProvider(Lazy lazy) {
+   public DefaultExtrasProvider(Lazy owner) {
       super(0);
-      this.$lazy = lazy;
+      this.owner = owner;
    }
 
    @Override
    public Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazy.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory defaultsOwner;

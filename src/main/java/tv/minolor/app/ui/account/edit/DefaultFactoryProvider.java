@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
-   public final Fragment $fragment;
-   public final Lazy $lazy;
+   public final Fragment fragment;
+   public final Lazy owner;
 
-   public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+   public DefaultFactoryProvider(Fragment fragment, Lazy owner) {
       super(0);
-      this.$fragment = fragment;
-      this.$lazy = lazy;
+      this.fragment = fragment;
+      this.owner = owner;
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
       // The owner's default factory is preferred. The fragment's own factory is used when the
       // owner offers none or returns null. Here the owner is this fragment, so both paths give the
       // same factory.
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazy.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       ViewModelProvider.Factory factory = null;
       HasDefaultViewModelProviderFactory defaultsOwner;
@@ -40,7 +40,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
          factory = defaultsOwner.getDefaultViewModelProviderFactory();
       }
       if (factory == null) {
-         factory = this.$fragment.getDefaultViewModelProviderFactory();
+         factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
       Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

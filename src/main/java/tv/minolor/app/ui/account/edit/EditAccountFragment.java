@@ -61,7 +61,7 @@ import com.canhub.cropper.CropImageContractOptions;
  */
 public final class EditAccountFragment extends InjectableFragment {
    public static final int DEFAULT_FLAGS = 0;
-   public final Lazy viewModel$delegate;
+   public final Lazy viewModelDelegate;
    public final String[] requiredPermissions;
    public final ActivityResultLauncher<String[]> pickImageLauncher;
    public final ActivityResultLauncher<CropImageContractOptions> cameraLauncher;
@@ -78,7 +78,7 @@ public final class EditAccountFragment extends InjectableFragment {
       DefaultExtrasProvider extrasProvider = new DefaultExtrasProvider(ownerLazy);
       // Store, factory and extras all read the same owner lazy, so they always agree on one owner;
       // nothing is built until getViewModel first runs.
-      this.viewModel$delegate = new ViewModelLazy<>(viewModelClass, storeGetter, factoryProvider, extrasProvider);
+      this.viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeGetter, factoryProvider, extrasProvider);
       this.requiredPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
       // Both launchers are registered during construction because result launchers must be
       // registered before the fragment is created.
@@ -197,6 +197,6 @@ public final class EditAccountFragment extends InjectableFragment {
     * fragment's view-model store, so call it only while the fragment is attached.
     */
    public final EditAccountViewModel getViewModel() {
-      return (EditAccountViewModel) viewModel$delegate.getValue();
+      return (EditAccountViewModel) viewModelDelegate.getValue();
    }
 }

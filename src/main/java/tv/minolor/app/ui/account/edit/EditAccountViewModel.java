@@ -31,7 +31,7 @@ public final class EditAccountViewModel extends BaseViewModel {
    public final SavedStateHandle savedState;
    public final MutableLiveData<AccountDetails> accountDetails;
    public final MutableLiveData<Resource<AccountDetails>> accountResult;
-   public final Lazy userInfo$delegate;
+   public final Lazy userInfoDelegate;
    public Uri avatarUri;
    public String userName;
    public String bio;
@@ -43,10 +43,10 @@ public final class EditAccountViewModel extends BaseViewModel {
       this.repository = repository;
       this.accountDetails = new MutableLiveData<>();
       this.accountResult = new MutableLiveData<>();
-      this.userInfo$delegate = LazyKt.lazy(new UserInfoProvider());
+      this.userInfoDelegate = LazyKt.lazy(new UserInfoProvider());
       // The lazy is forced in the constructor, so the saved account is read once and stored in
       // accountDetails before any observer attaches.
-      this.accountDetails.postValue((AccountDetails) this.userInfo$delegate.getValue());
+      this.accountDetails.postValue((AccountDetails) this.userInfoDelegate.getValue());
    }
 
    // Reads the account passed in through the saved state

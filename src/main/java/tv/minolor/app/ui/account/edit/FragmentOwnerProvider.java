@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the owner for its view-model lookup.
  */
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
-   public final Fragment $fragment;
+   public final Fragment fragment;
 
    public FragmentOwnerProvider(Fragment fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public Object invoke() {
-      return this.$fragment;
+      return this.fragment;
    }
 }

@@ -9,17 +9,17 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-   public final Lazy lazy;
+   public final Lazy owner;
 
-   public ViewModelStoreGetter(Lazy lazy) {
+   public ViewModelStoreGetter(Lazy owner) {
       super(0);
-      this.lazy = lazy;
+      this.owner = owner;
    }
 
    @Override
    public Object invoke() {
       // Invoking this forces the shared owner lazy, so the owner is resolved only when the store
       // is first needed.
-      return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+      return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
    }
 }
