@@ -59,17 +59,17 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
         return (ChannelConfig) savedState.get("channelConfig");
       }
     });
-    final ChannelConfig cfg = config.getValue();
+    final ChannelConfig channelConfig = config.getValue();
     // Without a "channelConfig" entry no request is made and both LiveData stay unset.
-    if (cfg == null) {
+    if (channelConfig == null) {
       return;
     }
     final Single subscription;
     final Consumer onSuccess;
     final Consumer onError;
     // A full channel is published at once, and only its videos are fetched, by its id.
-    if (cfg instanceof ChannelConfig.ConfigWithChannel) {
-      ChannelConfig.ConfigWithChannel config = (ChannelConfig.ConfigWithChannel) cfg;
+    if (channelConfig instanceof ChannelConfig.ConfigWithChannel) {
+      ChannelConfig.ConfigWithChannel config = (ChannelConfig.ConfigWithChannel) channelConfig;
       this.channel.postValue(config.channel);
       Single videosSource = this.repository.api.fetchVideosForChannel(config.channel.id);
       ChannelDetailsMapper mapper = new ChannelDetailsMapper(this.repository);
@@ -77,9 +77,9 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
       subscription = videosSource.map(mapper);
       onSuccess = new VideoSearchCallback(this, 2);
       onError = new ErrorConsumer(ErrorLogger.logger, 6);
-    } else if (cfg instanceof ChannelConfig.ConfigWithChannelId) {
-      Single channelSource = this.repository.fetchChannel(((ChannelConfig.ConfigWithChannelId) cfg).channelId);
-      ChannelDetailsFetcher mapper = new ChannelDetailsFetcher(this, cfg);
+    } else if (channelConfig instanceof ChannelConfig.ConfigWithChannelId) {
+      Single channelSource = this.repository.fetchChannel(((ChannelConfig.ConfigWithChannelId) channelConfig).channelId);
+      ChannelDetailsFetcher mapper = new ChannelDetailsFetcher(this, channelConfig);
       subscription = channelSource.flatMap(mapper);
       onSuccess = new VideoSearchCallback(this, 2);
       onError = new ErrorConsumer(ErrorLogger.logger, 0);

@@ -64,7 +64,7 @@ public final class ChannelSearchViewModel extends BaseViewModel {
     @Override
     public String toString() {
       // Prints as "SearchRequest", the same label VideoSearchRequest uses.
-      return new StringBuilder("SearchRequest(query=").append((Object) query).append(')').toString();
+      return new StringBuilder("SearchRequest(query=").append(query).append(')').toString();
     }
 
     @Override

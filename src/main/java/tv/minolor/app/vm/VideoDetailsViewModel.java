@@ -71,14 +71,14 @@ public final class VideoDetailsViewModel extends BaseViewModel {
     if (config == null) {
       return;
     }
-    Video video_ = config.video;
-    if (video_ == null) {
+    Video configVideo = config.video;
+    if (configVideo == null) {
       return;
     }
     // The video from the config is published before any request is made.
-    video.postValue(video_);
+    video.postValue(configVideo);
 
-    Single detailsSource = videoRepository.api.fetchVideoDetails(video_.videoId);
+    Single detailsSource = videoRepository.api.fetchVideoDetails(configVideo.videoId);
     VideoDetailsMapFunction detailsMapper = new VideoDetailsMapFunction(videoRepository.videoDetailsMapper, 3);
     Objects.requireNonNull(detailsSource);
     VideoDetailsConsumer onDetails = new VideoDetailsConsumer(this, 7);
@@ -102,8 +102,8 @@ public final class VideoDetailsViewModel extends BaseViewModel {
 
     // Related videos are looked up by the video's channelTopic, and the mapper is given this
     // video's id.
-    Single relatedSource = videoRepository.api.fetchVideos(video_.channelTopic, null, 0, 20);
-    RelatedVideosMapper relatedMapper = new RelatedVideosMapper(videoRepository, video_.videoId);
+    Single relatedSource = videoRepository.api.fetchVideos(configVideo.channelTopic, null, 0, 20);
+    RelatedVideosMapper relatedMapper = new RelatedVideosMapper(videoRepository, configVideo.videoId);
     Objects.requireNonNull(relatedSource);
     RelatedVideosConsumer onRelated = new RelatedVideosConsumer(this, 5);
     ErrorConsumer onRelatedError = new ErrorConsumer(ErrorLogger.logger, 6);
@@ -123,7 +123,7 @@ public final class VideoDetailsViewModel extends BaseViewModel {
     disposables.add(relatedObserver);
 
     // The channel is fetched by channelId and subscribed with no mapper and no exception wrapping.
-    Single channelSource = channelRepository.fetchChannel(video_.channelId);
+    Single channelSource = channelRepository.fetchChannel(configVideo.channelId);
     VideoChannelConsumer onChannel = new VideoChannelConsumer(this, 6);
     ErrorConsumer onChannelError = new ErrorConsumer(ErrorLogger.logger, 6);
     ConsumerSingleObserver channelObserver = new ConsumerSingleObserver<>(onChannel, onChannelError);

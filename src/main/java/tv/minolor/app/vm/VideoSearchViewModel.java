@@ -69,7 +69,7 @@ public final class VideoSearchViewModel extends BaseViewModel {
     @Override
     public String toString() {
       // Prints as "SearchRequest", the same label ChannelSearchRequest uses.
-      return new StringBuilder("SearchRequest(query=").append((Object) query).append(')').toString();
+      return new StringBuilder("SearchRequest(query=").append(query).append(')').toString();
     }
 
     @Override
