@@ -71,25 +71,25 @@ public final class AccountDetails implements Parcelable {
      */
     public int hashCode() {
         int emailHash;
-        int i2 = 0;
-        String str = this.bioText;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.email;
-        if (str2 == null) {
+        int coinsHash = 0;
+        String bioText = this.bioText;
+        int bioHash = (bioText == null ? 0 : bioText.hashCode()) * 31;
+        String email = this.email;
+        if (email == null) {
             emailHash = 0;
         } else {
-            emailHash = str2.hashCode();
+            emailHash = email.hashCode();
         }
-        int i3 = (hashCode + emailHash) * 31;
-        String str3 = this.name;
-        int hashCode2 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.avatarUrl;
-        int hashCode3 = (hashCode2 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Integer num = this.coins;
-        if (num != null) {
-            i2 = num.hashCode();
+        int upToEmail = (bioHash + emailHash) * 31;
+        String name = this.name;
+        int upToName = (upToEmail + (name == null ? 0 : name.hashCode())) * 31;
+        String avatarUrl = this.avatarUrl;
+        int upToAvatarUrl = (upToName + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
+        Integer coins = this.coins;
+        if (coins != null) {
+            coinsHash = coins.hashCode();
         }
-        return hashCode3 + i2;
+        return upToAvatarUrl + coinsHash;
     }
 
     public String toString() {
@@ -117,30 +117,30 @@ public final class AccountDetails implements Parcelable {
         parcel.writeString(this.email);
         parcel.writeString(this.name);
         parcel.writeString(this.avatarUrl);
-        Integer num = this.coins;
-        if (num == null) {
+        Integer coins = this.coins;
+        if (coins == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(num.intValue());
+        parcel.writeInt(coins.intValue());
     }
 
     public static final class Creator implements Parcelable.Creator<AccountDetails> {
         @Override
         public AccountDetails createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
+            String bioText = parcel.readString();
+            String email = parcel.readString();
+            String name = parcel.readString();
+            String avatarUrl = parcel.readString();
             // This is the flag from writeToParcel. 0 means coins was null and no int follows.
-            int readInt = parcel.readInt();
-            Integer num = null;
-            if (readInt != 0) {
-                num = Integer.valueOf(parcel.readInt());
+            int coinsFlag = parcel.readInt();
+            Integer coins = null;
+            if (coinsFlag != 0) {
+                coins = Integer.valueOf(parcel.readInt());
             }
-            return new AccountDetails(readString, readString2, readString3, readString4, num);
+            return new AccountDetails(bioText, email, name, avatarUrl, coins);
         }
 
         @Override

@@ -26,8 +26,8 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
 
     public AccountDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        // Each name's index is its switch case in a(): id is 0 and isLive is 10. Reordering this
-        // list means renumbering the cases.
+        // Each name's index is its switch case in fromJson(): id is 0 and isLive is 10. Reordering
+        // this list means renumbering the cases.
         this.options = JsonReader.Options.of("id", "name", "title", "avatarUrl", "topic", "backgroundUrl", "bioText", "videoCount", "views", "premium", "isLive");
         // One String adapter serves all seven string fields. A null from it is treated as an error
         // below.
@@ -40,17 +40,17 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
     public AccountDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        Integer num = null;
-        Integer num2 = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
+        String id = null;
+        String name = null;
+        String title = null;
+        String avatarUrl = null;
+        String topic = null;
+        String backgroundUrl = null;
+        String bioText = null;
+        Integer videoCount = null;
+        Integer views = null;
+        Boolean premium = null;
+        Boolean isLive = null;
         // Keys may come in any order. A key that repeats overwrites the earlier value, so the last
         // one wins.
         while (reader.hasNext()) {
@@ -63,51 +63,51 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
                 case 0:
                     String idValue = this.stringAdapter.fromJson(reader);
                     if (idValue != null) {
-                        str = idValue;
+                        id = idValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
                 case 1:
-                    str2 = this.stringAdapter.fromJson(reader);
-                    if (str2 == null) {
+                    name = this.stringAdapter.fromJson(reader);
+                    if (name == null) {
                         throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
-                    str3 = this.stringAdapter.fromJson(reader);
-                    if (str3 == null) {
+                    title = this.stringAdapter.fromJson(reader);
+                    if (title == null) {
                         throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 3:
-                    str4 = this.stringAdapter.fromJson(reader);
-                    if (str4 == null) {
+                    avatarUrl = this.stringAdapter.fromJson(reader);
+                    if (avatarUrl == null) {
                         throw Util.unexpectedNull("avatarUrl", "avatarUrl", reader);
                     }
                     break;
                 case 4:
-                    str5 = this.stringAdapter.fromJson(reader);
-                    if (str5 == null) {
+                    topic = this.stringAdapter.fromJson(reader);
+                    if (topic == null) {
                         throw Util.unexpectedNull("topic", "topic", reader);
                     }
                     break;
                 case 5:
-                    str6 = this.stringAdapter.fromJson(reader);
-                    if (str6 == null) {
+                    backgroundUrl = this.stringAdapter.fromJson(reader);
+                    if (backgroundUrl == null) {
                         throw Util.unexpectedNull("backgroundUrl", "backgroundUrl", reader);
                     }
                     break;
                 case 6:
-                    str7 = this.stringAdapter.fromJson(reader);
-                    if (str7 == null) {
+                    bioText = this.stringAdapter.fromJson(reader);
+                    if (bioText == null) {
                         throw Util.unexpectedNull("bioText", "bioText", reader);
                     }
                     break;
                 case 7:
                     Integer videoCountValue = this.intAdapter.fromJson(reader);
                     if (videoCountValue != null) {
-                        num = videoCountValue;
+                        videoCount = videoCountValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("videoCount", "videoCount", reader);
@@ -115,7 +115,7 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
                 case 8:
                     Integer viewsValue = this.intAdapter.fromJson(reader);
                     if (viewsValue != null) {
-                        num2 = viewsValue;
+                        views = viewsValue;
                         // Here continue has the same effect as break, because nothing follows the
                         // switch in the loop body.
                         continue;
@@ -125,7 +125,7 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
                 case 9:
                     Boolean premiumValue = this.booleanAdapter.fromJson(reader);
                     if (premiumValue != null) {
-                        bool = premiumValue;
+                        premium = premiumValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("premium", "premium", reader);
@@ -133,7 +133,7 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
                 case 10:
                     Boolean isLiveValue = this.booleanAdapter.fromJson(reader);
                     if (isLiveValue != null) {
-                        bool2 = isLiveValue;
+                        isLive = isLiveValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("isLive", "isLive", reader);
@@ -145,34 +145,34 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
         reader.endObject();
         // Checks run in constructor order, so only the earliest missing field is reported. With
         // name and views both absent, name is the one reported.
-        if (str == null) {
+        if (id == null) {
             throw Util.missingProperty("id", "id", reader);
-        } else if (str2 == null) {
+        } else if (name == null) {
             throw Util.missingProperty("name", "name", reader);
-        } else if (str3 == null) {
+        } else if (title == null) {
             throw Util.missingProperty("title", "title", reader);
-        } else if (str4 == null) {
+        } else if (avatarUrl == null) {
             throw Util.missingProperty("avatarUrl", "avatarUrl", reader);
-        } else if (str5 == null) {
+        } else if (topic == null) {
             throw Util.missingProperty("topic", "topic", reader);
-        } else if (str6 == null) {
+        } else if (backgroundUrl == null) {
             throw Util.missingProperty("backgroundUrl", "backgroundUrl", reader);
-        } else if (str7 == null) {
+        } else if (bioText == null) {
             throw Util.missingProperty("bioText", "bioText", reader);
-        } else if (num == null) {
+        } else if (videoCount == null) {
             throw Util.missingProperty("videoCount", "videoCount", reader);
         } else {
-            int intValue = num.intValue();
-            if (num2 == null) {
+            int videoCountValue = videoCount.intValue();
+            if (views == null) {
                 throw Util.missingProperty("views", "views", reader);
             }
-            int intValue2 = num2.intValue();
-            if (bool == null) {
+            int viewsValue = views.intValue();
+            if (premium == null) {
                 throw Util.missingProperty("premium", "premium", reader);
             }
-            boolean booleanValue = bool.booleanValue();
-            if (bool2 != null) {
-                return new AccountDto(str, str2, str3, str4, str5, str6, str7, intValue, intValue2, booleanValue, bool2.booleanValue());
+            boolean premiumValue = premium.booleanValue();
+            if (isLive != null) {
+                return new AccountDto(id, name, title, avatarUrl, topic, backgroundUrl, bioText, videoCountValue, viewsValue, premiumValue, isLive.booleanValue());
             }
             throw Util.missingProperty("isLive", "isLive", reader);
         }
@@ -180,35 +180,32 @@ public final class AccountDtoJsonAdapter extends JsonAdapter<AccountDto> {
 
     @Override
     public void toJson(JsonWriter writer, AccountDto accountDto) throws IOException {
-        AccountDto accountDto2 = accountDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null AccountDto cannot be written.
-        Objects.requireNonNull(accountDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(accountDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, accountDto2.id);
+        this.stringAdapter.toJson(writer, accountDto.id);
         writer.name("name");
-        this.stringAdapter.toJson(writer, accountDto2.name);
+        this.stringAdapter.toJson(writer, accountDto.name);
         writer.name("title");
-        this.stringAdapter.toJson(writer, accountDto2.title);
+        this.stringAdapter.toJson(writer, accountDto.title);
         writer.name("avatarUrl");
-        this.stringAdapter.toJson(writer, accountDto2.avatarUrl);
+        this.stringAdapter.toJson(writer, accountDto.avatarUrl);
         writer.name("topic");
-        this.stringAdapter.toJson(writer, accountDto2.topic);
+        this.stringAdapter.toJson(writer, accountDto.topic);
         writer.name("backgroundUrl");
-        this.stringAdapter.toJson(writer, accountDto2.backgroundUrl);
+        this.stringAdapter.toJson(writer, accountDto.backgroundUrl);
         writer.name("bioText");
-        this.stringAdapter.toJson(writer, accountDto2.bioText);
+        this.stringAdapter.toJson(writer, accountDto.bioText);
         writer.name("videoCount");
-        // No writer.C call comes before views or premium. Their key strings are passed to f_2.c
-        // instead.
-        this.intAdapter.toJson(writer, (Integer) accountDto2.videoCount);
+        this.intAdapter.toJson(writer, accountDto.videoCount);
         writer.name("views");
-        this.intAdapter.toJson(writer, (Integer) accountDto2.views);
+        this.intAdapter.toJson(writer, accountDto.views);
         writer.name("premium");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(accountDto2.premium));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(accountDto.premium));
         writer.name("isLive");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(accountDto2.isLive));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(accountDto.isLive));
         writer.endObject();
     }
 

@@ -27,8 +27,8 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
 
     public ChannelDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        // Each name's index is its switch case in a(): id is 0 and isLive is 10. Reordering this
-        // list means renumbering the cases.
+        // Each name's index is its switch case in fromJson(): id is 0 and isLive is 10. Reordering
+        // this list means renumbering the cases.
         this.options = JsonReader.Options.of("id", "name", "title", "avatarUrl", "topic", "backgroundUrl", "bioText", "videoCount", "views", "premium", "isLive");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // This adapter is used only for the two URLs. A null result from it is kept, not rejected.
@@ -41,17 +41,17 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
     public ChannelDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        Integer num = null;
-        Integer num2 = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
+        String id = null;
+        String name = null;
+        String title = null;
+        String avatarUrl = null;
+        String topic = null;
+        String backgroundUrl = null;
+        String bioText = null;
+        Integer videoCount = null;
+        Integer views = null;
+        Boolean premium = null;
+        Boolean isLive = null;
         // Keys may come in any order. A key that repeats overwrites the earlier value, so the last
         // one wins.
         while (reader.hasNext()) {
@@ -64,7 +64,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 0:
                     String idValue = this.stringAdapter.fromJson(reader);
                     if (idValue != null) {
-                        str = idValue;
+                        id = idValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("id", "id", reader);
@@ -72,7 +72,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 1:
                     String nameValue = this.stringAdapter.fromJson(reader);
                     if (nameValue != null) {
-                        str2 = nameValue;
+                        name = nameValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("name", "name", reader);
@@ -80,30 +80,30 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 2:
                     String titleValue = this.stringAdapter.fromJson(reader);
                     if (titleValue != null) {
-                        str3 = titleValue;
+                        title = titleValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("title", "title", reader);
                     }
                 case 3:
                     // There is no null check here, so a JSON null URL is kept as null.
-                    str4 = this.nullableStringAdapter.fromJson(reader);
+                    avatarUrl = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
                     String topicValue = this.stringAdapter.fromJson(reader);
                     if (topicValue != null) {
-                        str5 = topicValue;
+                        topic = topicValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("topic", "topic", reader);
                     }
                 case 5:
-                    str6 = this.nullableStringAdapter.fromJson(reader);
+                    backgroundUrl = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 6:
                     String bioTextValue = this.stringAdapter.fromJson(reader);
                     if (bioTextValue != null) {
-                        str7 = bioTextValue;
+                        bioText = bioTextValue;
                         // Here continue has the same effect as break, because nothing follows the
                         // switch in the loop body.
                         continue;
@@ -113,7 +113,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 7:
                     Integer videoCountValue = this.intAdapter.fromJson(reader);
                     if (videoCountValue != null) {
-                        num = videoCountValue;
+                        videoCount = videoCountValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("videoCount", "videoCount", reader);
@@ -121,7 +121,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 8:
                     Integer viewsValue = this.intAdapter.fromJson(reader);
                     if (viewsValue != null) {
-                        num2 = viewsValue;
+                        views = viewsValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("views", "views", reader);
@@ -129,7 +129,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 9:
                     Boolean premiumValue = this.booleanAdapter.fromJson(reader);
                     if (premiumValue != null) {
-                        bool = premiumValue;
+                        premium = premiumValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("premium", "premium", reader);
@@ -137,7 +137,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
                 case 10:
                     Boolean isLiveValue = this.booleanAdapter.fromJson(reader);
                     if (isLiveValue != null) {
-                        bool2 = isLiveValue;
+                        isLive = isLiveValue;
                         break;
                     } else {
                         throw Util.unexpectedNull("isLive", "isLive", reader);
@@ -149,30 +149,30 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
         reader.endObject();
         // Checks run in constructor order, so only the earliest missing field is reported. With
         // title and premium both absent, title is the one reported.
-        if (str == null) {
+        if (id == null) {
             throw Util.missingProperty("id", "id", reader);
-        } else if (str2 == null) {
+        } else if (name == null) {
             throw Util.missingProperty("name", "name", reader);
-        } else if (str3 == null) {
+        } else if (title == null) {
             throw Util.missingProperty("title", "title", reader);
-        } else if (str5 == null) {
+        } else if (topic == null) {
             throw Util.missingProperty("topic", "topic", reader);
-        } else if (str7 == null) {
+        } else if (bioText == null) {
             throw Util.missingProperty("bioText", "bioText", reader);
-        } else if (num == null) {
+        } else if (videoCount == null) {
             throw Util.missingProperty("videoCount", "videoCount", reader);
         } else {
-            int intValue = num.intValue();
-            if (num2 == null) {
+            int videoCountValue = videoCount.intValue();
+            if (views == null) {
                 throw Util.missingProperty("views", "views", reader);
             }
-            int intValue2 = num2.intValue();
-            if (bool == null) {
+            int viewsValue = views.intValue();
+            if (premium == null) {
                 throw Util.missingProperty("premium", "premium", reader);
             }
-            boolean booleanValue = bool.booleanValue();
-            if (bool2 != null) {
-                return new ChannelDto(str, str2, str3, str4, str5, str6, str7, intValue, intValue2, booleanValue, bool2.booleanValue());
+            boolean premiumValue = premium.booleanValue();
+            if (isLive != null) {
+                return new ChannelDto(id, name, title, avatarUrl, topic, backgroundUrl, bioText, videoCountValue, viewsValue, premiumValue, isLive.booleanValue());
             }
             throw Util.missingProperty("isLive", "isLive", reader);
         }
@@ -180,37 +180,34 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter<ChannelDto> {
 
     @Override
     public void toJson(JsonWriter writer, ChannelDto channelDto) throws IOException {
-        ChannelDto channelDto2 = channelDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null ChannelDto cannot be written.
-        Objects.requireNonNull(channelDto2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(channelDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, channelDto2.id);
+        this.stringAdapter.toJson(writer, channelDto.id);
         writer.name("name");
-        this.stringAdapter.toJson(writer, channelDto2.name);
+        this.stringAdapter.toJson(writer, channelDto.name);
         writer.name("title");
-        this.stringAdapter.toJson(writer, channelDto2.title);
+        this.stringAdapter.toJson(writer, channelDto.title);
         writer.name("avatarUrl");
         // The key is emitted even when the URL is null, and the value goes through the nullable
         // adapter.
-        this.nullableStringAdapter.toJson(writer, channelDto2.avatarUrl);
+        this.nullableStringAdapter.toJson(writer, channelDto.avatarUrl);
         writer.name("topic");
-        this.stringAdapter.toJson(writer, channelDto2.topic);
+        this.stringAdapter.toJson(writer, channelDto.topic);
         writer.name("backgroundUrl");
-        this.nullableStringAdapter.toJson(writer, channelDto2.backgroundUrl);
+        this.nullableStringAdapter.toJson(writer, channelDto.backgroundUrl);
         writer.name("bioText");
-        this.stringAdapter.toJson(writer, channelDto2.bioText);
+        this.stringAdapter.toJson(writer, channelDto.bioText);
         writer.name("videoCount");
-        // No writer.C call comes before views or premium. Their key strings are passed to f_2.c
-        // instead.
-        this.intAdapter.toJson(writer, (Integer) channelDto2.videoCount);
+        this.intAdapter.toJson(writer, channelDto.videoCount);
         writer.name("views");
-        this.intAdapter.toJson(writer, (Integer) channelDto2.views);
+        this.intAdapter.toJson(writer, channelDto.views);
         writer.name("premium");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(channelDto2.premium));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(channelDto.premium));
         writer.name("isLive");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(channelDto2.isLive));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(channelDto.isLive));
         writer.endObject();
     }
 

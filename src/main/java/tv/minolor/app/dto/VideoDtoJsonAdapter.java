@@ -201,9 +201,7 @@ public final class VideoDtoJsonAdapter extends JsonAdapter {
          writer.name("videoTitle");
          this.stringAdapter.toJson(writer, dto.videoTitle);
          writer.name("videoViews");
-         // The name "videoSnapshotUrl" is passed into this call rather than to its own writer.C
-         // call as the other keys are. Keep that pairing if the writes are reordered.
-         this.intAdapter.toJson(writer, (Integer) dto.videoViews);
+         this.intAdapter.toJson(writer, dto.videoViews);
          writer.name("videoSnapshotUrl");
          this.nullableStringAdapter.toJson(writer, dto.videoSnapshotUrl);
          writer.name("videoCreatedTime");

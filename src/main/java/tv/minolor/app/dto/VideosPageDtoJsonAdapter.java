@@ -130,15 +130,13 @@ public final class VideosPageDtoJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("totalPages");
-         // Each of these calls is given the next key's name, so only "totalPages" has its own
-         // writer.C call. Keep each name paired with its value if the writes are reordered.
-         this.intAdapter.toJson(writer, (Integer) dto.totalPages);
+         this.intAdapter.toJson(writer, dto.totalPages);
          writer.name("totalElements");
-         this.intAdapter.toJson(writer, (Integer) dto.totalElements);
+         this.intAdapter.toJson(writer, dto.totalElements);
          writer.name("pageSize");
-         this.intAdapter.toJson(writer, (Integer) dto.pageSize);
+         this.intAdapter.toJson(writer, dto.pageSize);
          writer.name("pageNumber");
-         this.intAdapter.toJson(writer, (Integer) dto.pageNumber);
+         this.intAdapter.toJson(writer, dto.pageNumber);
          writer.name("content");
          this.contentAdapter.toJson(writer, dto.content);
          writer.endObject();
