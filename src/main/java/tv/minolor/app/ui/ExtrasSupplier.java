@@ -22,12 +22,12 @@ public final class ExtrasSupplier extends Lambda<CreationExtras> implements Func
 
   @Override
   public CreationExtras invoke() {
-    ViewModelStoreOwner lookup = (ViewModelStoreOwner) owner.getValue();
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
 
     CreationExtras extras = null;
 
-    if (lookup instanceof HasDefaultViewModelProviderFactory) {
-      extras = ((HasDefaultViewModelProviderFactory) lookup).getDefaultViewModelCreationExtras();
+    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+      extras = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
     }
 
     // The view model factory never receives null extras. It gets CreationExtras.Empty instead.

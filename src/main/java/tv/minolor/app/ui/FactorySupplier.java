@@ -24,12 +24,12 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
   @Override
   public ViewModelProvider.Factory invoke() {
     // Runs only when ViewModelLazy needs a factory, which is on first creation of the view model.
-    ViewModelStoreOwner lookup = (ViewModelStoreOwner) owner.getValue();
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
 
     ViewModelProvider.Factory factory = null;
 
-    if (lookup instanceof HasDefaultViewModelProviderFactory) {
-      factory = ((HasDefaultViewModelProviderFactory) lookup).getDefaultViewModelProviderFactory();
+    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+      factory = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
     }
 
     // Falls back to the fragment's own factory

@@ -47,7 +47,7 @@ import tv.minolor.app.vm.AboutViewModel;
  * About screen. A single header is followed by one row per view model id, all shown through one
  * combined adapter with divider decoration.
  */
-public final class AboutFragment extends BaseAboutFragment {
+public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecyclerBinding> {
     public static final int startIndex = 0;
     public final ItemAdapter<HeaderItem> headerSource;
     public final ItemAdapter<AboutItem> itemSource;
@@ -105,7 +105,7 @@ public final class AboutFragment extends BaseAboutFragment {
     }
 
     @Override
-    public Object bind(View view) {
+    public MaterialButtonRecyclerBinding bind(View view) {
         // id always holds the view currently being looked up, so the exception names the first
         // missing one.
         int id = R.id.backButton;
@@ -131,7 +131,7 @@ public final class AboutFragment extends BaseAboutFragment {
      */
     @Override
     public void onDestroyView() {
-        ((MaterialButtonRecyclerBinding) binding).recyclerView.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         adapterList.getEventHooks().clear();
 
         super.onDestroyView();
@@ -140,7 +140,7 @@ public final class AboutFragment extends BaseAboutFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialButtonRecyclerBinding) binding).button.setOnClickListener(new BackClickListener(this, 0));
+        binding.button.setOnClickListener(new BackClickListener(this, 0));
 
         // The header source always holds exactly one item.
         headerSource.set(CollectionsKt.listOf(new HeaderItem()));
@@ -157,10 +157,10 @@ public final class AboutFragment extends BaseAboutFragment {
         final ItemClickHook clickHook = new ItemClickHook(this);
         adapterList.addEventHook(clickHook);
 
-        final RecyclerView recyclerView = ((MaterialButtonRecyclerBinding) binding).recyclerView;
+        final RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        ((MaterialButtonRecyclerBinding) binding).recyclerView.setAdapter(adapterList);
+        binding.recyclerView.setAdapter(adapterList);
 
         final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
         dividerBuilder.asSpace();
@@ -168,7 +168,7 @@ public final class AboutFragment extends BaseAboutFragment {
         dividerBuilder.showLastDivider();
 
         final BaseDividerItemDecoration decoration = dividerBuilder.build();
-        final RecyclerView recycler = ((MaterialButtonRecyclerBinding) binding).recyclerView;
+        final RecyclerView recycler = binding.recyclerView;
         recycler.removeItemDecoration(decoration);
         recycler.addItemDecoration(decoration);
     }

@@ -48,8 +48,6 @@ import ui2.FragmentClickListener;
 
 import mapper.CommentMapper;
 
-import app.network.VideoNetworkService;
-
 import app.result.Resource;
 
 import tv.minolor.app.R;
@@ -103,7 +101,7 @@ public final class CommentsFragment extends InjectableFragment {
         CommentRepository repository = viewModel.repository;
         Objects.requireNonNull(repository);
 
-        Single commentsRequest = ((VideoNetworkService) repository.api).getComments(videoId);
+        Single commentsRequest = repository.api.getComments(videoId);
         CommentMapper commentMapper = new CommentMapper(repository);
 
         Objects.requireNonNull(commentsRequest);

@@ -101,7 +101,8 @@ public final class SignUpFragment extends BaseFormFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final var errorTextView = ((EditFormBinding2) binding).vErrorTextView;
+        final var binding = (EditFormBinding2) this.binding;
+        final var errorTextView = binding.vErrorTextView;
         final var termsSpan = new TermsSpan(this);
         final var privacySpan = new PrivacySpan(this);
         final var termsTitle = new SpannableStringBuilder();
@@ -129,14 +130,14 @@ public final class SignUpFragment extends BaseFormFragment {
         // Clickable spans react to taps only once LinkMovementMethod is set on the same view,
         // which is done right after.
         errorTextView.setText(agreementText);
-        ((EditFormBinding2) binding).vErrorTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.vErrorTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        ((EditFormBinding2) binding).vPreviewImageView.setOnClickListener(new FragmentClickListener(this, 2));
-        final var etEmail = ((EditFormBinding2) binding).cTitleInput;
+        binding.vPreviewImageView.setOnClickListener(new FragmentClickListener(this, 2));
+        final var etEmail = binding.cTitleInput;
         etEmail.addTextChangedListener(new EmailWatcher(this));
-        final var etPassword = ((EditFormBinding2) binding).cDescriptionInput;
+        final var etPassword = binding.cDescriptionInput;
         etPassword.addTextChangedListener(new PasswordWatcher(this));
-        final EditText userNameField = ((EditFormBinding2) binding).cUrlInput;
+        final EditText userNameField = binding.cUrlInput;
         final InputFilter[] filters = userNameField.getFilters();
         final var characterStripFilter = new CharacterStripFilter();
         final int length = filters.length;
@@ -146,12 +147,12 @@ public final class SignUpFragment extends BaseFormFragment {
         final InputFilter[] extendedFilters = Arrays.copyOf(filters, length + 1);
         extendedFilters[length] = characterStripFilter;
         userNameField.setFilters(extendedFilters);
-        final var etUserName = ((EditFormBinding2) binding).cUrlInput;
+        final var etUserName = binding.cUrlInput;
         etUserName.addTextChangedListener(new UserNameWatcher(this));
-        final var etReferralCode = ((EditFormBinding2) binding).cTagsInput;
+        final var etReferralCode = binding.cTagsInput;
         etReferralCode.addTextChangedListener(new ReferralWatcher(this));
-        ((EditFormBinding2) binding).vCoverImageView.setOnClickListener(new NavigateClickListener(this, 1));
-        ((EditFormBinding2) binding).cSubmitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
+        binding.vCoverImageView.setOnClickListener(new NavigateClickListener(this, 1));
+        binding.cSubmitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
 
         final var signUpResult = this.getViewModel().signUpResult;
         final var viewLifecycleOwner = this.getViewLifecycleOwner();
