@@ -55,7 +55,7 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
      * Combined adapter over headerSource then itemSource. Their order in this list sets the
      * display order.
      */
-    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapterList;
+    public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
     public final Lazy viewModel;
 
     public AboutFragment() {
@@ -65,7 +65,7 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
         // Header first, items second. Each source's index here is the position it is given in the
         // loop below.
         final List adapters = CollectionsKt.listOf(new ItemAdapter[] { headerSource, itemSource });
-        final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapterList = new FastAdapter<>();
+        final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastAdapter<>();
         // Attach every adapter to the list adapter together with its position.
         int index = 0;
         // Inclusive upper bound. With the two sources, indices 0 and 1 are visited. An empty list
@@ -74,11 +74,11 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
         if (index <= last) {
             do {
                 final int position = index++;
-                adapterList.addAdapter(position, (IAdapter) adapters.get(position));
+                adapter.addAdapter(position, (IAdapter) adapters.get(position));
             } while (index <= last);
         }
 
-        this.adapterList = adapterList;
+        this.adapter = adapter;
 
         // Supplies the activity on each invoke call, so the owner is read when first needed, not
         // during construction.
@@ -132,7 +132,7 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
     @Override
     public void onDestroyView() {
         binding.recyclerView.setAdapter(null);
-        adapterList.getEventHooks().clear();
+        adapter.getEventHooks().clear();
 
         super.onDestroyView();
     }
@@ -155,12 +155,12 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
 
         // The event hook list is created on first use.
         final ItemClickHook clickHook = new ItemClickHook(this);
-        adapterList.addEventHook(clickHook);
+        adapter.addEventHook(clickHook);
 
         final RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setAdapter(adapterList);
+        binding.recyclerView.setAdapter(adapter);
 
         final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
         dividerBuilder.asSpace();

@@ -95,10 +95,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     }
 
     /**
-     * Despite the name, this only sets the back and share buttons; pass a View visibility constant
-     * (View.VISIBLE, View.INVISIBLE or View.GONE).
+     * Sets the back and share buttons only; pass View.VISIBLE, View.INVISIBLE or View.GONE.
      */
-    public static final void setLoadingVisibility(ChannelDetailsFragment fragment, int visibility) {
+    public static final void setBackAndShareVisibility(ChannelDetailsFragment fragment, int visibility) {
         // Throws if the binding is null, so call only while the view exists.
         Intrinsics.checkNotNull(fragment.binding);
         ((ScreenBinding) fragment.binding).button.setVisibility(visibility);
@@ -257,13 +256,13 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
                     // nothing.
                     if (state == 1) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.VISIBLE);
+                        ChannelDetailsFragment.setBackAndShareVisibility(ChannelDetailsFragment.this, View.VISIBLE);
                     } else if (state == 2) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, true);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.VISIBLE);
+                        ChannelDetailsFragment.setBackAndShareVisibility(ChannelDetailsFragment.this, View.VISIBLE);
                     } else if (state == 3) {
                         ChannelDetailsFragment.setHeaderVisibility(ChannelDetailsFragment.this, false);
-                        ChannelDetailsFragment.setLoadingVisibility(ChannelDetailsFragment.this, View.INVISIBLE);
+                        ChannelDetailsFragment.setBackAndShareVisibility(ChannelDetailsFragment.this, View.INVISIBLE);
                     }
                 } else {
                     throw null;
