@@ -64,7 +64,7 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
     if (channelConfig == null) {
       return;
     }
-    final Single subscription;
+    final Single request;
     final Consumer onSuccess;
     final Consumer onError;
     // A full channel is published at once, and only its videos are fetched, by its id.
@@ -74,13 +74,13 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
       Single videosSource = this.repository.api.fetchVideosForChannel(config.channel.id);
       ChannelDetailsMapper mapper = new ChannelDetailsMapper(this.repository);
       Objects.requireNonNull(videosSource);
-      subscription = videosSource.map(mapper);
+      request = videosSource.map(mapper);
       onSuccess = new VideoSearchCallback(this, 2);
       onError = new ErrorConsumer(ErrorLogger.logger, 6);
     } else if (channelConfig instanceof ChannelConfig.ConfigWithChannelId) {
       Single channelSource = this.repository.fetchChannel(((ChannelConfig.ConfigWithChannelId) channelConfig).channelId);
       ChannelDetailsFetcher mapper = new ChannelDetailsFetcher(this, channelConfig);
-      subscription = channelSource.flatMap(mapper);
+      request = channelSource.flatMap(mapper);
       onSuccess = new VideoSearchCallback(this, 2);
       onError = new ErrorConsumer(ErrorLogger.logger, 0);
     } else {
@@ -89,7 +89,7 @@ public final class ChannelDetailsViewModel extends BaseViewModel {
 
     // The same observer gets both callbacks and is kept in disposables along with the view model's
     // other subscriptions.
-    Disposable observer = subscription.subscribe(onSuccess, onError);
+    Disposable observer = request.subscribe(onSuccess, onError);
     disposables.add(observer);
   }
 

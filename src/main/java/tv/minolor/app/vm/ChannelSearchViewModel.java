@@ -41,14 +41,14 @@ public final class ChannelSearchViewModel extends BaseViewModel {
     // The query stream must exist before the search chain below is built on it.
     this.queries = PublishSubject.create();
     // Queries are debounced by 300 ms before each search runs
-    Observable searchSubscription = PagingRx.cachedIn(queries
+    Observable searchResults = PagingRx.cachedIn(queries
             .debounce(300L, TimeUnit.MILLISECONDS)
             .switchMap(new ViewModelCallback(this, 5)),
             ViewModelKt.getViewModelScope(this));
     ViewModelCallback onNext = new ViewModelCallback(this, 5);
     ErrorConsumer onError = new ErrorConsumer(ErrorLogger.logger, 10);
     // The observer is kept in disposables with the view model's other subscriptions.
-    Disposable observer = searchSubscription.subscribe(onNext, onError);
+    Disposable observer = searchResults.subscribe(onNext, onError);
     disposables.add(observer);
   }
 

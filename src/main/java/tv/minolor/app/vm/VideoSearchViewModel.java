@@ -45,7 +45,7 @@ public final class VideoSearchViewModel extends BaseViewModel {
     // The query stream must exist before the search chain below is built on it.
     this.queries = PublishSubject.create();
     // Queries are debounced by 300 ms before each search runs
-    Observable searchSubscription = PagingRx.cachedIn(queries
+    Observable searchResults = PagingRx.cachedIn(queries
         .debounce(300L, TimeUnit.MILLISECONDS)
         .switchMap(new VideoSearchFunction(this, 5)), ViewModelKt.getViewModelScope(this));
     SearchResultsConsumer onNext = new SearchResultsConsumer(this, 5);
@@ -53,7 +53,7 @@ public final class VideoSearchViewModel extends BaseViewModel {
     Action onComplete = Functions.EMPTY_ACTION;
     LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
     // The observer is kept in disposables with the view model's other subscriptions.
-    searchSubscription.subscribe(observer);
+    searchResults.subscribe(observer);
     disposables.add(observer);
   }
 

@@ -115,13 +115,13 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         ChannelsViewModel viewModel = getViewModel();
         viewModel.channels.postValue(new Resource<>(3, null, null, null));
         ChannelRepository repository = viewModel.repository;
-        Single observable = repository.api.getChannels();
+        Single channelsRequest = repository.api.getChannels();
         ChannelListMapper mapper = new ChannelListMapper(repository);
 
-        Objects.requireNonNull(observable);
+        Objects.requireNonNull(channelsRequest);
         ChannelStateAction channelStateAction = new ChannelStateAction(viewModel, 4);
         AccountDetailsCallback accountDetailsCallback = new AccountDetailsCallback(viewModel, 2);
-        Disposable disposable = observable.map(mapper).subscribe(channelStateAction, accountDetailsCallback);
+        Disposable disposable = channelsRequest.map(mapper).subscribe(channelStateAction, accountDetailsCallback);
         Objects.requireNonNull(disposable, "observer is null");
         // Added only after subscribing returns. If subscribing throws, the handle is never registered.
         viewModel.disposables.add(disposable);
