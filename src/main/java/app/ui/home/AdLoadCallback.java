@@ -22,8 +22,8 @@ public final class AdLoadCallback extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError ads) {
-        Intrinsics.checkNotNullParameter(ads, "p0");
+    public void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
         Log.e("TEST", "onAdFailedToLoad");
     }
 

@@ -28,24 +28,23 @@ public final class ExploreCardClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object view, Object video) {
-        View view2 = (View) view;
-        Video video2 = (Video) video;
-        Intrinsics.checkNotNullParameter(view2, "view");
-        Intrinsics.checkNotNullParameter(video2, "video");
-        int id = view2.getId();
+    public Object invoke(Object viewArg, Object videoArg) {
+        View view = (View) viewArg;
+        Video video = (Video) videoArg;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(video, "video");
+        int id = view.getId();
         if (id == R.id.cardView) {
             ExploreFragment exploreFragment = this.fragment;
-            int i = ExploreFragment.INITIAL_STATE;
             // When findNavController finds nothing for R.id.main, the card click is dropped
             // without navigating.
             NavController navController = exploreFragment.findNavController(R.id.main);
             if (navController != null) {
-                VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(video2);
+                VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(video);
                 navController.navigate(new ActionToVideoDetails(config));
             }
         } else if (id == R.id.overflowMenuButton) {
-            app.utils.Mailer.showPopupMenu(video2, view2);
+            app.utils.Mailer.showPopupMenu(video, view);
         }
         return Unit.INSTANCE;
     }

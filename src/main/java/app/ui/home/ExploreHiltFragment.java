@@ -79,9 +79,7 @@ public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ExploreFragment exploreFragment = (ExploreFragment) this;
-            ExploreFragmentInjector exploreFragmentInjector = (ExploreFragmentInjector) generatedComponent();
-            exploreFragmentInjector.inject(exploreFragment);
+            ((ExploreFragmentInjector) generatedComponent()).inject((ExploreFragment) this);
         }
     }
 }

@@ -44,7 +44,6 @@ public final class ExploreItemListener extends ClickEventHook<IItem<? extends Re
     public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof VideoItemBinding) {
-            VideoItemBinding videoItemBinding = (VideoItemBinding) ((BindingViewHolder) viewHolder).getBinding();
             return null;
         }
         super.onBind(viewHolder);
@@ -69,7 +68,7 @@ public final class ExploreItemListener extends ClickEventHook<IItem<? extends Re
     }
 
     @Override
-    public void onClick(View view, int i, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
         VideoItem videoItem;
         // Items that are not VideoItem are ignored, whatever view was clicked.
         if (item instanceof VideoItem) {
@@ -81,7 +80,6 @@ public final class ExploreItemListener extends ClickEventHook<IItem<? extends Re
             int id = view.getId();
             if (id == R.id.cardView) {
                 HomeFragment homeFragment = this.fragment;
-                int i2 = HomeFragment.DEFAULT_VALUE;
                 NavController navController = homeFragment.findNavController(R.id.main);
                 if (navController != null) {
                     VideoDetailsViewModel.Config config = new VideoDetailsViewModel.Config(videoItem.video);

@@ -24,7 +24,6 @@ public final class HomeAboutButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         NavController navController = homeFragment.findNavController(R.id.main);
         if (navController != null) {

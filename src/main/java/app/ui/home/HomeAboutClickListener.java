@@ -24,7 +24,6 @@ public final class HomeAboutClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         NavController navController = homeFragment.findNavController(R.id.main);
         if (navController != null) {

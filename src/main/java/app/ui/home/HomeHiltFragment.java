@@ -75,9 +75,7 @@ public abstract class HomeHiltFragment<T> extends BaseFragment<T> {
         // Both onAttach paths call inject, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            HomeFragment homeFragment = (HomeFragment) this;
-            HomeFragmentInjector homeFragmentInjector = (HomeFragmentInjector) generatedComponent();
-            homeFragmentInjector.inject(homeFragment);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 }

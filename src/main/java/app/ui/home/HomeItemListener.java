@@ -36,7 +36,6 @@ public final class HomeItemListener extends ClickEventHook<IItem<? extends Recyc
     public View onBind(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof TwoTextViewBinding) {
-            TwoTextViewBinding twoTextViewBinding = (TwoTextViewBinding) ((BindingViewHolder) viewHolder).getBinding();
             return null;
         }
         super.onBind(viewHolder);
@@ -54,7 +53,7 @@ public final class HomeItemListener extends ClickEventHook<IItem<? extends Recyc
     }
 
     @Override
-    public void onClick(View view, int i, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, IItem<? extends RecyclerView.ViewHolder> item) {
         // Only a view whose id is tvViewAll acts. Every other id is ignored.
         if (view.getId() == R.id.tvViewAll) {
             // Goes straight to the pops destination, with no arguments and no options.

@@ -22,13 +22,12 @@ public final class HomeSelectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object recording) {
-        RoomRecording recording2 = (RoomRecording) recording;
-        Intrinsics.checkNotNullParameter(recording2, "it");
-        PopsState playlist = PopsState.INSTANCE;
+    public Object invoke(Object recordingArg) {
+        RoomRecording recording = (RoomRecording) recordingArg;
+        Intrinsics.checkNotNullParameter(recording, "it");
         // indexOf matches with equals. A recording not in items gives -1, and that value is stored
         // unchanged.
-        PopsState.pendingPage = PopsState.pages.indexOf(recording2);
+        PopsState.pendingPage = PopsState.pages.indexOf(recording);
         NavHostFragment.findNavController(this.fragment).navigate(R.id.popsFragment, null, null);
         return Unit.INSTANCE;
     }
