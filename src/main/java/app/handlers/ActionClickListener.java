@@ -9,8 +9,6 @@ import app.dialogs.DismissClickListener;
 import app.dialogs.LogoutConfirmClickListener;
 import app.ui.home.UiState;
 
-import bindings.SearchBinding;
-
 import tv.minolor.app.R;
 import tv.minolor.app.ui.ChannelSearchFragment;
 import tv.minolor.app.ui.account.details.AccountDetailsFragment;
@@ -34,16 +32,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseFragment searchFragment = (ChannelSearchFragment) this.target;
-                int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
-                // The binding must already be a SearchBinding when the click arrives. Setting null
-                // text leaves the field empty.
-                Object binding = searchFragment.binding;
-                ((SearchBinding) binding).searchEditText.setText((CharSequence) null);
+                ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
+                // The binding must already be set when the click arrives. Setting null text leaves
+                // the field empty.
+                searchFragment.binding.searchEditText.setText((CharSequence) null);
                 return;
             case 1:
                 AccountDetailsFragment accountFragment = (AccountDetailsFragment) this.target;
-                int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
                 // requireContext throws while the fragment is detached. Only the positive button
                 // runs LogoutConfirmClickListener; the negative one just dismisses.
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(accountFragment.requireContext(), R.style.AppMaterialDialogStyle);
@@ -52,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
                 MainViewModel model = homeFragment.getViewModel();
                 // The state is rebuilt from stored preferences, not from what is on screen.
                 // LoggedIn needs both token and email to be non-null and non-empty. For example, a

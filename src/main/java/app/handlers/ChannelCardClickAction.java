@@ -27,13 +27,12 @@ public final class ChannelCardClickAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final View view = (View)o;
-        final Channel channel = (Channel)o2;
+    public final Object invoke(final Object viewArg, final Object channelArg) {
+        final View view = (View)viewArg;
+        final Channel channel = (Channel)channelArg;
         // Only a click on the card view navigates; clicks on any other view id do nothing.
         if (view.getId() == R.id.cardView) {
             final NavigationHostHolder holder = this.fragment;
-            final int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
             final NavController navController = holder.findNavController(R.id.main);
             if (navController != null) {
                 // The clicked channel itself is wrapped in the config. Navigation is skipped when

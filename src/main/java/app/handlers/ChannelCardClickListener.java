@@ -22,12 +22,9 @@ public final class ChannelCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final VideoDetailsFragment fragment = this.fragment;
-        final Channel channel = this.channel;
-        final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
         // Unlike the other handlers, this one navigates without checking for a missing controller.
-        final NavController navController = NavHostFragment.findNavController(fragment);
+        final NavController navController = NavHostFragment.findNavController(this.fragment);
         // The whole channel object is passed to the details screen inside ConfigWithChannel.
-        navController.navigate(new ChannelDetailsNavAction(new ChannelDetailsViewModel.ChannelConfig.ConfigWithChannel(channel)));
+        navController.navigate(new ChannelDetailsNavAction(new ChannelDetailsViewModel.ChannelConfig.ConfigWithChannel(this.channel)));
     }
 }

@@ -36,12 +36,10 @@ public final class ChannelSearchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ChannelSearchFragment searchFragment = (ChannelSearchFragment) this.target;
-                int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
                 NavHostFragment.findNavController(searchFragment).popBackStack();
                 return;
             case 1:
                 AccountDetailsFragment accountFragment = (AccountDetailsFragment) this.target;
-                int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
                 AccountDetailsViewModel model = accountFragment.getViewModel();
                 // Nothing is posted when there is no current result or its data is null. Non-null
                 // data that is not AccountDetails throws ClassCastException.
@@ -55,7 +53,6 @@ public final class ChannelSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 NavigationHostHolder holder = (HomeFragment) this.target;
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
                 // Without a controller for the main host, the click is ignored.
                 NavController navController = holder.findNavController(R.id.main);
                 if (navController != null) {

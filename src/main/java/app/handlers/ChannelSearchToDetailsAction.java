@@ -29,14 +29,14 @@ public final class ChannelSearchToDetailsAction implements NavDirections {
         final Bundle bundle = new Bundle();
         // The declared ChannelConfig class is tested, not the runtime instance. Parcelable is
         // preferred, and Serializable is the fallback.
-        if (Parcelable.class.isAssignableFrom((Class)ChannelDetailsViewModel.ChannelConfig.class)) {
-            bundle.putParcelable("channelConfig", (Parcelable)this.channelConfig);
+        if (Parcelable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
+            bundle.putParcelable("channelConfig", this.channelConfig);
         }
         else {
             // If the class is neither, building the arguments throws
             // UnsupportedOperationException. This happens when the arguments are read, not at
             // construction.
-            if (!Serializable.class.isAssignableFrom((Class)ChannelDetailsViewModel.ChannelConfig.class)) {
+            if (!Serializable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(ChannelDetailsViewModel.ChannelConfig.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("channelConfig", (Serializable)this.channelConfig);
@@ -58,7 +58,7 @@ public final class ChannelSearchToDetailsAction implements NavDirections {
             return false;
         }
         // areEqual accepts null configs on either side.
-        if (!Intrinsics.areEqual((Object)this.channelConfig, (Object)((ChannelSearchToDetailsAction)o).channelConfig)) {
+        if (!Intrinsics.areEqual(this.channelConfig, ((ChannelSearchToDetailsAction)o).channelConfig)) {
             return false;
         }
         return true;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.base.NavigationHostHolder;
 import app.data.Video;
 
 import tv.minolor.app.R;
@@ -22,14 +21,11 @@ public final class CommentsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final NavigationHostHolder holder = this.fragment;
-        final Video video = this.video;
-        final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
         // Without a controller for the main host, the click is ignored.
-        final NavController navController = holder.findNavController(R.id.main);
+        final NavController navController = this.fragment.findNavController(R.id.main);
         if (navController != null) {
             // Only the videoId reaches the comments screen.
-            navController.navigate(new CommentsNavAction(new CommentsViewModel.CommentsConfig(video.videoId)));
+            navController.navigate(new CommentsNavAction(new CommentsViewModel.CommentsConfig(this.video.videoId)));
         }
     }
 }

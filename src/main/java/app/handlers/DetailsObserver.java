@@ -71,9 +71,9 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
     @Override
     public void onChanged(Object obj) {
         int type = this.type;
-        // Starts as View.GONE (8). Only the video path uses it, switching to VISIBLE (0) for
-        // premium channels at the end.
-        int verifiedVisibility = 8;
+        // Starts as GONE. Only the video path uses it, switching to VISIBLE for premium channels
+        // at the end.
+        int verifiedVisibility = View.GONE;
         if (type != 0) {
             AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) this.fragment;
             AccountDetails accountDetails = (AccountDetails) obj;
@@ -104,9 +104,9 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         VideoDetailsFragment videoDetailsFragment = (VideoDetailsFragment) this.fragment;
         Video video = (Video) obj;
         Intrinsics.checkNotNullParameter(videoDetailsFragment, "this$0");
-        Object binding = videoDetailsFragment.binding;
+        FragmentVideoDetailsBinding binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ImageView imageView = ((FragmentVideoDetailsBinding) binding).previewImageView;
+        ImageView imageView = binding.previewImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
         String previewUrl = video.videoSnapshotUrl;
         Context context = imageView.getContext();
@@ -122,35 +122,35 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         imageLoader.enqueue(imageRequestBuilder.build());
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).titleTextView.setText(video.videoTitle);
+        binding.titleTextView.setText(video.videoTitle);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).topicTextView.setText(video.channelTopic);
+        binding.topicTextView.setText(video.channelTopic);
         Resources resources = videoDetailsFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         String info = Mailer.getVideoInfo(video, resources);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).infoTextView.setText(info);
+        binding.infoTextView.setText(info);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        View descriptionTextView = ((FragmentVideoDetailsBinding) binding).descriptionTextView;
+        View descriptionTextView = binding.descriptionTextView;
         Intrinsics.checkNotNullExpressionValue(descriptionTextView, "binding.descriptionTextView");
         // The description is always hidden and the comments button label always cleared, whatever
         // the video holds.
-        descriptionTextView.setVisibility(8);
+        descriptionTextView.setVisibility(View.GONE);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).commentsButton.setText("");
+        binding.commentsButton.setText("");
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).commentsButton.setOnClickListener(new CommentsClickListener(videoDetailsFragment, video));
+        binding.commentsButton.setOnClickListener(new CommentsClickListener(videoDetailsFragment, video));
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).channelTitleTextView.setText(video.channelTitle);
+        binding.channelTitleTextView.setText(video.channelTitle);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).channelTopicTextView.setText(video.channelTopic);
+        binding.channelTopicTextView.setText(video.channelTopic);
         // A separate loader is built on each emission just for the channel icon, with the SVG
         // decoder added. The preview above uses the loader obtained from the image view's context
         // instead.
@@ -165,7 +165,7 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         iconRequestBuilder.data(video.channelAvatarUrl);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        AppCompatImageView appCompatImageView = ((FragmentVideoDetailsBinding) binding).iconImageView;
+        AppCompatImageView appCompatImageView = binding.iconImageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.iconImageView");
         iconRequestBuilder.target(appCompatImageView);
         iconRequestBuilder.crossfade(true);
@@ -174,17 +174,17 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         iconImageLoader.enqueue(iconRequest);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).menuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));
+        binding.menuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentVideoDetailsBinding) binding).shareButton.setOnClickListener(new ShareVideoClickListener(videoDetailsFragment, video));
+        binding.shareButton.setOnClickListener(new ShareVideoClickListener(videoDetailsFragment, video));
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        View verifiedView = ((FragmentVideoDetailsBinding) binding).ivVerified;
+        View verifiedView = binding.ivVerified;
         Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
         // The verified badge shows only for premium channels; every other video leaves it GONE.
         if (video.channelIsPremium) {
-            verifiedVisibility = 0;
+            verifiedVisibility = View.VISIBLE;
         }
         verifiedView.setVisibility(verifiedVisibility);
     }

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.paging.CombinedLoadStates;
 
-import bindings.SearchBinding;
-
 import tv.minolor.app.ui.ChannelSearchFragment;
 
 /**
@@ -24,19 +22,16 @@ public final class NoResultsVisibilityAction extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final CombinedLoadStates update = (CombinedLoadStates)o;
-        final ChannelSearchFragment fragment = this.fragment;
-        final int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
-        final View noResultsTextView = ((SearchBinding)fragment.binding).noResultsTextView;
+    public final Object invoke(final Object loadStatesArg) {
+        final CombinedLoadStates update = (CombinedLoadStates)loadStatesArg;
+        final View noResultsTextView = this.fragment.binding.noResultsTextView;
         int visibility;
         // An empty adapter alone does not show the message; the load must also report done.
-        // Visibility 0 is VISIBLE and 8 is GONE.
         if (update.getAppend().getEndOfPaginationReached() && this.fragment.adapter.getItemCount() == 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         noResultsTextView.setVisibility(visibility);
         return Unit.INSTANCE;

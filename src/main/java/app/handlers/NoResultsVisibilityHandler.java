@@ -33,11 +33,11 @@ public final class NoResultsVisibilityHandler extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(noResultsTextView, "binding.noResultsTextView");
         boolean showNoResults = false;
         // The message shows only when the flag on the load states is set and the adapter count is
-        // zero. Otherwise it is GONE (8), so a non-empty list always hides it.
+        // zero. Otherwise it is GONE, so a non-empty list always hides it.
         if (loadStates.getAppend().getEndOfPaginationReached() && this.fragment.adapter.getItemCount() == 0) {
             showNoResults = true;
         }
-        noResultsTextView.setVisibility(showNoResults ? 0 : 8);
+        noResultsTextView.setVisibility(showNoResults ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,6 @@ public final class PlayVideoClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment = (VideoDetailsFragment) this.first;
                 VideoDetails details = (VideoDetails) this.second;
-                int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
                 // Both require calls throw while the fragment is detached.
                 Activity activity = fragment.requireActivity();
                 Context context = fragment.requireContext();

@@ -4,8 +4,6 @@ import android.widget.EditText;
 
 import app.utils.Mailer;
 
-import bindings.SearchBinding;
-
 import tv.minolor.app.ui.ChannelSearchFragment;
 
 public final class SearchKeyboardRunnable implements Runnable {
@@ -17,9 +15,7 @@ public final class SearchKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ChannelSearchFragment fragment = this.channelSearchFragment;
-        final int defaultPosition = ChannelSearchFragment.DEFAULT_POSITION;
-        final EditText editText = ((SearchBinding)fragment.binding).searchEditText;
+        final EditText editText = this.channelSearchFragment.binding.searchEditText;
         // The search field is handed to Mailer.showKeyboard.
         Mailer.showKeyboard(editText);
     }

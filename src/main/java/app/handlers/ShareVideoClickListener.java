@@ -24,7 +24,6 @@ public final class ShareVideoClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final VideoDetailsFragment fragment = this.fragment;
         final Video video = this.video;
-        final int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
         // requireActivity throws while the fragment is detached.
         final FragmentActivity activity = fragment.requireActivity();
         // The link is built from channelName and videoId and passed as the argument of the share

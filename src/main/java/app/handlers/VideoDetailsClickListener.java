@@ -32,12 +32,10 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VideoDetailsFragment detailsFragment = (VideoDetailsFragment) this.target;
-                int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
                 NavHostFragment.findNavController(detailsFragment).popBackStack();
                 return;
             case 1:
                 DialogFragment dialogFragment = (RegistrationBonusDialog) this.target;
-                RegistrationBonusDialog companion = RegistrationBonusDialog.Companion;
                 // getDialog can be null, in which case there is nothing to dismiss.
                 Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
@@ -46,7 +44,6 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 PopVideoFragment popVideoFragment = (PopVideoFragment) this.target;
-                int defaultFlags = PopVideoFragment.$stable;
                 // Channel details open only when a recording exists and it has a roomId. Otherwise
                 // the click does nothing.
                 RoomRecording recording = popVideoFragment.getVideo();

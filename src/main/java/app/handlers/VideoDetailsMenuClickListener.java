@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -16,7 +17,6 @@ import app.utils.Mailer;
 import fragments.PopVideoFragment;
 
 import tv.minolor.app.R;
-import tv.minolor.app.ui.VideoDetailsFragment;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
 
 /**
@@ -37,12 +37,10 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 Video video = (Video) this.target;
-                int zeroIndex = VideoDetailsFragment.ZERO_INDEX;
                 Mailer.showPopupMenu(video, view);
                 return;
             case 1:
                 EditAccountFragment editFragment = (EditAccountFragment) this.target;
-                int defaultFlags = EditAccountFragment.DEFAULT_FLAGS;
                 NavHostFragment.findNavController(editFragment).popBackStack();
                 return;
             case 2:
@@ -52,7 +50,6 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
                 return;
             default:
                 PopVideoFragment popVideoFragment = (PopVideoFragment) this.target;
-                int popFlags = PopVideoFragment.$stable;
                 // isSharing is set before the recording check, so it stays true even when no menu
                 // is shown.
                 popVideoFragment.isSharing = true;
@@ -61,7 +58,7 @@ public final class VideoDetailsMenuClickListener implements View.OnClickListener
                     // The popup uses the themed context for both the popup and its inflater. The
                     // listener receives the anchor view and the recording.
                     ContextThemeWrapper themedContext = new ContextThemeWrapper(view.getContext(), R.style.Style_MinolorTV_PopupMenu);
-                    PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388611);
+                    PopupMenu popupMenu = new PopupMenu(themedContext, view, Gravity.START);
                     new SupportMenuInflater(themedContext).inflate(R.menu.video_popup, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new ChannelDetailsObserver(view, recording));
                     // Throws IllegalStateException when the popup cannot be anchored.

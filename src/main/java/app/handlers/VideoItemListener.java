@@ -51,7 +51,6 @@ public final class VideoItemListener extends ClickEventHook<IItem<? extends Recy
         if (viewHolder instanceof BindingViewHolder) {
             ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof VideoItemBinding) {
-                VideoItemBinding videoItemBinding = (VideoItemBinding) binding;
                 return null;
             }
         }
