@@ -2,6 +2,7 @@ package app.callback;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
@@ -72,7 +73,6 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
     public void onChanged(Object obj) {
         AccountDetailsFragment fragment = (AccountDetailsFragment) owner;
         Resource result = (Resource) obj;
-        int defaultFlag = AccountDetailsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the enum's ordinal, so reordering the status constants changes which branch
         // runs.
@@ -94,7 +94,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
             Context context = fragment.requireContext();
             String message = result.message;
             // A null message falls back to fixed text, so an error always produces a toast.
-            Mailer.showToast(context, message == null ? "Something went wrong" : message, 0, 2);
+            Mailer.showToast(context, message == null ? "Something went wrong" : message, Toast.LENGTH_SHORT, 2);
             return;
         }
         // binding is read and null-checked again before each use. checkNotNull throws if it is
@@ -135,31 +135,29 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        ImageLoader imageLoaders = Coil.imageLoader(context);
-        Context context2 = imageView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
-        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context2);
+        ImageLoader viewImageLoader = Coil.imageLoader(context);
+        Context requestContext = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(requestContext);
         imageRequestBuilder.data(avatarUrl);
         imageRequestBuilder.target(imageView);
         imageRequestBuilder.memoryCachePolicy(CachePolicy.DISABLED);
         imageRequestBuilder.diskCachePolicy(CachePolicy.WRITE_ONLY);
         imageRequestBuilder.crossfade(true);
         imageRequestBuilder.transformations(new RoundedCornersTransformation(24.0f, 24.0f, 24.0f, 24.0f));
-        imageLoaders.enqueue(imageRequestBuilder.build());
+        viewImageLoader.enqueue(imageRequestBuilder.build());
         // The same URL is loaded again into the background view through the fragment's own loader,
         // blurred instead of rounded. The two requests are enqueued independently.
-        ImageLoader imageLoader = (ImageLoader) fragment.dataFactoryDelegate.getValue();
-        Context context3 = fragment.requireContext();
-        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context3);
-        imageRequestBuilder2.data(avatarUrl);
+        ImageLoader fragmentImageLoader = (ImageLoader) fragment.dataFactoryDelegate.getValue();
+        ImageRequest.Builder backgroundRequestBuilder = new ImageRequest.Builder(fragment.requireContext());
+        backgroundRequestBuilder.data(avatarUrl);
         Object backgroundBinding = fragment.binding;
         Intrinsics.checkNotNull(backgroundBinding);
         AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).backgroundView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBackground");
-        imageRequestBuilder2.target(appCompatImageView);
-        imageRequestBuilder2.crossfade(true);
-        Context context4 = fragment.requireContext();
-        imageRequestBuilder2.transformations(new BlurTransformation(context4, 25.0f, 12.0f));
-        imageLoader.enqueue(imageRequestBuilder2.build());
+        backgroundRequestBuilder.target(appCompatImageView);
+        backgroundRequestBuilder.crossfade(true);
+        backgroundRequestBuilder.transformations(new BlurTransformation(fragment.requireContext(), 25.0f, 12.0f));
+        fragmentImageLoader.enqueue(backgroundRequestBuilder.build());
     }
 }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import common.Bundled;
-import metrics.Metrics;
 
 public final class CursorCheck implements Bundled.Restorer, util.Function, persistence.Cursors.Mapper {
     /**
@@ -21,7 +20,6 @@ public final class CursorCheck implements Bundled.Restorer, util.Function, persi
     
     @Override
     public Object apply(Object cursor) {
-       Metrics metrics = persistence.Cursors.metrics;
        // True when the cursor has at least one row; an empty cursor gives false.
        return ((Cursor)cursor).getCount() > 0;
     }

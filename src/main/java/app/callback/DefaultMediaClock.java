@@ -37,7 +37,7 @@ public final class DefaultMediaClock implements MediaClock {
         long positionUs;
 
         if (useStandaloneClock) {
-            // Stantard clock
+            // Standard clock
             positionUs = standaloneClock.getPositionUs();
         } else {
             // Renderer clock

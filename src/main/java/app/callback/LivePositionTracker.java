@@ -1,12 +1,8 @@
 package app.callback;
 
-public final class LivePositionTracker implements OffsetTracker {
+import androidx.media3.common.C;
 
-    /**
-     * Sentinel for "no value". Every time field starts here and is checked against it before it is
-     * used.
-     */
-    private static final long TIME_UNSET = -9223372036854775807L;
+public final class LivePositionTracker implements OffsetTracker {
 
     public final long targetOffsetUs;
     public final long minOffsetUs;
@@ -43,19 +39,19 @@ public final class LivePositionTracker implements OffsetTracker {
         this.targetOffsetUs = targetOffsetUs;
         this.minOffsetUs = minOffsetUs;
         this.maxSpeed = maxSpeed;
-        mediaTimeUs = TIME_UNSET;
-        adjustedTimeUs = TIME_UNSET;
-        minTimeUs = TIME_UNSET;
-        maxTimeUs = TIME_UNSET;
+        mediaTimeUs = C.TIME_UNSET;
+        adjustedTimeUs = C.TIME_UNSET;
+        minTimeUs = C.TIME_UNSET;
+        maxTimeUs = C.TIME_UNSET;
         this.minSpeed = minSpeed;
         this.targetSpeed = targetSpeed;
         // Speed starts at 1 regardless of the speeds passed in.
         speed = 1f;
-        lastUpdateTimeUs = TIME_UNSET;
-        currentOffsetUs = TIME_UNSET;
-        currentPositionUs = TIME_UNSET;
-        lastSeekUs = TIME_UNSET;
-        lastAdjustUs = TIME_UNSET;
+        lastUpdateTimeUs = C.TIME_UNSET;
+        currentOffsetUs = C.TIME_UNSET;
+        currentPositionUs = C.TIME_UNSET;
+        lastSeekUs = C.TIME_UNSET;
+        lastAdjustUs = C.TIME_UNSET;
     }
 
     /**
@@ -66,14 +62,14 @@ public final class LivePositionTracker implements OffsetTracker {
     public final void updateCurrentOffset() {
         long correctedMediaTimeUs = mediaTimeUs;
         // An unset media time keeps the result unset, ignoring the adjusted time and both bounds.
-        if (correctedMediaTimeUs == TIME_UNSET) {
-            correctedMediaTimeUs = TIME_UNSET;
+        if (correctedMediaTimeUs == C.TIME_UNSET) {
+            correctedMediaTimeUs = C.TIME_UNSET;
         } else {
-            correctedMediaTimeUs = adjustedTimeUs != TIME_UNSET ? adjustedTimeUs : correctedMediaTimeUs;
-            if (minTimeUs != TIME_UNSET && correctedMediaTimeUs < minTimeUs) {
+            correctedMediaTimeUs = adjustedTimeUs != C.TIME_UNSET ? adjustedTimeUs : correctedMediaTimeUs;
+            if (minTimeUs != C.TIME_UNSET && correctedMediaTimeUs < minTimeUs) {
                 correctedMediaTimeUs = minTimeUs;
             }
-            if (maxTimeUs != TIME_UNSET && correctedMediaTimeUs > maxTimeUs) {
+            if (maxTimeUs != C.TIME_UNSET && correctedMediaTimeUs > maxTimeUs) {
                 correctedMediaTimeUs = maxTimeUs;
             }
         }
@@ -86,9 +82,9 @@ public final class LivePositionTracker implements OffsetTracker {
         // times.
         currentOffsetUs = correctedMediaTimeUs;
         currentPositionUs = correctedMediaTimeUs;
-        lastSeekUs = TIME_UNSET;
-        lastAdjustUs = TIME_UNSET;
-        lastUpdateTimeUs = TIME_UNSET;
+        lastSeekUs = C.TIME_UNSET;
+        lastAdjustUs = C.TIME_UNSET;
+        lastUpdateTimeUs = C.TIME_UNSET;
     }
 
 }

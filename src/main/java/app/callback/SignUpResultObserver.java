@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import app.result.Resource;
@@ -34,7 +36,7 @@ public final class SignUpResultObserver implements Observer<Resource<Object>> {
                 return;
             case 1:
                 binding.vProgressIndicator.hide();
-                Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, 0, 2);
+                Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, Toast.LENGTH_SHORT, 2);
                 return;
             default:
                 binding.vProgressIndicator.show();

@@ -1,12 +1,9 @@
 package app.callback;
 
-import androidx.media3.common.C;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.MediaClock;
-
-import java.util.UUID;
 
 /**
  * Position is a stored base plus the time elapsed since referenceTimeMs. It advances only while
@@ -70,7 +67,6 @@ public final class StandaloneMediaClock implements MediaClock {
             long elapsedSinceBaseMs = timeSource.elapsedRealtime() - referenceTimeMs;
             long elapsedUs;
             if (this.playbackParameters.speed == 1f) {
-                UUID uuid = C.UUID_NIL;
                 elapsedUs = Util.msToUs(elapsedSinceBaseMs);
             } else {
                 elapsedUs = (long) (elapsedSinceBaseMs * this.playbackParameters.pitch);

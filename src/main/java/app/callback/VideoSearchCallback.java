@@ -71,7 +71,6 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
     public void onChanged(Object obj) {
         VideoSearchFragment fragment = (VideoSearchFragment) owner;
         Resource result = (Resource) obj;
-        int initialPage = VideoSearchFragment.initialPage;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Branches use the ordinal, so the order of the status constants matters.
         int status = ResultCodes.ordinal(result.status);

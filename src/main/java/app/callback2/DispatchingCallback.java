@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
@@ -82,7 +83,6 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
             case 2: {
                 final EditAccountFragment fragment = (EditAccountFragment) this.target;
                 final CropImageView.CropResult result = (CropImageView.CropResult) value;
-                final int DEFAULT_FLAGS = EditAccountFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getError() holds the crop error. Only an error-free result updates the view model
                 // and avatar; with an error this case does nothing.
@@ -118,7 +118,6 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
             default: {
                 final SignUpFragment fragment = (SignUpFragment) this.target;
                 final CropImageView.CropResult result = (CropImageView.CropResult) value;
-                final int DEFAULT_INDEX = SignUpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result.getError() != null) {
                     final Context toastContext = fragment.requireContext();
@@ -128,7 +127,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                     if (error == null || (message = error.getMessage()) == null) {
                         message = "Error";
                     }
-                    Mailer.showToast(toastContext, message, 0, 2);
+                    Mailer.showToast(toastContext, message, Toast.LENGTH_SHORT, 2);
                     return;
                 }
                 final Uri uri = result.getUriContent();
@@ -158,7 +157,6 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
     public final void onChanged(Object value) {
         final LoginFragment fragment = (LoginFragment) this.target;
         final Resource result = (Resource) value;
-        final int DEFAULT_VALUE = LoginFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The status ordinal picks the handler; any other ordinal leaves the screen unchanged.
         switch (ResultCodes.ordinal(result.status)) {
@@ -185,7 +183,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 if ((message = result.message) == null) {
                     message = "Something went wrong";
                 }
-                Mailer.showToast(context, message, 0, 2);
+                Mailer.showToast(context, message, Toast.LENGTH_SHORT, 2);
                 return;
             }
             case 2: {
