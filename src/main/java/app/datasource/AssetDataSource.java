@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import androidx.media3.common.util.Util;
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DataSpec;
 
 import java.io.FileNotFoundException;
@@ -27,8 +28,8 @@ public final class AssetDataSource extends BaseDataSource {
      * Exception thrown when an error is encountered reading local assets.
      */
     public static final class AssetDataSourceException extends DataSourceException {
-        public AssetDataSourceException(Throwable th, int i) {
-            super(th, i);
+        public AssetDataSourceException(Throwable cause, int errorCode) {
+            super(cause, errorCode);
         }
     }
 
@@ -50,22 +51,22 @@ public final class AssetDataSource extends BaseDataSource {
             // Listeners hear of the transfer before the asset is opened; transferStarted follows
             // only after the open and the skip succeed.
             transferInitializing(dataSpec);
-            InputStream open = assetManager.open(filename, 1);
-            this.inputStream = open;
+            InputStream assetStream = assetManager.open(filename, AssetManager.ACCESS_RANDOM);
+            this.inputStream = assetStream;
             // A short skip means the requested position lies past the end of the asset.
-            if (open.skip(dataSpec.position) < dataSpec.position) {
-                throw new AssetDataSourceException(null, 2008);
+            if (assetStream.skip(dataSpec.position) < dataSpec.position) {
+                throw new AssetDataSourceException(null, PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE);
             }
             long length = dataSpec.length;
-            if (length != -1) {
+            if (length != C.LENGTH_UNSET) {
                 this.bytesRemaining = length;
             } else {
                 long available = this.inputStream.available();
                 this.bytesRemaining = available;
                 // available() at Integer.MAX_VALUE gives no real size, so the length is reported
-                // as unknown (-1).
-                if (available == 2147483647L) {
-                    this.bytesRemaining = -1L;
+                // as unknown.
+                if (available == Integer.MAX_VALUE) {
+                    this.bytesRemaining = C.LENGTH_UNSET;
                 }
             }
             this.opened = true;
@@ -74,40 +75,39 @@ public final class AssetDataSource extends BaseDataSource {
         } catch (AssetDataSourceException e) {
             throw e;
         } catch (IOException e) {
-            throw new AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
+            throw new AssetDataSourceException(e, e instanceof FileNotFoundException ? PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND : PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
         }
     }
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws AssetDataSourceException {
-        // A zero-length read returns 0 even at the end of the data; -1 is returned only when
-        // nothing remains.
+        // A zero-length read returns 0 even at the end of the data; end of input is returned only
+        // when nothing remains.
         if (length == 0) {
             return 0;
         }
         if (this.bytesRemaining == 0) {
-            return -1;
+            return C.RESULT_END_OF_INPUT;
         }
         try {
             long remaining = this.bytesRemaining;
-            // With an unknown length (-1), the full requested amount is read and no count is kept.
-            if (remaining != -1) {
+            // With an unknown length, the full requested amount is read and no count is kept.
+            if (remaining != C.LENGTH_UNSET) {
                 length = (int) Math.min(remaining, length);
             }
             InputStream inputStream = this.inputStream;
-            int sdkInt = Util.SDK_INT;
             int read = inputStream.read(buffer, offset, length);
             if (read == -1) {
-                return -1;
+                return C.RESULT_END_OF_INPUT;
             }
             long remainingAfterRead = this.bytesRemaining;
-            if (remainingAfterRead != -1) {
+            if (remainingAfterRead != C.LENGTH_UNSET) {
                 this.bytesRemaining = remainingAfterRead - read;
             }
             bytesTransferred(read);
             return read;
         } catch (IOException e) {
-            throw new AssetDataSourceException(e, 2000);
+            throw new AssetDataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
         }
     }
 
@@ -125,7 +125,7 @@ public final class AssetDataSource extends BaseDataSource {
                 inputStream.close();
             }
         } catch (IOException e) {
-            throw new AssetDataSourceException(e, 2000);
+            throw new AssetDataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
         } finally {
             this.inputStream = null;
             // opened ensures listeners get exactly one end event per successful open, even if

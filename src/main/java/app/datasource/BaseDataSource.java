@@ -1,6 +1,5 @@
 package app.datasource;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
@@ -49,7 +48,6 @@ public abstract class BaseDataSource implements DataSource {
 
     public final void bytesTransferred(int bytes) {
         DataSpec dataSpec = this.dataSpec;
-        int sdkInt = Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onBytesTransferred(this, dataSpec, this.isNetwork, bytes);
         }
@@ -57,7 +55,6 @@ public abstract class BaseDataSource implements DataSource {
 
     public final void transferEnded() {
         DataSpec dataSpec = this.dataSpec;
-        int sdkInt = Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
             this.listeners.get(i).onTransferEnd(this, dataSpec, this.isNetwork);
         }
