@@ -107,7 +107,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Root dependency graph. Its constructor builds one memoizing provider per app-wide binding.
  * Nested classes build the narrower components that read those providers.
  */
-public final class AppComponent extends ActivityRetainedBase {
+public final class AppComponent extends SingletonComponentBase {
   public final AppComponent appComponent = this;
 
   public final ApplicationContextModule applicationModule;
@@ -199,12 +199,12 @@ public final class AppComponent extends ActivityRetainedBase {
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
     }
-    Object service = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
+    VideoNetworkService service = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
         .addConverterFactory(MoshiConverterFactory.create(jsonParser))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build().create(VideoNetworkService.class);
     Intrinsics.checkNotNullExpressionValue(service, "Builder()\n      .baseUrl\u2026tworkService::class.java)");
-    return (VideoNetworkService) service;
+    return service;
   }
 
   @Override
@@ -291,7 +291,8 @@ public final class AppComponent extends ActivityRetainedBase {
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
       Provider lifecycle = new SwitchingProvider<>(appComponent, this, 0);
-      // Wrapped so that b() returns the same object for the whole life of this retained component.
+      // Wrapped so that getActivityRetainedLifecycle() returns the same object for the whole life
+      // of this retained component.
       this.activityRetainedLifecycleProvider = DoubleCheck.provider(lifecycle);
     }
 
@@ -306,8 +307,8 @@ public final class AppComponent extends ActivityRetainedBase {
     }
 
     /**
-     * Ignores its arguments and has no id. Every get() builds a new object; the wrapping at 303 is
-     * what makes it single.
+     * Ignores its arguments and has no id. Every get() builds a new object; the wrapping in the
+     * ActivityRetainedComponentImpl constructor is what makes it single.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
       public SwitchingProvider(AppComponent appComponent,
@@ -325,7 +326,7 @@ public final class AppComponent extends ActivityRetainedBase {
    * View model providers are not wrapped. Every get() builds a new view model along with new
    * repositories and a new network service; only the mappers and SharedPrefHelper are shared.
    */
-  public static final class ViewModelComponentImpl extends FragmentComponentBase {
+  public static final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
     public final AppComponent appComponent;
@@ -399,7 +400,7 @@ public final class AppComponent extends ActivityRetainedBase {
 
     /**
      * Keys are fully qualified class names. They must match, one for one, the 13 names listed in
-     * ActivityComponentImpl.a().
+     * ActivityComponentImpl.getHiltInternalFactoryFactory().
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -513,7 +514,7 @@ public final class AppComponent extends ActivityRetainedBase {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
       // Keys 7 to 13, copied in at index 6 below. The total has to stay 13 and match
-      // ViewModelComponentImpl.a().
+      // ViewModelComponentImpl.getHiltViewModelMap().
       String[] remainingKeys = {"tv.minolor.app.ui.account.edit.EditAccountViewModel",
           "tv.minolor.app.ui.forgot_password.ForgotPasswordViewModel",
           "tv.minolor.app.ui.login.LoginFragmentViewModel", "tv.minolor.app.vm.MainViewModel",
@@ -548,7 +549,7 @@ public final class AppComponent extends ActivityRetainedBase {
    * Fragment component. Its view model support is the activity's own, and none of its inject
    * methods sets any member.
    */
-  public static final class FragmentComponentImpl extends SingletonComponentBase {
+  public static final class FragmentComponentImpl extends FragmentComponentBase {
     public final ActivityComponentImpl activityComponentImpl;
 
     public FragmentComponentImpl(AppComponent appComponent,
@@ -605,7 +606,7 @@ public final class AppComponent extends ActivityRetainedBase {
     }
 
     @Override
-    public void onVideoDetailsRequested(VideoDetailsFragment detailsFragment) {
+    public void inject(VideoDetailsFragment detailsFragment) {
     }
 
     @Override

@@ -1,58 +1,14 @@
 package app.di;
 
-import about.AboutFragmentInjector;
-
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
-import channels.ChannelDetailsInjector;
-import channels.ChannelsInjector;
-
-import ue.CommentsInjector;
-
-import createaccount.CreateAccountFragmentInjector;
-
-
-import forgotpassword.ForgotPasswordFragmentInjector;
-
-import app.handlers.ChannelSearchFragmentInjector;
-import app.handlers.VideoDetailsCallback;
-import app.handlers.VideoSearchFragmentInjector;
-
-import app.ui.home.ExploreFragmentInjector;
-import app.ui.home.HomeFragmentInjector;
-
-import login.LoginFragmentInjector;
-
-import mainscreen.FragmentInjector;
-
-import navigation.NavigationHostHolderInjector;
-
-import signup.SignUpFragmentInjector;
-
 /**
- * FragmentComponentImpl extends this and gives every injector below an empty method. Adding an
- * interface here means adding its method there.
+ * AppComponent extends this. The AppInjector part is what HiltApplication casts to.
  */
 public abstract class SingletonComponentBase
-    implements FragmentComponent,
-        DefaultViewModelFactories.FragmentEntryPoint,
+    implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent,
-            ChannelSearchFragmentInjector,
-            VideoDetailsCallback,
-            VideoSearchFragmentInjector,
-            AboutFragmentInjector,
-            CreateAccountFragmentInjector,
-            ui2.FragmentInjector,
-            ChannelDetailsInjector,
-            ChannelsInjector,
-            CommentsInjector,
-            NavigationHostHolderInjector,
-            ForgotPasswordFragmentInjector,
-            ExploreFragmentInjector,
-            HomeFragmentInjector,
-            LoginFragmentInjector,
-            FragmentInjector,
-            SignUpFragmentInjector {
-}
+        AppInjector {}

@@ -66,10 +66,9 @@ public abstract class HiltVideoDetailsFragment<T> extends BaseFragment<T> {
   @Override
   public void inject() {
     if (!injected) {
-      // The flag is set before onVideoDetailsRequested, so a failing call is not retried on a
-      // later attach.
+      // The flag is set before the call, so a failing inject is not retried on a later attach.
       injected = true;
-      ((VideoDetailsCallback) generatedComponent()).onVideoDetailsRequested((VideoDetailsFragment) this);
+      ((VideoDetailsFragmentInjector) generatedComponent()).inject((VideoDetailsFragment) this);
     }
   }
 
