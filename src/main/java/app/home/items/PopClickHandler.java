@@ -19,8 +19,8 @@ public final class PopClickHandler extends Lambda implements Function1 {
      * The argument must be a RoomRecording, or the cast throws.
      */
     @Override
-    public Object invoke(Object o) {
-        RoomRecording popVideo = (RoomRecording) o;
+    public Object invoke(Object popVideoArg) {
+        RoomRecording popVideo = (RoomRecording) popVideoArg;
         // onPopClick is read on each call, so the handler keeps only its owning item.
         popsItem.onPopClick.invoke(popVideo);
         return Unit.INSTANCE;

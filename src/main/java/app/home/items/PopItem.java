@@ -59,16 +59,16 @@ public final class PopItem extends AbstractBindingItem {
         String url = video.snapShotUrl;
         Context context = imageView.getContext();
         ImageLoader imageLoader = Coil.imageLoader(context);
-        Context context2 = imageView.getContext();
+        Context requestContext = imageView.getContext();
         // Builds a request for snapShotUrl aimed at iconView, then hands it to the loader taken
         // from the view's context.
-        ImageRequest.Builder bldr = new ImageRequest.Builder(context2);
-        bldr.data(url);
-        bldr.target(imageView);
-        bldr.crossfade(true);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(url);
+        requestBuilder.target(imageView);
+        requestBuilder.crossfade(true);
         // The same value, 16f, is passed in all four places.
-        bldr.transformations(new RoundedCornersTransformation(16.0F, 16.0F, 16.0F, 16.0F));
-        imageLoader.enqueue(bldr.build());
+        requestBuilder.transformations(new RoundedCornersTransformation(16.0F, 16.0F, 16.0F, 16.0F));
+        imageLoader.enqueue(requestBuilder.build());
         // A new listener is set on every bind. It replaces the old one, so a reused view does not
         // keep another item's handler.
         imageTextBinding.rootView.setOnClickListener(new VideoDetailsMenuClickListener(this, 2));
@@ -77,21 +77,21 @@ public final class PopItem extends AbstractBindingItem {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflateView = layoutInflater.inflate(R.layout.item_pop, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_pop, viewGroup, false);
         // Views are looked up in order; id always holds the last one tried.
         int id = R.id.ivPop;
-        AppCompatImageView ivPop = (AppCompatImageView) ViewBindings.findChildViewById(inflateView, id);
+        AppCompatImageView ivPop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivPop != null) {
             id = R.id.ivVerified;
-            AppCompatImageView ivVerified = (AppCompatImageView) ViewBindings.findChildViewById(inflateView, id);
+            AppCompatImageView ivVerified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVerified != null) {
                 id = R.id.tvCategory;
-                AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, id);
+                AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCategory != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, id);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflateView;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                         return new ImageTextBinding(constraintLayout, ivPop, ivVerified, tvCategory, tvTitle);
                     }
                 }
@@ -99,7 +99,7 @@ public final class PopItem extends AbstractBindingItem {
         }
         // Reached when any of the four views is missing; the message names that first missing
         // view.
-        String name = inflateView.getResources().getResourceName(id);
+        String name = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 

@@ -56,12 +56,12 @@ public final class PopsItem extends AbstractBindingItem {
 
         // Attach the item adapter to a new adapter and number the adapters in order
         FastAdapter fastAdapter = new FastAdapter<>();
-        // Index 0 puts the item adapter first in d.
+        // Index 0 puts the item adapter first in the adapter list.
         fastAdapter.addAdapter(0, itemAdapter);
-        IItemList kVersion =  itemAdapter.getItemList();
+        IItemList itemList =  itemAdapter.getItemList();
         // Set only when the item list is a DefaultItemList; otherwise it is left as it is.
-        if (kVersion instanceof DefaultItemList) {
-            ((DefaultItemList)kVersion).setFastAdapter(fastAdapter);
+        if (itemList instanceof DefaultItemList) {
+            ((DefaultItemList)itemList).setFastAdapter(fastAdapter);
         }
 
         // From here on, itemAdapter and fastAdapter refer to each other.
@@ -69,7 +69,7 @@ public final class PopsItem extends AbstractBindingItem {
         List adapters = CollectionsKt.listOf(itemAdapter);
         int nextIndex = 0;
         for (Object item: adapters) {
-            // index is the position in d; with one adapter it is 0.
+            // index is the position in the adapter list; with one adapter it is 0.
             int index = nextIndex;
             nextIndex++;
             if (index < 0) {
@@ -87,14 +87,14 @@ public final class PopsItem extends AbstractBindingItem {
 
     @Override
     public void bindView(ViewBinding binding, List payloads) {
-        RecyclerBinding RecyclerBinding = (RecyclerBinding) binding;
-        RecyclerView recyclerView = RecyclerBinding.recyclerView;
-        Context context = RecyclerBinding.rootView.getContext();
+        RecyclerBinding recyclerBinding = (RecyclerBinding) binding;
+        RecyclerView recyclerView = recyclerBinding.recyclerView;
+        Context context = recyclerBinding.rootView.getContext();
         
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL; the layout is not reversed.
-        LinearLayoutManager gm = new LinearLayoutManager(context, 0, false);
-        recyclerView.setLayoutManager(gm);
-        RecyclerBinding.recyclerView.setAdapter(fastAdapter);
+        // A horizontal layout that is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerBinding.recyclerView.setAdapter(fastAdapter);
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pops, 10));
         for (RoomRecording pop : pops) {
             // Each PopItem gets its own handler, and every handler calls this item's onPopClick.
@@ -105,8 +105,8 @@ public final class PopsItem extends AbstractBindingItem {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflaterEl, ViewGroup group) {
-        View view = inflaterEl.inflate(R.layout.item_pops, group, false);
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_pops, parent, false);
         int id = R.id.rvPops;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {

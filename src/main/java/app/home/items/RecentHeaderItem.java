@@ -22,19 +22,19 @@ public final class RecentHeaderItem extends AbstractBindingItem {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater li, ViewGroup parent) {
-        View rootView = li.inflate(R.layout.item_header_recent, parent, false);
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.item_header_recent, parent, false);
         // The view found under tvRecentVideos becomes the binding's only text view.
         int id = R.id.tvRecentVideos;
-        AppCompatTextView tvRecentPops = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView tvRecentVideos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         // If it is missing, this throws and names the resource.
-        if (tvRecentPops == null) {
+        if (tvRecentVideos == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-        return new OneTextBinding(constraintLayout, tvRecentPops);
+        return new OneTextBinding(constraintLayout, tvRecentVideos);
     }
 
     @Override

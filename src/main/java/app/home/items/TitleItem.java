@@ -24,14 +24,14 @@ public final class TitleItem extends AbstractBindingItem {
      */
     public final String title;
 
-    public TitleItem(String str) {
+    public TitleItem(String title) {
         super();
-        this.title = str;
+        this.title = title;
     }
 
     @Override
     public void bindView(ViewBinding binding, List list) {
-        // The binding must be the HeaderBinding built by l, or the cast throws.
+        // The binding must be the HeaderBinding built by createBinding, or the cast throws.
         HeaderBinding headerBinding = (HeaderBinding) binding;
         headerBinding.cTitleTextView.setText(title);
 
@@ -39,16 +39,16 @@ public final class TitleItem extends AbstractBindingItem {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View viewInflate = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
         int id = R.id.titleTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         // If the layout has no titleTextView, this fails at inflate time, not on a later bind.
         if (textView == null) {
-            String resName = viewInflate.getResources().getResourceName(id);
+            String resName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // The layout root must be a ConstraintLayout.
-        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         return new HeaderBinding(constraintLayout, textView);
     }
 

@@ -96,9 +96,8 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
             videoViewHolder.binding.dateView.setText(Mailer.getPublishedDate(video, resources));
             View verifiedIcon = videoViewHolder.binding.verifiedIcon;
             Intrinsics.checkNotNullExpressionValue(verifiedIcon, "binding.ivVerified");
-            // 0 and 8 are View.VISIBLE and View.GONE. GONE removes the badge from the layout for
-            // channels that are not premium.
-            verifiedIcon.setVisibility(video.channelIsPremium ? 0 : 8);
+            // GONE removes the badge from the layout for channels that are not premium.
+            verifiedIcon.setVisibility(video.channelIsPremium ? View.VISIBLE : View.GONE);
             {
                 // Preview goes through the shared image loader
                 ImageView imageView = videoViewHolder.binding.previewView;
