@@ -52,16 +52,16 @@ public final class AccountRepository {
      * The three strings go into SignUpRequest in the order received; the api call is mapped by
      * an IndexedFunction bound to this repository.
      */
-    public final Single<SignUp> signUp(String str, String str2, String str3) {
-        return this.api.signUp(new SignUpRequest(str, str2, str3)).map(new IndexedFunction(this, 3));
+    public final Single<SignUp> signUp(String email, String password, String userName) {
+        return this.api.signUp(new SignUpRequest(email, password, userName)).map(new IndexedFunction(this, 3));
     }
 
     /**
      * Both strings go into UpdateAccountRequest in the order received; the api call is mapped by
      * the account mapper.
      */
-    public final Single<UserProfile> updateAccount(String str, String str2) {
-        return this.api.updateAccount(new UpdateAccountRequest(str, str2)).map(this.accountMapper::map);
+    public final Single<UserProfile> updateAccount(String bio, String userName) {
+        return this.api.updateAccount(new UpdateAccountRequest(bio, userName)).map(this.accountMapper::map);
     }
 
     /** The answer is text that ends with the new token. */

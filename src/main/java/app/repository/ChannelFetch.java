@@ -7,18 +7,18 @@ import ui.channel.ChannelDataSource;
 
 public final class ChannelFetch extends Lambda implements Function0 {
     public final ChannelRepository channelRepository;
-    public final String firstValue;
-    public final String secondValue;
+    public final String name;
+    public final String subtitle;
 
-    public ChannelFetch(String str, String str2, ChannelRepository channelRepository) {
+    public ChannelFetch(String name, String subtitle, ChannelRepository channelRepository) {
         super(0);
         this.channelRepository = channelRepository;
-        this.firstValue = str;
-        this.secondValue = str2;
+        this.name = name;
+        this.subtitle = subtitle;
     }
 
     @Override
     public Object invoke() {
-        return new ChannelDataSource(this.firstValue, this.secondValue, this.channelRepository.api, this.channelRepository.channelMapper);
+        return new ChannelDataSource(this.name, this.subtitle, this.channelRepository.api, this.channelRepository.channelMapper);
     }
 }

@@ -32,9 +32,9 @@ public final class ChannelRepository {
      * The api result is wrapped in a MappingFunction over the channel mapper, so callers receive
      * Channel rather than the transfer object.
      */
-    public final Single<Channel> fetchChannel(String str) {
-        Intrinsics.checkNotNullParameter(str, "channelId");
-        Single channelSingle = this.api.getChannel(str);
+    public final Single<Channel> fetchChannel(String channelId) {
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Single channelSingle = this.api.getChannel(channelId);
         ChannelDtoMapper channelDtoMapper = this.channelMapper;
         return channelSingle.map(new MappingFunction(channelDtoMapper, 1));
     }

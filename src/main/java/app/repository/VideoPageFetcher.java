@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 
 public final class VideoPageFetcher extends Lambda implements Function0 {
     public final VideoRepository videoRepository;
-    public final String firstValue;
-    public final String secondValue;
+    public final String category;
+    public final String filter;
 
-    public VideoPageFetcher(String str, String str2, VideoRepository videoRepository) {
+    public VideoPageFetcher(String category, String filter, VideoRepository videoRepository) {
         super(0);
         this.videoRepository = videoRepository;
-        this.firstValue = str;
-        this.secondValue = str2;
+        this.category = category;
+        this.filter = filter;
     }
 
     @Override
     public Object invoke() {
         VideoRepository repository = this.videoRepository;
-        return new VideoPagingSource(this.firstValue, this.secondValue, repository.api, repository.videoMapper);
+        return new VideoPagingSource(this.category, this.filter, repository.api, repository.videoMapper);
     }
 }

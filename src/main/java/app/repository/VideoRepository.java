@@ -28,9 +28,9 @@ public final class VideoRepository {
         this.popVideoMapper = popVideoMapper;
     }
 
-    public final Observable<PagingData<Video>> fetchVideoPages(String str, String str2) {
+    public final Observable<PagingData<Video>> fetchVideoPages(String category, String filter) {
         // Page size 10, the other settings left at their defaults. VideoPageFetcher is the source
         // factory, so each of its calls creates a fresh VideoPagingSource.
-        return PagingRx.getObservable(new Pager<>(new PagingConfig(10), 0, new VideoPageFetcher(str, str2, this)));
+        return PagingRx.getObservable(new Pager<>(new PagingConfig(10), 0, new VideoPageFetcher(category, filter, this)));
     }
 }
