@@ -22,9 +22,9 @@ public class SplashScreenThemer {
      */
     public final void setPostSplashTheme(Resources.Theme theme, TypedValue typedValue) {
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
-            int i = typedValue.resourceId;
-            if (i != 0) {
-                this.activity.setTheme(i);
+            int themeResId = typedValue.resourceId;
+            if (themeResId != 0) {
+                this.activity.setTheme(themeResId);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.pool;
 
-import common.PoolConstants;
 import common.PoolStorage;
 import common.Poolable;
 import common.Serializer;
@@ -65,7 +64,6 @@ public class ObjectPool implements Poolable {
 		final PoolStorage storage = (PoolStorage) this.items;
 		final int size = this.size;
 		final Serializer serializer = (Serializer) o;
-		final int defaultValue = PoolConstants.DEFAULT_VALUE;
 		serializer.serialize(storage.data, size);
 	}
 }

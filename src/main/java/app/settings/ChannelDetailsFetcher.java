@@ -25,18 +25,18 @@ public final class ChannelDetailsFetcher implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ChannelDetailsViewModel this$0 = this.viewModel;
-        ChannelDetailsViewModel.ChannelConfig $screenConfig = this.screenConfig;
+        ChannelDetailsViewModel viewModel = this.viewModel;
+        ChannelDetailsViewModel.ChannelConfig screenConfig = this.screenConfig;
 
         // The incoming value must be a Channel; anything else raises ClassCastException.
         Channel channel = (Channel) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($screenConfig, "$screenConfig");
-        this$0.channel.postValue(channel);
-        ChannelRepository channelRepository = this$0.repository;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(screenConfig, "$screenConfig");
+        viewModel.channel.postValue(channel);
+        ChannelRepository channelRepository = viewModel.repository;
         // Assumes the screen was configured with a channel id; any other ChannelConfig subtype
         // raises ClassCastException here.
-        String channelId = ((ChannelDetailsViewModel.ChannelConfig.ConfigWithChannelId) $screenConfig).channelId;
+        String channelId = ((ChannelDetailsViewModel.ChannelConfig.ConfigWithChannelId) screenConfig).channelId;
         Objects.requireNonNull(channelRepository);
         Intrinsics.checkNotNullParameter(channelId, "channelId");
         // The result is the details request mapped through ChannelDetailsMapper, not the channel

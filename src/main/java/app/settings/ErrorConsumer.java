@@ -12,8 +12,8 @@ public final class ErrorConsumer implements Consumer {
     public final int classId;
     public final ErrorLogger.Companion target;
 
-    public ErrorConsumer(ErrorLogger.Companion logger, int i) {
-        this.classId = i;
+    public ErrorConsumer(ErrorLogger.Companion logger, int classId) {
+        this.classId = classId;
         this.target = logger;
     }
 

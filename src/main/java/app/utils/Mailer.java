@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.Days;
 import org.joda.time.Duration;
 import org.joda.time.Hours;
@@ -115,45 +116,45 @@ public final class Mailer {
      * Formats the time as minutes, hours or days ago, or as a date once it is 31 days old or more.
      * A time in the future counts as one minute ago.
      */
-    public static final String formatRelativeTime(DateTime $this$format, Resources resources) {
-        Intrinsics.checkNotNullParameter($this$format, "<this>");
+    public static final String formatRelativeTime(DateTime time, Resources resources) {
+        Intrinsics.checkNotNullParameter(time, "<this>");
         DateTime now = new DateTime();
         // A time after now would give a negative duration, so it is shown as one minute ago
         // instead.
-        if (now.getMillis() < $this$format.getMillis()) {
-            String sm = resources.getQuantityString(R.plurals.minutes_ago, 1, Integer.valueOf(1));
-            Intrinsics.checkNotNullExpressionValue(sm, "resources.getQuantityStr…lurals.minutes_ago, 1, 1)");
-            return sm;
+        if (now.getMillis() < time.getMillis()) {
+            String oneMinuteAgo = resources.getQuantityString(R.plurals.minutes_ago, 1, Integer.valueOf(1));
+            Intrinsics.checkNotNullExpressionValue(oneMinuteAgo, "resources.getQuantityStr…lurals.minutes_ago, 1, 1)");
+            return oneMinuteAgo;
         }
 
         // Example: 90 minutes elapsed is 5,400,000 ms; divided by 60,000 that is 90 minutes, and
         // divided by 3,600,000 it is 1 hour.
-        final long millis = new Duration($this$format, now).getMillis();
-        final Minutes m2 = Minutes.minutes(FieldUtils.safeToInt(millis / ((long) 1000 * 60)));
-        final Hours h = Hours.hours(FieldUtils.safeToInt(millis / ((long) 1000 * 60 * 60)));
+        final long millis = new Duration(time, now).getMillis();
+        final Minutes minutes = Minutes.minutes(FieldUtils.safeToInt(millis / DateTimeConstants.MILLIS_PER_MINUTE));
+        final Hours hours = Hours.hours(FieldUtils.safeToInt(millis / DateTimeConstants.MILLIS_PER_HOUR));
 
-        final Days d = Days.days(FieldUtils.safeToInt(millis / ((long) 1000 * 60 * 60 * 24)));
+        final Days days = Days.days(FieldUtils.safeToInt(millis / DateTimeConstants.MILLIS_PER_DAY));
         // Checks run from the smallest unit up, and each unit is truncated, so 59 minutes 59
         // seconds still reads as 59 minutes ago.
-        if (m2.getMinutes() < Minutes.minutes(60).getMinutes()) {
-            String expMsg = resources.getQuantityString(R.plurals.minutes_ago, m2.getMinutes(), Integer.valueOf(m2.getMinutes()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…es_ago, minutes, minutes)");
-            return expMsg;
-        } else if (h.getHours() < Hours.hours(24).getHours()) {
-            String expMsg = resources.getQuantityString(R.plurals.hours_ago, h.getHours(), Integer.valueOf(h.getHours()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr….hours_ago, hours, hours)");
-            return expMsg;
-        } else if (d.getDays() < Days.days(31).getDays()) {
-            String expMsg = resources.getQuantityString(R.plurals.days_ago, d.getDays(), Integer.valueOf(d.getDays()));
-            Intrinsics.checkNotNullExpressionValue(expMsg, "resources.getQuantityStr…als.days_ago, days, days)");
-            return expMsg;
+        if (minutes.getMinutes() < Minutes.minutes(60).getMinutes()) {
+            String agoText = resources.getQuantityString(R.plurals.minutes_ago, minutes.getMinutes(), Integer.valueOf(minutes.getMinutes()));
+            Intrinsics.checkNotNullExpressionValue(agoText, "resources.getQuantityStr…es_ago, minutes, minutes)");
+            return agoText;
+        } else if (hours.getHours() < Hours.hours(24).getHours()) {
+            String agoText = resources.getQuantityString(R.plurals.hours_ago, hours.getHours(), Integer.valueOf(hours.getHours()));
+            Intrinsics.checkNotNullExpressionValue(agoText, "resources.getQuantityStr….hours_ago, hours, hours)");
+            return agoText;
+        } else if (days.getDays() < Days.days(31).getDays()) {
+            String agoText = resources.getQuantityString(R.plurals.days_ago, days.getDays(), Integer.valueOf(days.getDays()));
+            Intrinsics.checkNotNullExpressionValue(agoText, "resources.getQuantityStr…als.days_ago, days, days)");
+            return agoText;
         }
         // From 31 days on, an absolute date is printed, with the month name always in English
         // whatever the device locale.
-        Locale expectFormat =  Locale.ENGLISH;
+        Locale locale =  Locale.ENGLISH;
         String dateFormat = "MMMM d, YYYY";
-        String expectFormp = DateTimeFormat.forPattern(dateFormat).withLocale(expectFormat).print($this$format);
-        Intrinsics.checkNotNullExpressionValue(expectFormp, "this.toString(\"MMMM d, YYYY\", Locale.ENGLISH)");
-        return expectFormp;
+        String formattedDate = DateTimeFormat.forPattern(dateFormat).withLocale(locale).print(time);
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "this.toString(\"MMMM d, YYYY\", Locale.ENGLISH)");
+        return formattedDate;
     }
 }
