@@ -33,8 +33,6 @@ import app.data.Video;
 import app.utils.Mailer;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import tv.minolor.app.R;
 import tv.minolor.app.domain.AccountDetails;

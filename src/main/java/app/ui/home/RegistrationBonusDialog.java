@@ -21,7 +21,6 @@ import app.handlers.VideoDetailsClickListener;
 import tv.minolor.app.R;
 
 public final class RegistrationBonusDialog extends DialogFragment {
-    public static final RegistrationBonusDialog Companion = null;
     public static final String TAG = RegistrationBonusDialog.class.getName();
     public ButtonBinding binding;
 
