@@ -2,23 +2,25 @@ package f1;
 
 import android.util.Pair;
 
+import androidx.media3.common.Timeline.Window;
+
 /**
  * Stand-in for media3's Timeline as the period queue reaches into it: its Period (b_2), whose ad
- * playback state (x) media3 keeps private, and its Window (d_2). A timeline answers the period
- * and window lookups (d: index of a period uid, f: next period index, i: period at an index, p:
- * window at an index, m: period position for a window position).
+ * playback state (x) media3 keeps private (its Window is media3's own). A timeline answers the
+ * period and window lookups (d: index of a period uid, f: next period index, i: period at an
+ * index, p: window at an index, m: period position for a window position).
  */
 public abstract class x0_2 {
 
     public abstract int d(Object periodUid);
 
-    public abstract int f(int periodIndex, b_2 period, d_2 window, int repeatMode, boolean shuffleModeEnabled);
+    public abstract int f(int periodIndex, b_2 period, Window window, int repeatMode, boolean shuffleModeEnabled);
 
     public abstract b_2 i(int periodIndex, b_2 period, boolean setIds);
 
-    public abstract d_2 p(int windowIndex, d_2 window);
+    public abstract Window p(int windowIndex, Window window);
 
-    public abstract Pair<Object, Long> m(d_2 window, b_2 period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs);
+    public abstract Pair<Object, Long> m(Window window, b_2 period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs);
 
     public final b_2 h(int periodIndex, b_2 period) {
         return i(periodIndex, period, false);
@@ -67,12 +69,5 @@ public abstract class x0_2 {
         public int e(int adGroupIndex) {
             return x.b(adGroupIndex).b(-1);
         }
-    }
-
-    /** A window: whether it is dynamic (z_2) and its first (F) and last (G) period index. */
-    public static final class d_2 {
-        public boolean z_2;
-        public int F;
-        public int G;
     }
 }

@@ -1,17 +1,15 @@
 package app.callback;
 
+import androidx.media3.common.util.HandlerWrapper;
+
 /**
  * Stand-in for media3's package-private ExoPlayerImplInternal as the source-refresh callback
- * reaches into it: its message handler (y), whose c sends an empty message.
+ * reaches into it: its message handler (y).
  */
 public final class m0_2 {
-    public final Handler y;
+    public final HandlerWrapper y;
 
-    public m0_2(Handler y) {
+    public m0_2(HandlerWrapper y) {
         this.y = y;
-    }
-
-    public interface Handler {
-        boolean c(int what);
     }
 }

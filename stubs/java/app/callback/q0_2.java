@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
+
 /**
  * Stand-in for media3's package-private MediaPeriodHolder as the period queue reaches into it:
  * its media period (a), uid (b), prepared flag (d), info (f), next holder (l) and renderer offset
@@ -40,10 +42,5 @@ public final class q0_2 {
 
     public void c() {
         trackSelectionsEnabled = true;
-    }
-
-    public interface MediaPeriod {
-        /** Lets the period reevaluate its buffer at the position. */
-        void e(long positionUs);
     }
 }

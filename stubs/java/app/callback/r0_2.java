@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Stand-in for media3's package-private MediaPeriodInfo: id (a), start position (b), requested
  * content position (c), end position (d), duration (e), followed by a transition to the same
@@ -7,7 +9,7 @@ package app.callback;
  * with another requested content position.
  */
 public final class r0_2 {
-    public final q1.u_2.a_2 a;
+    public final MediaPeriodId a;
     public final long b;
     public final long c;
     public final long d;
@@ -17,7 +19,7 @@ public final class r0_2 {
     public final boolean h;
     public final boolean i;
 
-    public r0_2(q1.u_2.a_2 id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs,
+    public r0_2(MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs,
             boolean isFollowedByTransitionToSameStream, boolean isLastInTimelinePeriod, boolean isLastInTimelineWindow, boolean isFinal) {
         this.a = id;
         this.b = startPositionUs;

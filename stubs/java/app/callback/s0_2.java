@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -8,10 +10,10 @@ import com.google.common.collect.ImmutableList;
  */
 public final class s0_2 implements Runnable {
     public final PeriodQueue queue;
-    public final ImmutableList.Builder<q1.u_2.a_2> mediaPeriods;
-    public final q1.u_2.a_2 readingPeriodId;
+    public final ImmutableList.Builder<MediaPeriodId> mediaPeriods;
+    public final MediaPeriodId readingPeriodId;
 
-    public s0_2(PeriodQueue queue, ImmutableList.Builder<q1.u_2.a_2> mediaPeriods, q1.u_2.a_2 readingPeriodId) {
+    public s0_2(PeriodQueue queue, ImmutableList.Builder<MediaPeriodId> mediaPeriods, MediaPeriodId readingPeriodId) {
         this.queue = queue;
         this.mediaPeriods = mediaPeriods;
         this.readingPeriodId = readingPeriodId;

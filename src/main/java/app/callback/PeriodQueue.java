@@ -3,7 +3,10 @@ package app.callback;
 import android.os.Handler;
 import android.util.Pair;
 
+import androidx.media3.common.Timeline.Window;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
@@ -21,9 +24,9 @@ public final class PeriodQueue {
    * up results.
    */
   public final f1.x0_2.b_2 periodBuffer;
-  public final f1.x0_2.d_2 windowBuffer;
+  public final Window windowBuffer;
 
-  public final l1.v0_2 analyticsCollector;
+  public final AnalyticsCollector analyticsCollector;
   public final Handler eventHandler;
 
   /**
@@ -51,11 +54,11 @@ public final class PeriodQueue {
   public long oldFrontPeriodWindowSequence;
 
   /** Creates a new period queue. */
-  public PeriodQueue(l1.v0_2 analyticsCollector, Handler eventHandler) {
+  public PeriodQueue(AnalyticsCollector analyticsCollector, Handler eventHandler) {
     this.analyticsCollector = analyticsCollector;
     this.eventHandler = eventHandler;
     periodBuffer = new f1.x0_2.b_2();
-    windowBuffer = new f1.x0_2.d_2();
+    windowBuffer = new Window();
   }
 
   /**
@@ -69,7 +72,7 @@ public final class PeriodQueue {
       if (loading.d) {
         // Renderer time is converted to period time by subtracting the holder offset o_2. For
         // example, renderer 12_000_000 with offset 10_000_000 gives 2_000_000.
-        loading.a.e(rendererPositionUs - loading.o_2);
+        loading.a.reevaluateBuffer(rendererPositionUs - loading.o_2);
       }
     }
   }
@@ -100,7 +103,7 @@ public final class PeriodQueue {
       // Keep the last played period.
       q0_2 front = this.playingPeriod;
       oldFrontPeriodUid = front.b;
-      oldFrontPeriodWindowSequence = front.f.a.d;
+      oldFrontPeriodWindowSequence = front.f.a.windowSequenceNumber;
     }
 
     this.playingPeriod = this.playingPeriod.l;
@@ -119,7 +122,7 @@ public final class PeriodQueue {
     // Record the front period before releasing it, so that a rebuilt queue in the same window
     // keeps its sequence number.
     oldFrontPeriodUid = front.b;
-    oldFrontPeriodWindowSequence = front.f.a.d;
+    oldFrontPeriodWindowSequence = front.f.a.windowSequenceNumber;
     while (front != null) {
       front.h();
       front = front.l;
@@ -303,7 +306,7 @@ public final class PeriodQueue {
         mediaPeriods.add(period.f.a);
       }
       q0_2 reading = this.readingPeriod;
-      q1.u_2.a_2 readingPeriodId = reading == null ? null : reading.f.a;
+      MediaPeriodId readingPeriodId = reading == null ? null : reading.f.a;
       // The update is delivered on eventHandler's thread, not during this call.
       eventHandler.post(new s0_2(this, mediaPeriods, readingPeriodId));
     }
@@ -317,26 +320,26 @@ public final class PeriodQueue {
    * @return The updated media period info.
    */
   public r0_2 getUpdatedMediaPeriodInfo(f1.x0_2 timeline, r0_2 info) {
-    q1.u_2.a_2 id = info.a;
+    MediaPeriodId id = info.a;
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
     boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
-    timeline.j(info.a.a, periodBuffer);
+    timeline.j(info.a.periodUid, periodBuffer);
     // An ad, or content that runs to the period end, has no end position. Otherwise the end is the
-    // time of ad group id.e.
+    // time of ad group id.nextAdGroupIndex.
     long endPositionUs =
-            id.a() || id.e == -1
+            id.isAd() || id.nextAdGroupIndex == -1
                     ? -9223372036854775807L
-                    : periodBuffer.d(id.e);
+                    : periodBuffer.d(id.nextAdGroupIndex);
     // For example, content that ends at an ad group at 30_000_000 gets duration 30_000_000.
     // Content with no usable end takes the period duration u.
-    long durationUs = id.a()
-            ? periodBuffer.b(id.b, id.c)
+    long durationUs = id.isAd()
+            ? periodBuffer.b(id.adGroupIndex, id.adIndexInAdGroup)
             : endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE
                     ? endPositionUs
                     : periodBuffer.u;
-    boolean endsAtAdGroup = id.a()
-                    ? periodBuffer.f(id.b) : id.e != -1 && periodBuffer.f(id.e);
+    boolean endsAtAdGroup = id.isAd()
+                    ? periodBuffer.f(id.adGroupIndex) : id.nextAdGroupIndex != -1 && periodBuffer.f(id.nextAdGroupIndex);
     // The start position b and the requested content position c are carried over from the old
     // info.
     return new r0_2(
@@ -356,7 +359,7 @@ public final class PeriodQueue {
    * number is taken from the old front period, from a queued period of the same uid or window, or
    * a new one is assigned.
    */
-  public q1.u_2.a_2 resolveMediaPeriodId(
+  public MediaPeriodId resolveMediaPeriodId(
           f1.x0_2 timeline, Object periodUid, long positionUs) {
       // Sequence number sources are tried in order: the old front period in the same window, a
       // queued holder with this uid, a queued holder in this window, then a new number.
@@ -378,7 +381,7 @@ public final class PeriodQueue {
       q0_2 periodHolder = playingPeriod;
       while (periodHolder != null) {
         if (periodHolder.b.equals(periodUid)) {
-          windowSequenceNumber = periodHolder.f.a.d;
+          windowSequenceNumber = periodHolder.f.a.windowSequenceNumber;
           return resolveMediaPeriodIdForAds(
                   timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
         }
@@ -389,7 +392,7 @@ public final class PeriodQueue {
       while (periodHolder != null) {
         int periodIndex = timeline.d(periodHolder.b);
         if (periodIndex != -1 && timeline.h(periodIndex, periodBuffer).t == windowIndex) {
-          windowSequenceNumber = periodHolder.f.a.d;
+          windowSequenceNumber = periodHolder.f.a.windowSequenceNumber;
           return resolveMediaPeriodIdForAds(
                   timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
         }
@@ -410,7 +413,7 @@ public final class PeriodQueue {
    * Returns the media period id for the position: an ad id if an ad group with ads to play is at or
    * before the position, a content id otherwise.
    */
-  public static q1.u_2.a_2 resolveMediaPeriodIdForAds(
+  public static MediaPeriodId resolveMediaPeriodIdForAds(
           f1.x0_2 timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.x0_2.b_2 period) {
     timeline.j(periodUid, period);
     f1.d_2 adPlaybackState = period.x;
@@ -441,10 +444,10 @@ public final class PeriodQueue {
     if (adGroupIndex == -1) {
       // The content id carries the index that c() gives for the position.
       int nextAdGroupIndex = period.c(positionUs);
-      return new q1.u_2.a_2(periodUid, windowSequenceNumber, nextAdGroupIndex);
+      return new MediaPeriodId(periodUid, windowSequenceNumber, nextAdGroupIndex);
     }
     int adIndexInAdGroup = period.e(adGroupIndex);
-    return new q1.u_2.a_2(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
+    return new MediaPeriodId(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
   }
 
   /**
@@ -465,18 +468,18 @@ public final class PeriodQueue {
     if (isLastInTimelinePeriod) {
       // Continue with the next period of the timeline.
       int nextPeriodIndex = timeline.f(
-              timeline.d(info.a.a), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
+              timeline.d(info.a.periodUid), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
       // The timeline has no next period under the current repeat and shuffle mode.
       if (nextPeriodIndex == -1) {
         return null;
       }
       int nextWindowIndex = timeline.i(nextPeriodIndex, periodBuffer, true).t;
       Object nextPeriodUid = periodBuffer.s;
-      long windowSequenceNumber = info.a.d;
+      long windowSequenceNumber = info.a.windowSequenceNumber;
       long startPositionUs;
-      // A period that starts its window (F) begins at the window's default position. The buffered
+      // A period that starts its window (firstPeriodIndex) begins at the window's default position. The buffered
       // duration is passed along to that lookup.
-      if (timeline.p(nextWindowIndex, windowBuffer).F == nextPeriodIndex) {
+      if (timeline.p(nextWindowIndex, windowBuffer).firstPeriodIndex == nextPeriodIndex) {
         // The next period starts a new window: start at its default position.
         Pair pair = timeline.m(windowBuffer, periodBuffer, nextWindowIndex,
                 -9223372036854775807L, Math.max(0L, bufferedDurationUs));
@@ -489,7 +492,7 @@ public final class PeriodQueue {
         // Reuse the number of an already queued holder with this uid, so that
         // updatePlaybackPositions still sees its info as matching.
         if (nextPeriodHolder != null && nextPeriodHolder.b.equals(nextPeriodUid)) {
-          windowSequenceNumber = nextPeriodHolder.f.a.d;
+          windowSequenceNumber = nextPeriodHolder.f.a.windowSequenceNumber;
         } else {
           windowSequenceNumber = this.nextPeriodUidSequence;
           this.nextPeriodUidSequence = 1L + windowSequenceNumber;
@@ -506,20 +509,20 @@ public final class PeriodQueue {
               startPositionUs);
     }
 
-    f1.f0_2 currentPeriodId = info.a;
-    timeline.j(currentPeriodId.a, periodBuffer);
-    if (currentPeriodId.a()) {
-      int adGroupIndex = currentPeriodId.b;
+    MediaPeriodId currentPeriodId = info.a;
+    timeline.j(currentPeriodId.periodUid, periodBuffer);
+    if (currentPeriodId.isAd()) {
+      int adGroupIndex = currentPeriodId.adGroupIndex;
       int adCountInAdGroup = periodBuffer.x.b(adGroupIndex).s;
       // With an ad count of -1, the next period cannot be determined yet.
       if (adCountInAdGroup == -1) {
         return null;
       }
-      int nextAdIndexInAdGroup = periodBuffer.x.b(adGroupIndex).b(currentPeriodId.c);
+      int nextAdIndexInAdGroup = periodBuffer.x.b(adGroupIndex).b(currentPeriodId.adIndexInAdGroup);
       if (nextAdIndexInAdGroup < adCountInAdGroup) {
         // Play the next ad in the ad group.
         return getPeriodInfoForAd(
-                timeline, currentPeriodId.a, adGroupIndex, nextAdIndexInAdGroup, info.c, currentPeriodId.d);
+                timeline, currentPeriodId.periodUid, adGroupIndex, nextAdIndexInAdGroup, info.c, currentPeriodId.windowSequenceNumber);
       }
       // Continue with the content after the ad group.
       long startPositionUs = info.c;
@@ -532,27 +535,27 @@ public final class PeriodQueue {
         startPositionUs = (Long) pair.second;
       }
       // Content after an ad group never starts before getPeriodStartPositionUs for that group.
-      long minStartPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.a, currentPeriodId.b);
+      long minStartPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.periodUid, currentPeriodId.adGroupIndex);
       return createPeriodInfoForPeriod(
-              timeline, currentPeriodId.a, Math.max(minStartPositionUs, startPositionUs), info.c, currentPeriodId.d);
+              timeline, currentPeriodId.periodUid, Math.max(minStartPositionUs, startPositionUs), info.c, currentPeriodId.windowSequenceNumber);
     }
 
     // Here the holder is content ending at ad group e. If e() equals the group's count s, no ads
     // are left, so the content after the group follows.
-    int adIndexInAdGroup = periodBuffer.e(currentPeriodId.e);
-    if (adIndexInAdGroup == periodBuffer.x.b(currentPeriodId.e).s) {
+    int adIndexInAdGroup = periodBuffer.e(currentPeriodId.nextAdGroupIndex);
+    if (adIndexInAdGroup == periodBuffer.x.b(currentPeriodId.nextAdGroupIndex).s) {
       // No ads left to play in the next ad group: continue with the content after it.
-      long startPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.a, currentPeriodId.e);
-      return createPeriodInfoForPeriod(timeline, currentPeriodId.a, startPositionUs, info.e, currentPeriodId.d);
+      long startPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.periodUid, currentPeriodId.nextAdGroupIndex);
+      return createPeriodInfoForPeriod(timeline, currentPeriodId.periodUid, startPositionUs, info.e, currentPeriodId.windowSequenceNumber);
     }
     return getPeriodInfoForAd(
-            timeline, currentPeriodId.a, currentPeriodId.e, adIndexInAdGroup, info.e, currentPeriodId.d);
+            timeline, currentPeriodId.periodUid, currentPeriodId.nextAdGroupIndex, adIndexInAdGroup, info.e, currentPeriodId.windowSequenceNumber);
   }
 
   /** Creates the media period info for the specified ad. */
   public final r0_2 getPeriodInfoForAd(
           f1.x0_2 timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
-    q1.u_2.a_2 id = new q1.u_2.a_2(
+    MediaPeriodId id = new MediaPeriodId(
             periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
     long durationUs =
             timeline
@@ -593,23 +596,23 @@ public final class PeriodQueue {
 
   /** Creates the media period info for the specified media period id. */
   public final r0_2 getPeriodInfo(
-          f1.x0_2 timeline, q1.u_2.a_2 id, long requestedContentPositionUs, long startPositionUs) {
-    timeline.j(id.a, periodBuffer);
-    if (id.a()) {
+          f1.x0_2 timeline, MediaPeriodId id, long requestedContentPositionUs, long startPositionUs) {
+    timeline.j(id.periodUid, periodBuffer);
+    if (id.isAd()) {
       return getPeriodInfoForAd(
               timeline,
-              id.a,
-              id.b,
-              id.c,
+              id.periodUid,
+              id.adGroupIndex,
+              id.adIndexInAdGroup,
               requestedContentPositionUs,
-              id.d);
+              id.windowSequenceNumber);
     } else {
       return createPeriodInfoForPeriod(
               timeline,
-              id.a,
+              id.periodUid,
               startPositionUs,
               requestedContentPositionUs,
-              id.d);
+              id.windowSequenceNumber);
     }
   }
 
@@ -622,7 +625,7 @@ public final class PeriodQueue {
     // The ad group found for the start position bounds this content. -1 means it runs to the
     // period end.
     int nextAdGroupIndex = periodBuffer.c(startPositionUs);
-    q1.u_2.a_2 id = new q1.u_2.a_2(
+    MediaPeriodId id = new MediaPeriodId(
             periodUid, windowSequenceNumber, nextAdGroupIndex);
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
@@ -648,31 +651,31 @@ public final class PeriodQueue {
   /**
    * Content with no ad group after it ends its period. Ads never end it.
    */
-  public final boolean isLastInPeriod(q1.u_2.a_2 id) {
-    return !id.a() && id.e == -1;
+  public final boolean isLastInPeriod(MediaPeriodId id) {
+    return !id.isAd() && id.nextAdGroupIndex == -1;
   }
 
   /** Returns whether the period is the last one of the timeline. */
   public final boolean isLastInTimeline(
-          f1.x0_2 timeline, q1.u_2.a_2 id, boolean isLastInPeriod) {
-    int periodIndex = timeline.d(id.a);
+          f1.x0_2 timeline, MediaPeriodId id, boolean isLastInPeriod) {
+    int periodIndex = timeline.d(id.periodUid);
     int windowIndex = timeline.h(periodIndex, periodBuffer).t;
-    // A period is not last when its window has z_2 set or when a next period exists under the
+    // A period is not last when its window is dynamic or when a next period exists under the
     // current repeat and shuffle mode.
-    return !timeline.p(windowIndex, windowBuffer).z_2
+    return !timeline.p(windowIndex, windowBuffer).isDynamic
             && timeline.f(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == -1
             && isLastInPeriod;
   }
 
   /** Returns whether the period is the last one of its window. */
   public final boolean isLastPeriodInWindow(
-          f1.x0_2 timeline, q1.u_2.a_2 id) {
+          f1.x0_2 timeline, MediaPeriodId id) {
     if (!isLastInPeriod(id)) {
       return false;
     }
-    int windowIndex = timeline.j(id.a, periodBuffer).t;
-    int periodIndex = timeline.d(id.a);
-    // The period is last in its window when its index equals the window's G.
-    return timeline.p(windowIndex, windowBuffer).G == periodIndex;
+    int windowIndex = timeline.j(id.periodUid, periodBuffer).t;
+    int periodIndex = timeline.d(id.periodUid);
+    // The period is last in its window when its index equals the window's lastPeriodIndex.
+    return timeline.p(windowIndex, windowBuffer).lastPeriodIndex == periodIndex;
   }
 }
