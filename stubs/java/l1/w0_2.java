@@ -1,14 +1,13 @@
 package l1;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 /**
  * Stand-in for media3's AnalyticsListener as its collector's events call it (which two events l
- * and d are can't be read), with the event time (a_2) they carry.
+ * and d are can't be read), with media3's event time that they carry.
  */
 public interface w0_2 {
-    void l(a_2 eventTime);
+    void l(EventTime eventTime);
 
-    void d(a_2 eventTime);
-
-    final class a_2 {
-    }
+    void d(EventTime eventTime);
 }

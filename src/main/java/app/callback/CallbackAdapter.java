@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import androidx.lifecycle.Observer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -68,7 +69,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Functio
 
     @Override // ListenerSet.Event
     public void invoke(Object obj) {
-        // Kind 0 expects an x0_2 owner. Any other kind expects an l1.w0_2.a_2 owner.
+        // Kind 0 expects an x0_2 owner. Any other kind expects an EventTime owner.
         switch (this.kind) {
             case 0: {
                 x0_2 playbackInfo = (x0_2) this.owner;
@@ -76,7 +77,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Functio
                 return;
             }
             default: {
-                l1.w0_2.a_2 event = (l1.w0_2.a_2) this.owner;
+                EventTime event = (EventTime) this.owner;
                 ((l1.w0_2) obj).l(event);
                 return;
             }

@@ -39,6 +39,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
@@ -76,14 +77,14 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
 
     @Override
     public void invoke(Object result) {
-        // Kind 0 expects a MediaMetadata target; every other kind expects an l1.w0_2.a_2.
+        // Kind 0 expects a MediaMetadata target; every other kind expects an EventTime.
         switch (this.kind) {
             case 0:
                 MediaMetadata receiver = (MediaMetadata) this.target;
                 ((Player.Listener) result).onMediaMetadataChanged(receiver);
                 return;
             default:
-                l1.w0_2.a_2 attachment = (l1.w0_2.a_2) this.target;
+                EventTime attachment = (EventTime) this.target;
                 ((l1.w0_2) result).d(attachment);
                 return;
         }
