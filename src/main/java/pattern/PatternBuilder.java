@@ -1,6 +1,6 @@
 package pattern;
 
-import i7.w02;
+import i7.PairHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class PatternBuilder {
      * Turns a stack of printer/parser pairs into one printer and one parser. Passing true for both
      * ignore flags is rejected, since the result would hold neither side.
      */
-    public static w02 build(List<Object> stack, boolean ignorePrinter, boolean ignoreParser)
+    public static PairHolder build(List<Object> stack, boolean ignorePrinter, boolean ignoreParser)
             throws IllegalStateException
     {
         if (ignorePrinter && ignoreParser) {
@@ -58,24 +58,24 @@ public class PatternBuilder {
             if (deferred.parserDelegate == null && deferred.printerDelegate == null) {
                 // The rest of the stack, possibly empty, is built first and becomes the Deferred's
                 // delegates. The Deferred itself is returned for both sides.
-                final w02 w = build(stack.subList(2, size), ignorePrinter, ignoreParser);
+                final PairHolder w = build(stack.subList(2, size), ignorePrinter, ignoreParser);
                 final Printer printer = (Printer) w.a;
                 final Parser parser = (Parser) w.b;
                 final Deferred x = deferred;
                 x.printerDelegate = printer;
                 x.parserDelegate = parser;
-                return new w02(deferred, deferred);
+                return new PairHolder(deferred, deferred);
             }
         }
         // Each ignore flag nulls out its side of the result. The other side still comes from
         // splitPair.
         final Object[] pair = splitPair(stack);
         if (ignorePrinter) {
-            return new w02(null, (Parser) pair[1]);
+            return new PairHolder(null, (Parser) pair[1]);
         } else if (ignoreParser) {
-            return new w02((Printer) pair[0], null);
+            return new PairHolder((Printer) pair[0], null);
         } else {
-            return new w02((Printer) pair[0], (Parser) pair[1]);
+            return new PairHolder((Printer) pair[0], (Parser) pair[1]);
         }
     }
 

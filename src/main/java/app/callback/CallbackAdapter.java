@@ -35,7 +35,7 @@ import app.result.Resource;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.collections.CollectionsKt;
 import util.ResultCodes;
-import app.callback.x0_2;
+import app.callback.PlaybackInfo;
 import tv.minolor.app.domain.AccountDetails;
 import tv.minolor.app.dto.UserInfoDto;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
@@ -45,7 +45,7 @@ import tv.minolor.app.ui.comments.CommentsFragment;
  * One class serves several callback interfaces. kind picks the branch in invoke and onChanged, and owner is
  * cast to whatever that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Function, Observer, Consumer {
+public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation, Function, Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -69,16 +69,16 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Functio
 
     @Override // ListenerSet.Event
     public void invoke(Object obj) {
-        // Kind 0 expects an x0_2 owner. Any other kind expects an EventTime owner.
+        // Kind 0 expects an PlaybackInfo owner. Any other kind expects an EventTime owner.
         switch (this.kind) {
             case 0: {
-                x0_2 playbackInfo = (x0_2) this.owner;
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.owner;
                 ((Player.Listener) obj).onPlaybackParametersChanged(playbackInfo.n);
                 return;
             }
             default: {
                 EventTime event = (EventTime) this.owner;
-                ((l1.w0_2) obj).l(event);
+                ((l1.AnalyticsListener) obj).l(event);
                 return;
             }
         }
@@ -180,12 +180,12 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.a_2, Functio
         ((ErrorLogger.Callback) this.owner).onError((Throwable) obj);
     }
 
-    @Override // s7.a_2
-    public Object a(s7.i_2 task) {
+    @Override // s7.Continuation
+    public Object a(s7.Task task) {
         // The task's result or exception is forwarded to owner. A failed task with a null
         // exception throws NullPointerException.
-        s7.j_2 taskCompletionSource = (s7.j_2) this.owner;
-        ExecutorService executorService = l9.j0_2.a;
+        s7.TaskCompletionSource taskCompletionSource = (s7.TaskCompletionSource) this.owner;
+        ExecutorService executorService = l9.Utils.a;
         if (task.m()) {
             taskCompletionSource.b(task.j());
         } else {

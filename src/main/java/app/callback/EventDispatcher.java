@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.data.SignUp;
 import app.result.Resource;
 import bindings.SearchBinding;
-import app.callback.x0_2;
+import app.callback.PlaybackInfo;
 import tv.minolor.app.ui.ChannelSearchFragment;
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
 import tv.minolor.app.ui.login.LoginFragmentViewModel;
@@ -32,7 +32,7 @@ import tv.minolor.app.ui.sing_up.SignUpViewModel;
  * kind selects the branch only in accept. The methods a, invoke and onChanged each cast owner to
  * one fixed type.
  */
-public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2, Observer, Consumer {
+public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameReleaseHelper.b_2.a_2, Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -43,7 +43,7 @@ public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2,
 
     public void a(Display display) {
         long refreshPeriodNs;
-        v1.h_2 helper = (v1.h_2) this.owner;
+        v1.VideoFrameReleaseHelper helper = (v1.VideoFrameReleaseHelper) this.owner;
         Objects.requireNonNull(helper);
         if (display != null) {
             // Stores the refresh period and 80% of it.
@@ -92,7 +92,7 @@ public final class EventDispatcher implements ListenerSet.Event, v1.h_2.b_2.a_2,
 
     @Override // ListenerSet.Event
     public void invoke(Object obj) {
-        x0_2 playbackInfo = (x0_2) this.owner;
+        PlaybackInfo playbackInfo = (PlaybackInfo) this.owner;
         Player.Listener listener = (Player.Listener) obj;
         // The same value g goes to both onLoadingChanged and onIsLoadingChanged.
         listener.onLoadingChanged(playbackInfo.g);

@@ -11,11 +11,11 @@ import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
-import app.callback.q0_2;
-import app.callback.r0_2;
-import app.callback.s0_2;
+import app.callback.MediaPeriodHolder;
+import app.callback.MediaPeriodInfo;
+import app.callback.QueueInfoUpdate;
 
-/** Holds a queue of {@link q0_2}s. */
+/** Holds a queue of {@link MediaPeriodHolder}s. */
 public final class PeriodQueue {
 
   /**
@@ -23,7 +23,7 @@ public final class PeriodQueue {
    * are read right after the call that receives them, so putting another lookup in between can mix
    * up results.
    */
-  public final f1.x0_2.b_2 periodBuffer;
+  public final f1.Timeline.b_2 periodBuffer;
   public final Window windowBuffer;
 
   public final AnalyticsCollector analyticsCollector;
@@ -33,9 +33,9 @@ public final class PeriodQueue {
    * All three point into one chain that starts at playingPeriod and is linked through l. length
    * counts the holders in that chain.
    */
-  public q0_2 readingPeriod;
-  public q0_2 loadingPeriod;
-  public q0_2 playingPeriod;
+  public MediaPeriodHolder readingPeriod;
+  public MediaPeriodHolder loadingPeriod;
+  public MediaPeriodHolder playingPeriod;
 
   public int repeatMode;
   public boolean shuffleModeEnabled;
@@ -57,7 +57,7 @@ public final class PeriodQueue {
   public PeriodQueue(AnalyticsCollector analyticsCollector, Handler eventHandler) {
     this.analyticsCollector = analyticsCollector;
     this.eventHandler = eventHandler;
-    periodBuffer = new f1.x0_2.b_2();
+    periodBuffer = new f1.Timeline.b_2();
     windowBuffer = new Window();
   }
 
@@ -66,7 +66,7 @@ public final class PeriodQueue {
    * position.
    */
   public void reevaluateBuffer(long rendererPositionUs) {
-    q0_2 loading = this.loadingPeriod;
+    MediaPeriodHolder loading = this.loadingPeriod;
     if (loading != null) {
       Assertions.checkState(loading.g());
       if (loading.d) {
@@ -82,8 +82,8 @@ public final class PeriodQueue {
    *
    * @return The new playing media period, or null if the queue was empty.
    */
-  public q0_2 advancePlayingPeriod() {
-    q0_2 playing = this.playingPeriod;
+  public MediaPeriodHolder advancePlayingPeriod() {
+    MediaPeriodHolder playing = this.playingPeriod;
     if (playing == null) {
       return null;
     }
@@ -101,7 +101,7 @@ public final class PeriodQueue {
     if (--length == 0) {
       loadingPeriod = null;
       // Keep the last played period.
-      q0_2 front = this.playingPeriod;
+      MediaPeriodHolder front = this.playingPeriod;
       oldFrontPeriodUid = front.b;
       oldFrontPeriodWindowSequence = front.f.a.windowSequenceNumber;
     }
@@ -117,7 +117,7 @@ public final class PeriodQueue {
     if (length == 0) {
       return;
     }
-    q0_2 front = this.playingPeriod;
+    MediaPeriodHolder front = this.playingPeriod;
     Assertions.checkNotNull(front);
     // Record the front period before releasing it, so that a rebuilt queue in the same window
     // keeps its sequence number.
@@ -140,9 +140,9 @@ public final class PeriodQueue {
    * @param timeline The current timeline.
    * @return Whether the reading period has been kept.
    */
-  public final boolean updateQueuedPeriods(f1.x0_2 timeline) {
+  public final boolean updateQueuedPeriods(f1.Timeline timeline) {
     // Find the last existing period holder that matches the new period order.
-    q0_2 lastValidPeriod = playingPeriod;
+    MediaPeriodHolder lastValidPeriod = playingPeriod;
     // With an empty queue nothing is removed, so the reading period counts as kept.
     if (lastValidPeriod == null) {
       return true;
@@ -164,7 +164,7 @@ public final class PeriodQueue {
       while (lastValidPeriod.l != null && !lastValidPeriod.f.g) {
         lastValidPeriod = lastValidPeriod.l;
       }
-      q0_2 nextPeriodHolder = lastValidPeriod.l;
+      MediaPeriodHolder nextPeriodHolder = lastValidPeriod.l;
       // Stop at the end of the timeline, at the end of the queue, or at the first holder whose uid
       // no longer sits at the expected index.
       if (currentPeriodIndex == -1
@@ -194,16 +194,16 @@ public final class PeriodQueue {
    * @return Whether the reading period has been kept.
    */
   public boolean updatePlaybackPositions(
-      f1.x0_2 timeline, long rendererPositionUs, long maxRendererReadPositionUs) {
-    q0_2 periodHolder = playingPeriod;
-    q0_2 previousPeriodHolder = null;
+      f1.Timeline timeline, long rendererPositionUs, long maxRendererReadPositionUs) {
+    MediaPeriodHolder periodHolder = playingPeriod;
+    MediaPeriodHolder previousPeriodHolder = null;
 
     // The front holder only has its info refreshed. Each later holder is recomputed from its
     // predecessor and must still match.
     while (periodHolder != null) {
-      r0_2 oldPeriodInfo = periodHolder.f;
+      MediaPeriodInfo oldPeriodInfo = periodHolder.f;
 
-      r0_2 newPeriodInfo;
+      MediaPeriodInfo newPeriodInfo;
       if (previousPeriodHolder != null) {
         newPeriodInfo = getFollowingMediaPeriodInfo(timeline, previousPeriodHolder, rendererPositionUs);
         // When no successor can be computed yet, everything up to the previous holder is kept.
@@ -263,7 +263,7 @@ public final class PeriodQueue {
    * @param mediaPeriodHolder The media period holder that shall be the new end of the queue.
    * @return Whether the reading period has been removed.
    */
-  public boolean removeAfter(q0_2 mediaPeriodHolder) {
+  public boolean removeAfter(MediaPeriodHolder mediaPeriodHolder) {
     boolean removedReadingPeriod = false;
     // A null holder is rejected.
     Assertions.checkState(mediaPeriodHolder != null);
@@ -283,7 +283,7 @@ public final class PeriodQueue {
       mediaPeriodHolder.h();
       length--;
     }
-    q0_2 loading = this.loadingPeriod;
+    MediaPeriodHolder loading = this.loadingPeriod;
     // The new end is unlinked from the released holders, with b() before the change and c() after
     // it.
     if (loading.l != null) {
@@ -302,13 +302,13 @@ public final class PeriodQueue {
       UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
       ImmutableList.Builder mediaPeriods = new ImmutableList.Builder<>();
       // Ids are collected from the playing period to the end, in queue order.
-      for (q0_2 period = playingPeriod; period != null; period = period.l) {
+      for (MediaPeriodHolder period = playingPeriod; period != null; period = period.l) {
         mediaPeriods.add(period.f.a);
       }
-      q0_2 reading = this.readingPeriod;
+      MediaPeriodHolder reading = this.readingPeriod;
       MediaPeriodId readingPeriodId = reading == null ? null : reading.f.a;
       // The update is delivered on eventHandler's thread, not during this call.
-      eventHandler.post(new s0_2(this, mediaPeriods, readingPeriodId));
+      eventHandler.post(new QueueInfoUpdate(this, mediaPeriods, readingPeriodId));
     }
   }
 
@@ -319,7 +319,7 @@ public final class PeriodQueue {
    * @param info The media period info to update.
    * @return The updated media period info.
    */
-  public r0_2 getUpdatedMediaPeriodInfo(f1.x0_2 timeline, r0_2 info) {
+  public MediaPeriodInfo getUpdatedMediaPeriodInfo(f1.Timeline timeline, MediaPeriodInfo info) {
     MediaPeriodId id = info.a;
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
@@ -342,7 +342,7 @@ public final class PeriodQueue {
                     ? periodBuffer.f(id.adGroupIndex) : id.nextAdGroupIndex != -1 && periodBuffer.f(id.nextAdGroupIndex);
     // The start position b and the requested content position c are carried over from the old
     // info.
-    return new r0_2(
+    return new MediaPeriodInfo(
         id,
         info.b,
         info.c,
@@ -360,7 +360,7 @@ public final class PeriodQueue {
    * a new one is assigned.
    */
   public MediaPeriodId resolveMediaPeriodId(
-          f1.x0_2 timeline, Object periodUid, long positionUs) {
+          f1.Timeline timeline, Object periodUid, long positionUs) {
       // Sequence number sources are tried in order: the old front period in the same window, a
       // queued holder with this uid, a queued holder in this window, then a new number.
       int windowIndex = timeline.j(periodUid, periodBuffer).t;
@@ -378,7 +378,7 @@ public final class PeriodQueue {
           }
         }
       }
-      q0_2 periodHolder = playingPeriod;
+      MediaPeriodHolder periodHolder = playingPeriod;
       while (periodHolder != null) {
         if (periodHolder.b.equals(periodUid)) {
           windowSequenceNumber = periodHolder.f.a.windowSequenceNumber;
@@ -414,9 +414,9 @@ public final class PeriodQueue {
    * before the position, a content id otherwise.
    */
   public static MediaPeriodId resolveMediaPeriodIdForAds(
-          f1.x0_2 timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.x0_2.b_2 period) {
+          f1.Timeline timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.Timeline.b_2 period) {
     timeline.j(periodUid, period);
-    f1.d_2 adPlaybackState = period.x;
+    f1.AdPlaybackState adPlaybackState = period.x;
     long periodDurationUs = period.u;
     // Find the last ad group at or before the position.
     int adGroupIndex;
@@ -457,9 +457,9 @@ public final class PeriodQueue {
    * @param mediaPeriodHolder The holder whose following period is wanted.
    * @param rendererPositionUs The current renderer position in microseconds.
    */
-  public final r0_2 getFollowingMediaPeriodInfo(
-          f1.x0_2 timeline, q0_2 mediaPeriodHolder, long rendererPositionUs) {
-    r0_2 info = mediaPeriodHolder.f;
+  public final MediaPeriodInfo getFollowingMediaPeriodInfo(
+          f1.Timeline timeline, MediaPeriodHolder mediaPeriodHolder, long rendererPositionUs) {
+    MediaPeriodInfo info = mediaPeriodHolder.f;
     // This is the time buffered ahead of the renderer. For example, 10_000_000 + 8_000_000 -
     // 15_000_000 = 3_000_000. It can be negative, so it is clamped at 0 where used.
     long bufferedDurationUs = mediaPeriodHolder.o_2 + info.e - rendererPositionUs;
@@ -477,8 +477,8 @@ public final class PeriodQueue {
       Object nextPeriodUid = periodBuffer.s;
       long windowSequenceNumber = info.a.windowSequenceNumber;
       long startPositionUs;
-      // A period that starts its window (firstPeriodIndex) begins at the window's default position. The buffered
-      // duration is passed along to that lookup.
+      // A period that starts its window (firstPeriodIndex) begins at the window's default
+      // position. The buffered duration is passed along to that lookup.
       if (timeline.p(nextWindowIndex, windowBuffer).firstPeriodIndex == nextPeriodIndex) {
         // The next period starts a new window: start at its default position.
         Pair pair = timeline.m(windowBuffer, periodBuffer, nextWindowIndex,
@@ -488,7 +488,7 @@ public final class PeriodQueue {
         }
         nextPeriodUid = pair.first;
         startPositionUs = (Long) pair.second;
-        q0_2 nextPeriodHolder = mediaPeriodHolder.l;
+        MediaPeriodHolder nextPeriodHolder = mediaPeriodHolder.l;
         // Reuse the number of an already queued holder with this uid, so that
         // updatePlaybackPositions still sees its info as matching.
         if (nextPeriodHolder != null && nextPeriodHolder.b.equals(nextPeriodUid)) {
@@ -553,8 +553,8 @@ public final class PeriodQueue {
   }
 
   /** Creates the media period info for the specified ad. */
-  public final r0_2 getPeriodInfoForAd(
-          f1.x0_2 timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
+  public final MediaPeriodInfo getPeriodInfoForAd(
+          f1.Timeline timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
     MediaPeriodId id = new MediaPeriodId(
             periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
     long durationUs =
@@ -577,14 +577,14 @@ public final class PeriodQueue {
       startPositionUs = Math.max(0L, durationUs - 1L);
     }
     // An ad info has no end position and is never last in its period, window or timeline.
-    return new r0_2(id, startPositionUs, contentPositionUs,
+    return new MediaPeriodInfo(id, startPositionUs, contentPositionUs,
                     -9223372036854775807L, durationUs, isFollowedByTransitionToSameStream, false, false, false);
   }
 
   /**
    * Returns the position in microseconds at which the content after the specified ad group starts.
    */
-  public final long getPeriodStartPositionUs(f1.x0_2 timeline, Object periodUid, int adGroupIndex) {
+  public final long getPeriodStartPositionUs(f1.Timeline timeline, Object periodUid, int adGroupIndex) {
     timeline.j(periodUid, periodBuffer);
     long adGroupTimeUs = periodBuffer.x.b(adGroupIndex).r;
     // For example, a group at 30_000_000 with w 2_000_000 gives 32_000_000. A group at
@@ -595,8 +595,8 @@ public final class PeriodQueue {
   }
 
   /** Creates the media period info for the specified media period id. */
-  public final r0_2 getPeriodInfo(
-          f1.x0_2 timeline, MediaPeriodId id, long requestedContentPositionUs, long startPositionUs) {
+  public final MediaPeriodInfo getPeriodInfo(
+          f1.Timeline timeline, MediaPeriodId id, long requestedContentPositionUs, long startPositionUs) {
     timeline.j(id.periodUid, periodBuffer);
     if (id.isAd()) {
       return getPeriodInfoForAd(
@@ -617,8 +617,8 @@ public final class PeriodQueue {
   }
 
   /** Creates the media period info for the content of the specified period. */
-  public final r0_2 createPeriodInfoForPeriod(
-          f1.x0_2 timeline,
+  public final MediaPeriodInfo createPeriodInfoForPeriod(
+          f1.Timeline timeline,
           Object periodUid,
           long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
     timeline.j(periodUid, periodBuffer);
@@ -644,7 +644,7 @@ public final class PeriodQueue {
       // Ensure start doesn't exceed duration.
       startPositionUs = Math.max(0L, durationUs - 1L);
     }
-    return new r0_2(id, startPositionUs, requestedContentPositionUs,
+    return new MediaPeriodInfo(id, startPositionUs, requestedContentPositionUs,
             endPositionUs, durationUs, endsAtAdGroup, isLastInPeriod, isLastInWindow, isLastInTimeline);
   }
 
@@ -657,7 +657,7 @@ public final class PeriodQueue {
 
   /** Returns whether the period is the last one of the timeline. */
   public final boolean isLastInTimeline(
-          f1.x0_2 timeline, MediaPeriodId id, boolean isLastInPeriod) {
+          f1.Timeline timeline, MediaPeriodId id, boolean isLastInPeriod) {
     int periodIndex = timeline.d(id.periodUid);
     int windowIndex = timeline.h(periodIndex, periodBuffer).t;
     // A period is not last when its window is dynamic or when a next period exists under the
@@ -669,7 +669,7 @@ public final class PeriodQueue {
 
   /** Returns whether the period is the last one of its window. */
   public final boolean isLastPeriodInWindow(
-          f1.x0_2 timeline, MediaPeriodId id) {
+          f1.Timeline timeline, MediaPeriodId id) {
     if (!isLastInPeriod(id)) {
       return false;
     }

@@ -5,7 +5,7 @@ package app.callback;
  */
 public interface PlaybackSource {
 
-  f1.x0_2 getTimeline();
+  f1.Timeline getTimeline();
 
   Object getUid();
 }

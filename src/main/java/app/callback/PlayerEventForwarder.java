@@ -1,21 +1,21 @@
 package app.callback;
 
-import app.callback.m0_2;
-import app.callback.w0_2;
+import app.callback.ExoPlayerImplInternal;
+import app.callback.MediaSourceList;
 
 /**
  * Every source update, whatever its arguments, only posts message 22.
  */
-public final class PlayerEventForwarder implements q1.u_2.b_2 {
-    public final w0_2 owner;
+public final class PlayerEventForwarder implements q1.MediaSource.b_2 {
+    public final MediaSourceList owner;
 
-    @Override // q1.u_2.b_2
-    public final void a(q1.u_2 mediaSource, f1.x0_2 timeline) {
+    @Override // q1.MediaSource.b_2
+    public final void a(q1.MediaSource mediaSource, f1.Timeline timeline) {
         // Sends message 22 to the owner's handler.
-        ((m0_2) this.owner.d).y.sendEmptyMessage(22);
+        ((ExoPlayerImplInternal) this.owner.d).y.sendEmptyMessage(22);
     }
 
-    public PlayerEventForwarder(w0_2 owner) {
+    public PlayerEventForwarder(MediaSourceList owner) {
         this.owner = owner;
     }
 }

@@ -66,7 +66,7 @@ import tv.minolor.app.ui.sing_up.SignUpViewModel;
  * One adapter for several callback interfaces. The target's type must match what the branch for
  * kind casts it to, or a ClassCastException is thrown when the callback fires.
  */
-public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca.a_2.a_3, Function, Consumer, Observer {
+public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecUtil.g_2, ca.Deferred.a_3, Function, Consumer, Observer {
     public final int kind;
     public final Object target;
 
@@ -85,7 +85,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                 return;
             default:
                 EventTime attachment = (EventTime) this.target;
-                ((l1.w0_2) result).d(attachment);
+                ((l1.AnalyticsListener) result).d(attachment);
                 return;
         }
     }
@@ -140,15 +140,15 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
     }
 
     @Override
-    public void c(ca.b_2 provider) {
-        i9.b_2 proxy = (i9.b_2) this.target;
+    public void c(ca.Provider provider) {
+        i9.CrashlyticsNativeComponentDeferredProxy proxy = (i9.CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(proxy);
         // Log level 3 is Log.DEBUG, so the message is written only when debug logging is enabled
         // for that tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.b.set((i9.a_2) provider.get());
+        proxy.b.set((i9.CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
     public int d(Object obj) {
         Format input = (Format) this.target;
         MediaCodecInfo candidate = (MediaCodecInfo) obj;
-        Pattern pattern = o1.t_2.a;
+        Pattern pattern = o1.MediaCodecUtil.a;
         // Result is 1 for a match, 0 for no match and -1 when the check throws.
         int score = -1;
         try {
@@ -201,10 +201,10 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
     public Object apply(Object obj) throws IOException {
         switch (this.kind) {
             case 3:
-                n5.b_2 backend = (n5.b_2) this.target;
-                n5.b_2.a_2 backendRequest = (n5.b_2.a_2) obj;
+                n5.CctTransportBackend backend = (n5.CctTransportBackend) this.target;
+                n5.CctTransportBackend.a_2 backendRequest = (n5.CctTransportBackend.a_2) obj;
                 Objects.requireNonNull(backend);
-                f7.a_2.e("CctTransportBackend", "Making request to: %s", backendRequest.a);
+                f7.Logging.e("CctTransportBackend", "Making request to: %s", backendRequest.a);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.a.openConnection();
                 // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
                 // backend.
@@ -228,26 +228,26 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                 // gzip stream writes the gzip trailer before the response code is read below.
                 try (OutputStream outputStream = httpURLConnection.getOutputStream();
                      OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-                    w9.a_2 requestEncoder = backend.a;
-                    o5.o payload = backendRequest.b;
-                    ((y9.d_2) requestEncoder).a(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                    w9.DataEncoder requestEncoder = backend.a;
+                    o5.BatchedLogRequest payload = backendRequest.b;
+                    ((y9.JsonDataEncoder) requestEncoder).a(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                 } catch (ConnectException | UnknownHostException exception) {
-                    f7.a_2.h("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
-                    return new n5.b_2.b_3(500, (URL) null, 0);
-                } catch (w9.c_2 | IOException exception) {
-                    f7.a_2.h("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
-                    return new n5.b_2.b_3(400, (URL) null, 0);
+                    f7.Logging.h("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                    return new n5.CctTransportBackend.b_3(500, (URL) null, 0);
+                } catch (w9.EncodingException | IOException exception) {
+                    f7.Logging.h("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                    return new n5.CctTransportBackend.b_3(400, (URL) null, 0);
                 }
                 // An IOException while reading the response is not caught here and propagates from
                 // apply.
                 int responseCode = httpURLConnection.getResponseCode();
-                f7.a_2.k("CctTransportBackend", "Status Code: " + responseCode);
-                f7.a_2.k("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                f7.a_2.k("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                f7.Logging.k("CctTransportBackend", "Status Code: " + responseCode);
+                f7.Logging.k("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                f7.Logging.k("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                 if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                    return new n5.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                    return new n5.CctTransportBackend.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                 } else if (responseCode != 200) {
-                    return new n5.b_2.b_3(responseCode, (URL) null, 0);
+                    return new n5.CctTransportBackend.b_3(responseCode, (URL) null, 0);
                 } else {
                     // The response is only decompressed when the server reports gzip; otherwise
                     // the raw stream is parsed.
@@ -255,7 +255,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.t_2.g_2, ca
                          InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream)
                                  : inputStream) {
-                        return new n5.b_2.b_3(responseCode, (URL) null, ((o5.m_2) o5.s_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
+                        return new n5.CctTransportBackend.b_3(responseCode, (URL) null, ((o5.LogResponseValue) o5.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
                     }
                 }
             default:

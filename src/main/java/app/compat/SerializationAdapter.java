@@ -9,29 +9,29 @@ import android.util.JsonReader;
 
 import androidx.media3.common.util.Assertions;
 
-import f1.h1_2;
-import f1.j_2;
-import f1.z;
+import f1.VideoSize;
+import f1.Bundleable;
+import f1.MediaItem;
 
-import ia.f_2;
+import ia.CrashlyticsReportJsonTransform;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import n9.a0_2;
-import n9.n_2;
+import n9.CrashlyticsReport;
+import n9.BinaryImage;
 
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 
-import x2.w_2;
+import x2.NoOpExtractor;
 
 /**
  * kind decides what f() restores: 1 restores the start/end/flags builder, every other value,
- * including 3, 5 and 6, restores h1_2.
+ * including 3, 5 and 6, restores VideoSize.
  */
-public final class SerializationAdapter implements j_2.a_2, ExtractorsFactory, f_2.a_2, o9.a_2.a_3 {
+public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFactory, CrashlyticsReportJsonTransform.a_2, o9.LibraryVersionComponent.a_3 {
     public static final SerializationAdapter ONE = new SerializationAdapter(1);
     public static final SerializationAdapter THREE = new SerializationAdapter(3);
     public static final SerializationAdapter FIVE = new SerializationAdapter(5);
@@ -117,7 +117,7 @@ public final class SerializationAdapter implements j_2.a_2, ExtractorsFactory, f
                             jsonReader.skipValue();
                         } else {
                             // Flag 2 is Base64.NO_WRAP; the decoded bytes become the uuid string.
-                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), a0_2.a);
+                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashlyticsReport.a);
                         }
                     } else {
                         size = Long.valueOf(jsonReader.nextLong());
@@ -141,44 +141,44 @@ public final class SerializationAdapter implements j_2.a_2, ExtractorsFactory, f
             missing = missing + " name";
         }
         if (missing.isEmpty()) {
-            return new n_2(baseAddress.longValue(), size.longValue(), name, uuid, null);
+            return new BinaryImage(baseAddress.longValue(), size.longValue(), name, uuid, null);
         }
         throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     public Extractor[] createExtractors() {
-        return new Extractor[]{new w_2()};
+        return new Extractor[]{new NoOpExtractor()};
     }
 
     @Override
-    public j_2 f(Bundle bundle) {
+    public Bundleable f(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                z.d_2.a_2 builder = new z.d_2.a_2();
+                MediaItem.d_2.a_2 builder = new MediaItem.d_2.a_2();
                 // start defaults to 0 and must be non-negative.
-                long start = bundle.getLong(z.d_2.b(0), 0L);
+                long start = bundle.getLong(MediaItem.d_2.b(0), 0L);
                 boolean validEnd = false;
                 Assertions.checkArgument(start >= 0);
                 builder.a = start;
                 // Long.MIN_VALUE is the default when the key is absent and passes the check; any
                 // other end must be non-negative.
-                long end = bundle.getLong(z.d_2.b(1), Long.MIN_VALUE);
+                long end = bundle.getLong(MediaItem.d_2.b(1), Long.MIN_VALUE);
                 if (end == Long.MIN_VALUE || end >= 0) {
                     validEnd = true;
                 }
                 Assertions.checkArgument(validEnd);
                 builder.b = end;
-                builder.c = bundle.getBoolean(z.d_2.b(2), false);
-                builder.d = bundle.getBoolean(z.d_2.b(3), false);
-                builder.e = bundle.getBoolean(z.d_2.b(4), false);
+                builder.c = bundle.getBoolean(MediaItem.d_2.b(2), false);
+                builder.d = bundle.getBoolean(MediaItem.d_2.b(3), false);
+                builder.e = bundle.getBoolean(MediaItem.d_2.b(4), false);
                 return builder.a();
             default:
                 // An absent key gives 0 for the three ints and 1.0 for the float.
-                int first = bundle.getInt(h1_2.b(0), 0);
-                int second = bundle.getInt(h1_2.b(1), 0);
-                int third = bundle.getInt(h1_2.b(2), 0);
-                float factor = bundle.getFloat(h1_2.b(3), 1.0f);
-                return new h1_2(first, second, third, factor);
+                int first = bundle.getInt(VideoSize.b(0), 0);
+                int second = bundle.getInt(VideoSize.b(1), 0);
+                int third = bundle.getInt(VideoSize.b(2), 0);
+                float factor = bundle.getFloat(VideoSize.b(3), 1.0f);
+                return new VideoSize(first, second, third, factor);
         }
     }
 

@@ -2,7 +2,7 @@ package app.limits;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import dc.b_2;
+import dc.PlatformImplementations;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public abstract class Limit {
     public static final Fallback DEFAULT = new Fallback(null);
 
     static {
-        instance = b_2.a.b();
+        instance = PlatformImplementations.a.b();
     }
 
     public abstract int getLimit();

@@ -3,22 +3,22 @@ package app.media;
 import android.content.res.Resources;
 import android.os.Trace;
 
-import h6.o;
+import h6.FlagStore;
 
-import i7.g82;
-import i7.hl;
-import i7.ht0;
-import i7.hz1;
-import i7.jk;
-import i7.m90;
-import i7.n02;
-import i7.sm0;
-import i7.tq;
-import i7.wa2;
-import i7.xj0;
-import i7.yq;
+import i7.Keyset;
+import i7.IntHolder;
+import i7.FormatHolder;
+import i7.Flavor;
+import i7.PlatformVersion;
+import i7.Flavors;
+import i7.KeysetHandle;
+import i7.KeysetReader;
+import i7.FlagKey;
+import i7.ExtensionRegistry;
+import i7.Counter;
+import i7.FlagDefinitions;
 
-import j1.f_2;
+import j1.DecoderInputBuffer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ import org.joda.time.Hours;
 import org.joda.time.Minutes;
 import org.joda.time.format.DateTimeFormat;
 
-import media.source.m0_2;
+import media.source.SampleStream;
 
 import tv.minolor.app.R;
 
@@ -43,12 +43,12 @@ import tv.minolor.app.R;
  * Static helpers for relative times, tracing and byte arrays, and a sample stream that always
  * signals the end of the stream.
  */
-public final class MediaUtil implements m0_2 {
+public final class MediaUtil implements SampleStream {
     public static final int[] DRAWABLE_ATTRS;
     public static final int[] ITEM_ATTRS;
     public static final int[] TRANSITION_ATTRS;
-    public static final hl DEFAULT_HOLDER = new hl(0);
-    public static final xj0 DEFAULT_COUNTER = new xj0(1);
+    public static final IntHolder DEFAULT_HOLDER = new IntHolder(0);
+    public static final Counter DEFAULT_COUNTER = new Counter(1);
 
     static  {
         DRAWABLE_ATTRS = new int[] {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding,
@@ -60,29 +60,29 @@ public final class MediaUtil implements m0_2 {
     /**
      * Picks the instance to use from two flags, falling back to the default one when neither is set.
      */
-    public static hz1 getDefaultFlavor() {
+    public static Flavor getDefaultFlavor() {
         // The first flag is checked before the second, so when both are set the first one wins.
-        tq key = yq.i4;
-        if ((Boolean) o.d.c.a(key)) {
-            return m90.c;
+        FlagKey key = FlagDefinitions.i4;
+        if ((Boolean) FlagStore.d.c.a(key)) {
+            return Flavors.c;
         }
-        if ((Boolean) o.d.c.a(yq.h4)) {
-            return m90.a;
+        if ((Boolean) FlagStore.d.c.a(FlagDefinitions.h4)) {
+            return Flavors.a;
         }
-        return m90.e;
+        return Flavors.e;
     }
 
-    public static n02 readKeysetHandle(sm0 keysetSource)
+    public static KeysetHandle readKeysetHandle(KeysetReader keysetSource)
             throws IOException, GeneralSecurityException {
-        g82 keyset;
+        Keyset keyset;
         // The stream is closed whether or not parsing succeeds; a parse error still reaches the
         // caller.
         try {
-            keyset = g82.A((InputStream) keysetSource.s, wa2.a());
+            keyset = Keyset.A((InputStream) keysetSource.s, ExtensionRegistry.a());
         } finally {
             ((InputStream) keysetSource.s).close();
         }
-        return n02.a(keyset);
+        return KeysetHandle.a(keyset);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class MediaUtil implements m0_2 {
     }
 
     @Override
-    public int a(ht0 formatHolder, f_2 decoderInputBuffer, int i) {
+    public int a(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         decoderInputBuffer.r = 4;
         return -4;
     }
@@ -108,13 +108,13 @@ public final class MediaUtil implements m0_2 {
     public static void beginTrace(String str) {
         // android.os.Trace needs API level 18; begin and end use the same check, so sections stay
         // paired.
-        if (jk.a >= 18) {
+        if (PlatformVersion.a >= 18) {
             Trace.beginSection(str);
         }
     }
 
     public static void endTrace() {
-        if (jk.a >= 18) {
+        if (PlatformVersion.a >= 18) {
             Trace.endSection();
         }
     }

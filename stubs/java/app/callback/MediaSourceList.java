@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Stand-in for media3's package-private MediaSourceList: its refresh listener (d), the internal
+ * player.
+ */
+public final class MediaSourceList {
+    public Object d;
+}

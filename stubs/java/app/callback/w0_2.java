@@ -1,9 +1,0 @@
-package app.callback;
-
-/**
- * Stand-in for media3's package-private MediaSourceList: its refresh listener (d), the internal
- * player.
- */
-public final class w0_2 {
-    public Object d;
-}

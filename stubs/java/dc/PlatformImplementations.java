@@ -1,0 +1,22 @@
+package dc;
+
+import app.limits.Limit;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Stand-in for Kotlin's internal platform-implementations holder (app.limits.Limit mirrors
+ * kotlin.random.Random): b() gives the platform's default instance, backed by java.util's random.
+ */
+public final class PlatformImplementations {
+    public static final PlatformImplementations a = new PlatformImplementations();
+
+    public Limit b() {
+        return new Limit() {
+            @Override
+            public int getLimit() {
+                return ThreadLocalRandom.current().nextInt();
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+package i7;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Stand-in for the ads SDK's keyset handle: a(keyset) wraps a keyset, refusing an empty one.
+ */
+public final class KeysetHandle {
+    public final Keyset keyset;
+
+    public KeysetHandle(Keyset keyset) {
+        this.keyset = keyset;
+    }
+
+    public static KeysetHandle a(Keyset keyset) throws GeneralSecurityException {
+        if (keyset.data.length == 0) {
+            throw new GeneralSecurityException("empty keyset");
+        }
+        return new KeysetHandle(keyset);
+    }
+}

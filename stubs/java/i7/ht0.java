@@ -1,8 +1,0 @@
-package i7;
-
-/**
- * Stand-in for the format holder the ads SDK's sample streams read into: the format (a).
- */
-public final class ht0 {
-    public Object a;
-}

@@ -1,0 +1,7 @@
+package i9;
+
+/**
+ * Stand-in for Firebase Crashlytics' native component (not served).
+ */
+public interface CrashlyticsNativeComponent {
+}

@@ -1,7 +1,0 @@
-package i9;
-
-/**
- * Stand-in for Firebase Crashlytics' native component (not served).
- */
-public interface a_2 {
-}

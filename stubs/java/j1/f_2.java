@@ -1,9 +1,0 @@
-package j1;
-
-/**
- * Stand-in for media3's DecoderInputBuffer as a sample stream fills it: its flags (r), which
- * media3 keeps private.
- */
-public final class f_2 {
-    public int r;
-}

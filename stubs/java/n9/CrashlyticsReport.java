@@ -1,0 +1,11 @@
+package n9;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for Firebase Crashlytics' report model holder: the charset it encodes with (a).
+ */
+public final class CrashlyticsReport {
+    public static final Charset a = StandardCharsets.UTF_8;
+}

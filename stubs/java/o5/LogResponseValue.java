@@ -1,0 +1,13 @@
+package o5;
+
+/**
+ * Stand-in for Firebase datatransport's LogResponse value (not served): the wait before the next
+ * request (a), in milliseconds.
+ */
+public final class LogResponseValue extends LogResponse {
+    public final long a;
+
+    public LogResponseValue(long nextRequestWaitMillis) {
+        this.a = nextRequestWaitMillis;
+    }
+}

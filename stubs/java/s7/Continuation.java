@@ -1,0 +1,9 @@
+package s7;
+
+/**
+ * Stand-in for Play Services' task Continuation (com.google.android.gms.tasks, not served): run
+ * when a task completes.
+ */
+public interface Continuation {
+    Object a(Task task);
+}
