@@ -1,11 +1,11 @@
 package ca;
 
 /**
- * Stand-in for Firebase's Deferred (com.google.firebase.inject, not served): its handler (a_3)
+ * Stand-in for Firebase's Deferred (com.google.firebase.inject, not served): its handler
  * gets the provider once the component is available.
  */
 public interface Deferred {
-    interface a_3 {
-        void c(Provider provider);
+    interface DeferredHandler {
+        void handle(Provider provider);
     }
 }

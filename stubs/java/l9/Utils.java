@@ -8,5 +8,5 @@ import java.util.concurrent.Executors;
  * run on.
  */
 public final class Utils {
-    public static final ExecutorService a = Executors.newSingleThreadExecutor();
+    public static final ExecutorService TASK_CONTINUATION_EXECUTOR_SERVICE = Executors.newSingleThreadExecutor();
 }

@@ -3,39 +3,39 @@ package n5;
 import java.net.URL;
 
 /**
- * Stand-in for Firebase datatransport's CCT backend (not served): its request encoder (a), read
- * timeout (g), and the HTTP request (a_2) and response (b_3) it sends and gets.
+ * Stand-in for Firebase datatransport's CCT backend (not served): its request encoder, read
+ * timeout, and the HTTP request and response it sends and gets.
  */
 public final class CctTransportBackend {
-    public final w9.DataEncoder a;
-    public final int g;
+    public final w9.DataEncoder dataEncoder;
+    public final int readTimeout;
 
     public CctTransportBackend(w9.DataEncoder encoder, int readTimeout) {
-        this.a = encoder;
-        this.g = readTimeout;
+        this.dataEncoder = encoder;
+        this.readTimeout = readTimeout;
     }
 
-    public static final class a_2 {
-        public final URL a;
-        public final o5.BatchedLogRequest b;
-        public final String c;
+    public static final class HttpRequest {
+        public final URL url;
+        public final o5.BatchedLogRequest requestBody;
+        public final String apiKey;
 
-        public a_2(URL url, o5.BatchedLogRequest request, String apiKey) {
-            this.a = url;
-            this.b = request;
-            this.c = apiKey;
+        public HttpRequest(URL url, o5.BatchedLogRequest request, String apiKey) {
+            this.url = url;
+            this.requestBody = request;
+            this.apiKey = apiKey;
         }
     }
 
-    public static final class b_3 {
-        public final int a;
-        public final URL b;
-        public final long c;
+    public static final class HttpResponse {
+        public final int code;
+        public final URL redirectUrl;
+        public final long nextRequestMillis;
 
-        public b_3(int code, URL redirectUrl, long nextRequestMillis) {
-            this.a = code;
-            this.b = redirectUrl;
-            this.c = nextRequestMillis;
+        public HttpResponse(int code, URL redirectUrl, long nextRequestMillis) {
+            this.code = code;
+            this.redirectUrl = redirectUrl;
+            this.nextRequestMillis = nextRequestMillis;
         }
     }
 }

@@ -7,11 +7,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for Firebase datatransport's LogResponse (not served): a reads the JSON answer's
+ * Stand-in for Firebase datatransport's LogResponse (not served): fromJson reads the JSON answer's
  * nextRequestWaitMillis.
  */
 public abstract class LogResponse {
-    public static LogResponse a(Reader reader) throws IOException {
+    public static LogResponse fromJson(Reader reader) throws IOException {
         StringBuilder json = new StringBuilder();
         BufferedReader lines = new BufferedReader(reader);
         for (String line = lines.readLine(); line != null; line = lines.readLine()) {

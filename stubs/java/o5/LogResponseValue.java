@@ -2,12 +2,12 @@ package o5;
 
 /**
  * Stand-in for Firebase datatransport's LogResponse value (not served): the wait before the next
- * request (a), in milliseconds.
+ * request, in milliseconds.
  */
 public final class LogResponseValue extends LogResponse {
-    public final long a;
+    public final long nextRequestWaitMillis;
 
     public LogResponseValue(long nextRequestWaitMillis) {
-        this.a = nextRequestWaitMillis;
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 }

@@ -5,5 +5,5 @@ package s7;
  * when a task completes.
  */
 public interface Continuation {
-    Object a(Task task);
+    Object then(Task task);
 }

@@ -1,12 +1,12 @@
 package s7;
 
 /**
- * Stand-in for Play Services' Task (not served): success (m), result (j) and exception (i).
+ * Stand-in for Play Services' Task (not served): success, result and exception.
  */
 public abstract class Task {
-    public abstract boolean m();
+    public abstract boolean isSuccessful();
 
-    public abstract Object j();
+    public abstract Object getResult();
 
-    public abstract Exception i();
+    public abstract Exception getException();
 }

@@ -1,18 +1,18 @@
 package s7;
 
 /**
- * Stand-in for Play Services' TaskCompletionSource (not served): holds the result (b) or the
- * exception (a) it is completed with.
+ * Stand-in for Play Services' TaskCompletionSource (not served): holds the result or the
+ * exception it is completed with.
  */
 public class TaskCompletionSource {
     public Object result;
     public Exception exception;
 
-    public void b(Object result) {
+    public void setResult(Object result) {
         this.result = result;
     }
 
-    public void a(Exception exception) {
+    public void setException(Exception exception) {
         this.exception = exception;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Writer;
  * value's text to the writer.
  */
 public class JsonDataEncoder implements w9.DataEncoder {
-    public void a(Object value, Writer writer) throws IOException {
+    public void encode(Object value, Writer writer) throws IOException {
         writer.write(String.valueOf(value));
         writer.flush();
     }

@@ -73,7 +73,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
         switch (this.kind) {
             case 0: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.owner;
-                ((Player.Listener) obj).onPlaybackParametersChanged(playbackInfo.n);
+                ((Player.Listener) obj).onPlaybackParametersChanged(playbackInfo.playbackParameters);
                 return;
             }
             default: {
@@ -181,17 +181,17 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
     }
 
     @Override // s7.Continuation
-    public Object a(s7.Task task) {
+    public Object then(s7.Task task) {
         // The task's result or exception is forwarded to owner. A failed task with a null
         // exception throws NullPointerException.
         s7.TaskCompletionSource taskCompletionSource = (s7.TaskCompletionSource) this.owner;
-        ExecutorService executorService = l9.Utils.a;
-        if (task.m()) {
-            taskCompletionSource.b(task.j());
+        ExecutorService executorService = l9.Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
+        if (task.isSuccessful()) {
+            taskCompletionSource.setResult(task.getResult());
         } else {
-            Exception exception = task.i();
+            Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            taskCompletionSource.a(exception);
+            taskCompletionSource.setException(exception);
         }
         return null;
     }

@@ -32,7 +32,7 @@ import tv.minolor.app.ui.sing_up.SignUpViewModel;
  * kind selects the branch only in accept. The methods a, invoke and onChanged each cast owner to
  * one fixed type.
  */
-public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameReleaseHelper.b_2.a_2, Observer, Consumer {
+public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameReleaseHelper.DisplayHelper.Listener, Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -41,21 +41,21 @@ public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameRe
         this.owner = owner;
     }
 
-    public void a(Display display) {
+    public void onDefaultDisplayChanged(Display display) {
         long refreshPeriodNs;
         v1.VideoFrameReleaseHelper helper = (v1.VideoFrameReleaseHelper) this.owner;
         Objects.requireNonNull(helper);
         if (display != null) {
             // Stores the refresh period and 80% of it.
             refreshPeriodNs = (long) (1.0E9d / display.getRefreshRate());
-            helper.k = refreshPeriodNs;
-            helper.l = (refreshPeriodNs * 80) / 100;
+            helper.vsyncDurationNs = refreshPeriodNs;
+            helper.vsyncOffsetNs = (refreshPeriodNs * 80) / 100;
             return;
         }
         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // Without a display, both fields are set to -9223372036854775807L.
-        helper.k = -9223372036854775807L;
-        helper.l = -9223372036854775807L;
+        helper.vsyncDurationNs = -9223372036854775807L;
+        helper.vsyncOffsetNs = -9223372036854775807L;
     }
 
     @Override // Consumer
@@ -94,9 +94,9 @@ public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameRe
     public void invoke(Object obj) {
         PlaybackInfo playbackInfo = (PlaybackInfo) this.owner;
         Player.Listener listener = (Player.Listener) obj;
-        // The same value g goes to both onLoadingChanged and onIsLoadingChanged.
-        listener.onLoadingChanged(playbackInfo.g);
-        listener.onIsLoadingChanged(playbackInfo.g);
+        // The same value isLoading goes to both onLoadingChanged and onIsLoadingChanged.
+        listener.onLoadingChanged(playbackInfo.isLoading);
+        listener.onIsLoadingChanged(playbackInfo.isLoading);
     }
 
     @Override // Observer

@@ -6,13 +6,13 @@ import app.callback.MediaSourceList;
 /**
  * Every source update, whatever its arguments, only posts message 22.
  */
-public final class PlayerEventForwarder implements q1.MediaSource.b_2 {
+public final class PlayerEventForwarder implements q1.MediaSource.MediaSourceCaller {
     public final MediaSourceList owner;
 
-    @Override // q1.MediaSource.b_2
-    public final void a(q1.MediaSource mediaSource, f1.Timeline timeline) {
+    @Override // q1.MediaSource.MediaSourceCaller
+    public final void onSourceInfoRefreshed(q1.MediaSource mediaSource, f1.Timeline timeline) {
         // Sends message 22 to the owner's handler.
-        ((ExoPlayerImplInternal) this.owner.d).y.sendEmptyMessage(22);
+        ((ExoPlayerImplInternal) this.owner.infoRefreshListener).handler.sendEmptyMessage(22);
     }
 
     public PlayerEventForwarder(MediaSourceList owner) {

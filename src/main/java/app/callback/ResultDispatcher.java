@@ -66,7 +66,7 @@ import tv.minolor.app.ui.sing_up.SignUpViewModel;
  * One adapter for several callback interfaces. The target's type must match what the branch for
  * kind casts it to, or a ClassCastException is thrown when the callback fires.
  */
-public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecUtil.g_2, ca.Deferred.a_3, Function, Consumer, Observer {
+public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecUtil.ScoreProvider, ca.Deferred.DeferredHandler, Function, Consumer, Observer {
     public final int kind;
     public final Object target;
 
@@ -140,7 +140,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
     }
 
     @Override
-    public void c(ca.Provider provider) {
+    public void handle(ca.Provider provider) {
         i9.CrashlyticsNativeComponentDeferredProxy proxy = (i9.CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(proxy);
         // Log level 3 is Log.DEBUG, so the message is written only when debug logging is enabled
@@ -148,7 +148,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.b.set((i9.CrashlyticsNativeComponent) provider.get());
+        proxy.availableNativeComponent.set((i9.CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
     }
 
     @Override
-    public int d(Object obj) {
+    public int getScore(Object obj) {
         Format input = (Format) this.target;
         MediaCodecInfo candidate = (MediaCodecInfo) obj;
-        Pattern pattern = o1.MediaCodecUtil.a;
+        Pattern pattern = o1.MediaCodecUtil.PROFILE_PATTERN;
         // Result is 1 for a match, 0 for no match and -1 when the check throws.
         int score = -1;
         try {
@@ -202,14 +202,14 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
         switch (this.kind) {
             case 3:
                 n5.CctTransportBackend backend = (n5.CctTransportBackend) this.target;
-                n5.CctTransportBackend.a_2 backendRequest = (n5.CctTransportBackend.a_2) obj;
+                n5.CctTransportBackend.HttpRequest backendRequest = (n5.CctTransportBackend.HttpRequest) obj;
                 Objects.requireNonNull(backend);
-                f7.Logging.e("CctTransportBackend", "Making request to: %s", backendRequest.a);
-                HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.a.openConnection();
+                f7.Logging.d("CctTransportBackend", "Making request to: %s", backendRequest.url);
+                HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.url.openConnection();
                 // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
                 // backend.
                 httpURLConnection.setConnectTimeout(30000);
-                httpURLConnection.setReadTimeout(backend.g);
+                httpURLConnection.setReadTimeout(backend.readTimeout);
                 httpURLConnection.setDoOutput(true);
                 // Redirects are not followed, so 301, 302 and 307 come back with their Location
                 // URL and the caller decides whether to resend.
@@ -219,7 +219,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                 httpURLConnection.setRequestProperty("Content-Type", "application/json");
                 httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                String apiKey = backendRequest.c;
+                String apiKey = backendRequest.apiKey;
                 // The API key header is sent only when a key is present.
                 if (apiKey != null) {
                     httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -228,26 +228,26 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 // gzip stream writes the gzip trailer before the response code is read below.
                 try (OutputStream outputStream = httpURLConnection.getOutputStream();
                      OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-                    w9.DataEncoder requestEncoder = backend.a;
-                    o5.BatchedLogRequest payload = backendRequest.b;
-                    ((y9.JsonDataEncoder) requestEncoder).a(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                    w9.DataEncoder requestEncoder = backend.dataEncoder;
+                    o5.BatchedLogRequest payload = backendRequest.requestBody;
+                    ((y9.JsonDataEncoder) requestEncoder).encode(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                 } catch (ConnectException | UnknownHostException exception) {
-                    f7.Logging.h("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
-                    return new n5.CctTransportBackend.b_3(500, (URL) null, 0);
+                    f7.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                    return new n5.CctTransportBackend.HttpResponse(500, (URL) null, 0);
                 } catch (w9.EncodingException | IOException exception) {
-                    f7.Logging.h("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
-                    return new n5.CctTransportBackend.b_3(400, (URL) null, 0);
+                    f7.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                    return new n5.CctTransportBackend.HttpResponse(400, (URL) null, 0);
                 }
                 // An IOException while reading the response is not caught here and propagates from
                 // apply.
                 int responseCode = httpURLConnection.getResponseCode();
-                f7.Logging.k("CctTransportBackend", "Status Code: " + responseCode);
-                f7.Logging.k("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                f7.Logging.k("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                f7.Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                f7.Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                f7.Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                 if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                    return new n5.CctTransportBackend.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                    return new n5.CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                 } else if (responseCode != 200) {
-                    return new n5.CctTransportBackend.b_3(responseCode, (URL) null, 0);
+                    return new n5.CctTransportBackend.HttpResponse(responseCode, (URL) null, 0);
                 } else {
                     // The response is only decompressed when the server reports gzip; otherwise
                     // the raw stream is parsed.
@@ -255,7 +255,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                          InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream)
                                  : inputStream) {
-                        return new n5.CctTransportBackend.b_3(responseCode, (URL) null, ((o5.LogResponseValue) o5.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
+                        return new n5.CctTransportBackend.HttpResponse(responseCode, (URL) null, ((o5.LogResponseValue) o5.LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis);
                     }
                 }
             default:
