@@ -6,12 +6,13 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Stand-in for Kotlin's internal platform-implementations holder (app.limits.Limit mirrors
- * kotlin.random.Random): b() gives the platform's default instance, backed by java.util's random.
+ * kotlin.random.Random): defaultPlatformRandom gives the platform's default instance, backed by
+ * java.util's random.
  */
 public final class PlatformImplementations {
-    public static final PlatformImplementations a = new PlatformImplementations();
+    public static final PlatformImplementations INSTANCE = new PlatformImplementations();
 
-    public Limit b() {
+    public Limit defaultPlatformRandom() {
         return new Limit() {
             @Override
             public int getLimit() {

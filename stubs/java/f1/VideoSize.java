@@ -4,7 +4,7 @@ import androidx.media3.common.util.Util;
 
 /**
  * Stand-in for media3's VideoSize as a Bundle restorer builds it (on the Bundleable stand-in):
- * width, height, unapplied rotation and pixel aspect ratio, and the Bundle key of each field (b).
+ * width, height, unapplied rotation and pixel aspect ratio, and the Bundle key of each field.
  */
 public final class VideoSize implements Bundleable {
     public final int width;
@@ -19,7 +19,7 @@ public final class VideoSize implements Bundleable {
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 
-    public static String b(int field) {
+    public static String keyForField(int field) {
         return Util.intToStringMaxRadix(field);
     }
 }

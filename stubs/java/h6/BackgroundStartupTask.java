@@ -16,6 +16,6 @@ public final class BackgroundStartupTask implements Runnable {
 
     @Override
     public void run() {
-        manager.c(context);
+        manager.initialize(context);
     }
 }

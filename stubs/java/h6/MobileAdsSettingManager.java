@@ -9,28 +9,28 @@ import android.content.Context;
 public final class MobileAdsSettingManager {
     private static MobileAdsSettingManager instance;
 
-    public final Object a = new Object();
-    public boolean c;
-    public boolean d;
-    public final Object e = new Object();
-    public final Settings f = new Settings();
+    public final Object lock = new Object();
+    public boolean isInitializing;
+    public boolean isInitialized;
+    public final Object settingManagerLock = new Object();
+    public final Settings settings = new Settings();
     public final Object g = new Object();
     public Context context;
 
-    public static synchronized MobileAdsSettingManager a() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
             instance = new MobileAdsSettingManager();
         }
         return instance;
     }
 
-    public void d(Context context) {
+    public void setContext(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void c(Context context) {
-        synchronized (a) {
-            d = true;
+    public void initialize(Context context) {
+        synchronized (lock) {
+            isInitialized = true;
         }
     }
 
@@ -39,11 +39,11 @@ public final class MobileAdsSettingManager {
         public Object listener;
         public Object adapters;
 
-        public void Z1(Object listener) {
+        public void setListener(Object listener) {
             this.listener = listener;
         }
 
-        public void I1(Object adapters) {
+        public void setAdapters(Object adapters) {
             this.adapters = adapters;
         }
     }

@@ -7,11 +7,11 @@ import android.util.Log;
  */
 public final class AdsLogger {
 
-    public static void b(String message) {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }

@@ -4,9 +4,9 @@ package i7;
  * Stand-in for an ads SDK counter built from its start value.
  */
 public final class Counter {
-    public int a;
+    public int value;
 
-    public Counter(int a) {
-        this.a = a;
+    public Counter(int value) {
+        this.value = value;
     }
 }

@@ -1,12 +1,12 @@
 package i7;
 
 /**
- * Stand-in for the ads SDK's message extension registry: a() gives the empty one.
+ * Stand-in for the ads SDK's message extension registry: getEmptyRegistry gives the empty one.
  */
 public final class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
-    public static ExtensionRegistry a() {
+    public static ExtensionRegistry getEmptyRegistry() {
         return EMPTY;
     }
 }

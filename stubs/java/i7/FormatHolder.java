@@ -1,8 +1,8 @@
 package i7;
 
 /**
- * Stand-in for the format holder the ads SDK's sample streams read into: the format (a).
+ * Stand-in for the format holder the ads SDK's sample streams read into: the format.
  */
 public final class FormatHolder {
-    public Object a;
+    public Object format;
 }

@@ -4,9 +4,9 @@ package i7;
  * Stand-in for an ads SDK holder built from an int.
  */
 public final class IntHolder {
-    public final int a;
+    public final int value;
 
-    public IntHolder(int a) {
-        this.a = a;
+    public IntHolder(int value) {
+        this.value = value;
     }
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for the ads SDK's keyset message (its crypto library's Keyset): A reads one from a
- * stream, keeping its bytes.
+ * Stand-in for the ads SDK's keyset message (its crypto library's Keyset): parseFrom reads one
+ * from a stream, keeping its bytes.
  */
 public final class Keyset {
     public final byte[] data;
@@ -15,7 +15,7 @@ public final class Keyset {
         this.data = data;
     }
 
-    public static Keyset A(InputStream in, ExtensionRegistry registry) throws IOException {
+    public static Keyset parseFrom(InputStream in, ExtensionRegistry registry) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {

@@ -3,7 +3,7 @@ package i7;
 import java.security.GeneralSecurityException;
 
 /**
- * Stand-in for the ads SDK's keyset handle: a(keyset) wraps a keyset, refusing an empty one.
+ * Stand-in for the ads SDK's keyset handle: fromKeyset wraps a keyset, refusing an empty one.
  */
 public final class KeysetHandle {
     public final Keyset keyset;
@@ -12,7 +12,7 @@ public final class KeysetHandle {
         this.keyset = keyset;
     }
 
-    public static KeysetHandle a(Keyset keyset) throws GeneralSecurityException {
+    public static KeysetHandle fromKeyset(Keyset keyset) throws GeneralSecurityException {
         if (keyset.data.length == 0) {
             throw new GeneralSecurityException("empty keyset");
         }

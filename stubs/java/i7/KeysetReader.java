@@ -1,12 +1,12 @@
 package i7;
 
 /**
- * Stand-in for the ads SDK's keyset source: the stream it reads from (s).
+ * Stand-in for the ads SDK's keyset source: the stream it reads from.
  */
 public final class KeysetReader {
-    public final Object s;
+    public final Object inputStream;
 
-    public KeysetReader(Object s) {
-        this.s = s;
+    public KeysetReader(Object inputStream) {
+        this.inputStream = inputStream;
     }
 }

@@ -1,14 +1,14 @@
 package i7;
 
 /**
- * Stand-in for the ads SDK's pair holder: the first value (a) and the second (b).
+ * Stand-in for the ads SDK's pair holder: the first value and the second.
  */
 public final class PairHolder {
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
-    public PairHolder(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public PairHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -8,7 +8,7 @@ public final class StartupThreadFlags {
     public static final Flag b = new Flag();
 
     public static final class Flag {
-        public Object e() {
+        public Object get() {
             return Boolean.FALSE;
         }
     }

@@ -5,10 +5,11 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 /**
- * Stand-in for Firebase Crashlytics' report JSON parser type: a_2 reads one object (b).
+ * Stand-in for Firebase Crashlytics' report JSON parser type: its ObjectParser reads one
+ * object.
  */
 public final class CrashlyticsReportJsonTransform {
-    public interface a_2 {
-        Object b(JsonReader reader) throws IOException;
+    public interface ObjectParser {
+        Object parse(JsonReader reader) throws IOException;
     }
 }

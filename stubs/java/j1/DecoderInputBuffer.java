@@ -1,9 +1,9 @@
 package j1;
 
 /**
- * Stand-in for media3's DecoderInputBuffer as a sample stream fills it: its flags (r), which
+ * Stand-in for media3's DecoderInputBuffer as a sample stream fills it: its flags, which
  * media3 keeps private.
  */
 public final class DecoderInputBuffer {
-    public int r;
+    public int flags;
 }

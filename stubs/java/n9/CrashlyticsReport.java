@@ -4,8 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for Firebase Crashlytics' report model holder: the charset it encodes with (a).
+ * Stand-in for Firebase Crashlytics' report model holder: the charset it encodes with.
  */
 public final class CrashlyticsReport {
-    public static final Charset a = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

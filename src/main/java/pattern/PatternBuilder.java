@@ -59,8 +59,8 @@ public class PatternBuilder {
                 // The rest of the stack, possibly empty, is built first and becomes the Deferred's
                 // delegates. The Deferred itself is returned for both sides.
                 final PairHolder w = build(stack.subList(2, size), ignorePrinter, ignoreParser);
-                final Printer printer = (Printer) w.a;
-                final Parser parser = (Parser) w.b;
+                final Printer printer = (Printer) w.first;
+                final Parser parser = (Parser) w.second;
                 final Deferred x = deferred;
                 x.printerDelegate = printer;
                 x.parserDelegate = parser;

@@ -28,15 +28,15 @@ import androidx.media3.extractor.ExtractorsFactory;
 import x2.NoOpExtractor;
 
 /**
- * kind decides what f() restores: 1 restores the start/end/flags builder, every other value,
- * including 3, 5 and 6, restores VideoSize.
+ * kind decides what fromBundle restores: 1 restores the start/end/flags builder, every other
+ * value, including 3, 5 and 6, restores VideoSize.
  */
-public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFactory, CrashlyticsReportJsonTransform.a_2, o9.LibraryVersionComponent.a_3 {
+public final class SerializationAdapter implements Bundleable.Creator, ExtractorsFactory, CrashlyticsReportJsonTransform.ObjectParser, o9.LibraryVersionComponent.VersionExtractor {
     public static final SerializationAdapter ONE = new SerializationAdapter(1);
     public static final SerializationAdapter THREE = new SerializationAdapter(3);
     public static final SerializationAdapter FIVE = new SerializationAdapter(5);
     public static final SerializationAdapter SIX = new SerializationAdapter(6);
-    // Selects which object f() restores from a bundle.
+    // Selects which object fromBundle restores from a bundle.
     public final int kind;
 
     public SerializationAdapter(int i) {
@@ -48,7 +48,7 @@ public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFac
      * match returns an empty string.
      */
     @Override
-    public String a(Object obj) {
+    public String extract(Object obj) {
         Context context = (Context) obj;
         int i = Build.VERSION.SDK_INT;
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
@@ -72,7 +72,7 @@ public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFac
      * keys are skipped and a repeated key keeps its last value.
      */
     @Override
-    public Object b(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         Long baseAddress = null;
         Long size = null;
         String name = null;
@@ -117,7 +117,7 @@ public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFac
                             jsonReader.skipValue();
                         } else {
                             // Flag 2 is Base64.NO_WRAP; the decoded bytes become the uuid string.
-                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashlyticsReport.a);
+                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashlyticsReport.UTF_8);
                         }
                     } else {
                         size = Long.valueOf(jsonReader.nextLong());
@@ -151,33 +151,33 @@ public final class SerializationAdapter implements Bundleable.a_2, ExtractorsFac
     }
 
     @Override
-    public Bundleable f(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                MediaItem.d_2.a_2 builder = new MediaItem.d_2.a_2();
+                MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
                 // start defaults to 0 and must be non-negative.
-                long start = bundle.getLong(MediaItem.d_2.b(0), 0L);
+                long start = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(0), 0L);
                 boolean validEnd = false;
                 Assertions.checkArgument(start >= 0);
-                builder.a = start;
+                builder.startPositionMs = start;
                 // Long.MIN_VALUE is the default when the key is absent and passes the check; any
                 // other end must be non-negative.
-                long end = bundle.getLong(MediaItem.d_2.b(1), Long.MIN_VALUE);
+                long end = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
                 if (end == Long.MIN_VALUE || end >= 0) {
                     validEnd = true;
                 }
                 Assertions.checkArgument(validEnd);
-                builder.b = end;
-                builder.c = bundle.getBoolean(MediaItem.d_2.b(2), false);
-                builder.d = bundle.getBoolean(MediaItem.d_2.b(3), false);
-                builder.e = bundle.getBoolean(MediaItem.d_2.b(4), false);
-                return builder.a();
+                builder.endPositionMs = end;
+                builder.relativeToLiveWindow = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(2), false);
+                builder.relativeToDefaultPosition = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(3), false);
+                builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false);
+                return builder.build();
             default:
                 // An absent key gives 0 for the three ints and 1.0 for the float.
-                int first = bundle.getInt(VideoSize.b(0), 0);
-                int second = bundle.getInt(VideoSize.b(1), 0);
-                int third = bundle.getInt(VideoSize.b(2), 0);
-                float factor = bundle.getFloat(VideoSize.b(3), 1.0f);
+                int first = bundle.getInt(VideoSize.keyForField(0), 0);
+                int second = bundle.getInt(VideoSize.keyForField(1), 0);
+                int third = bundle.getInt(VideoSize.keyForField(2), 0);
+                float factor = bundle.getFloat(VideoSize.keyForField(3), 1.0f);
                 return new VideoSize(first, second, third, factor);
         }
     }

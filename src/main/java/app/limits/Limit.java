@@ -15,7 +15,7 @@ public abstract class Limit {
     public static final Fallback DEFAULT = new Fallback(null);
 
     static {
-        instance = PlatformImplementations.a.b();
+        instance = PlatformImplementations.INSTANCE.defaultPlatformRandom();
     }
 
     public abstract int getLimit();

@@ -63,10 +63,10 @@ public final class MediaUtil implements SampleStream {
     public static Flavor getDefaultFlavor() {
         // The first flag is checked before the second, so when both are set the first one wins.
         FlagKey key = FlagDefinitions.i4;
-        if ((Boolean) FlagStore.d.c.a(key)) {
+        if ((Boolean) FlagStore.INSTANCE.flags.get(key)) {
             return Flavors.c;
         }
-        if ((Boolean) FlagStore.d.c.a(FlagDefinitions.h4)) {
+        if ((Boolean) FlagStore.INSTANCE.flags.get(FlagDefinitions.h4)) {
             return Flavors.a;
         }
         return Flavors.e;
@@ -78,43 +78,43 @@ public final class MediaUtil implements SampleStream {
         // The stream is closed whether or not parsing succeeds; a parse error still reaches the
         // caller.
         try {
-            keyset = Keyset.A((InputStream) keysetSource.s, ExtensionRegistry.a());
+            keyset = Keyset.parseFrom((InputStream) keysetSource.inputStream, ExtensionRegistry.getEmptyRegistry());
         } finally {
-            ((InputStream) keysetSource.s).close();
+            ((InputStream) keysetSource.inputStream).close();
         }
-        return KeysetHandle.a(keyset);
+        return KeysetHandle.fromKeyset(keyset);
     }
 
     @Override
-    public void b() {
+    public void maybeThrowError() {
     }
 
     @Override
-    public int a(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
-        decoderInputBuffer.r = 4;
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int readFlags) {
+        decoderInputBuffer.flags = 4;
         return -4;
     }
 
     @Override
-    public int c(long readData) {
+    public int skipData(long positionUs) {
         return 0;
     }
 
     @Override
-    public boolean i() {
+    public boolean isReady() {
         return true;
     }
 
     public static void beginTrace(String str) {
         // android.os.Trace needs API level 18; begin and end use the same check, so sections stay
         // paired.
-        if (PlatformVersion.a >= 18) {
+        if (PlatformVersion.SDK_INT >= 18) {
             Trace.beginSection(str);
         }
     }
 
     public static void endTrace() {
-        if (PlatformVersion.a >= 18) {
+        if (PlatformVersion.SDK_INT >= 18) {
             Trace.endSection();
         }
     }

@@ -23,46 +23,46 @@ public final class MinolorTVApplication extends HiltApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAdsSettingManager manager = MobileAdsSettingManager.a();
-        // c is checked and set under the same lock, so only the first caller gets past this block.
-        // Later or concurrent calls, and calls after d is set, return here.
-        synchronized (manager.a) {
-            if (manager.c || manager.d) {
+        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+        // isInitializing is checked and set under the same lock, so only the first caller gets past
+        // this block. Later or concurrent calls, and calls after isInitialized is set, return here.
+        synchronized (manager.lock) {
+            if (manager.isInitializing || manager.isInitialized) {
                 return;
             }
-            manager.c = true;
+            manager.isInitializing = true;
         }
-        synchronized (manager.e) {
+        synchronized (manager.settingManagerLock) {
             try {
                 // Keeps the RemoteException handler below valid for the compiler
                 if (false) {
                     throw (RemoteException) null;
                 }
-                manager.d(this);
-                manager.f.Z1(new StartupListener(manager));
-                manager.f.I1(new AdapterRegistry());
+                manager.setContext(this);
+                manager.settings.setListener(new StartupListener(manager));
+                manager.settings.setAdapters(new AdapterRegistry());
                 Objects.requireNonNull(manager.g);
                 Objects.requireNonNull(manager.g);
             } catch (RemoteException e) {
-                AdsLogger.h("MobileAdsSettingManager initialization failed", e);
+                AdsLogger.warn("MobileAdsSettingManager initialization failed", e);
             }
-            FlagDefinitions.c(this);
-            // An executor is used only when FlagDefinitions.Y7 is on together with
-            // StartupThreadFlags.a or StartupThreadFlags.b. In every other case manager.c(this) runs
-            // on the calling thread.
-            if ((Boolean) StartupThreadFlags.a.e() && (Boolean) FlagStore.d.c.a(FlagDefinitions.Y7)) {
-                AdsLogger.b("Initializing on bg thread");
+            FlagDefinitions.initialize(this);
+            // An executor is used only when FlagDefinitions.INIT_ON_BG_THREAD is on together with
+            // StartupThreadFlags.a or StartupThreadFlags.b. In every other case
+            // manager.initialize(this) runs on the calling thread.
+            if ((Boolean) StartupThreadFlags.a.get() && (Boolean) FlagStore.INSTANCE.flags.get(FlagDefinitions.INIT_ON_BG_THREAD)) {
+                AdsLogger.debug("Initializing on bg thread");
                 AdsExecutors.a.execute(new BackgroundStartupTask(manager, this, null));
-            } else if ((Boolean) StartupThreadFlags.b.e()) {
-                if ((Boolean) FlagStore.d.c.a(FlagDefinitions.Y7)) {
+            } else if ((Boolean) StartupThreadFlags.b.get()) {
+                if ((Boolean) FlagStore.INSTANCE.flags.get(FlagDefinitions.INIT_ON_BG_THREAD)) {
                     AdsExecutors.b.execute(new FallbackStartupTask(manager, this, null));
                 } else {
-                    AdsLogger.b("Initializing on calling thread");
-                    manager.c(this);
+                    AdsLogger.debug("Initializing on calling thread");
+                    manager.initialize(this);
                 }
             } else {
-                AdsLogger.b("Initializing on calling thread");
-                manager.c(this);
+                AdsLogger.debug("Initializing on calling thread");
+                manager.initialize(this);
             }
         }
     }
