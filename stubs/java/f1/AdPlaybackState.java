@@ -2,31 +2,31 @@ package f1;
 
 /**
  * Stand-in for media3's AdPlaybackState as the period queue reads it through the period's private
- * field: the ad group count (s), the ad resume position (t) and each ad group (b).
+ * field: the ad group count the ad resume position and each ad group.
  */
 public final class AdPlaybackState {
-    public a_2[] groups = new a_2[0];
-    public int s;
-    public long t;
+    public AdGroup[] groups = new AdGroup[0];
+    public int adGroupCount;
+    public long adResumePositionUs;
 
-    public a_2 b(int adGroupIndex) {
+    public AdGroup getAdGroup(int adGroupIndex) {
         return groups[adGroupIndex];
     }
 
     /**
-     * An ad group: its time (r), ad count (s, -1 while unknown), content resume offset (w),
-     * whether it is inserted server-side (x) and its ads' durations (y).
+     * An ad group: its time, ad count (-1 while unknown), content resume offset, whether it is
+     * inserted server-side and its ads' durations.
      */
-    public static final class a_2 {
-        public long r;
-        public int s = -1;
-        public long w;
-        public boolean x;
-        public long[] y = new long[0];
+    public static final class AdGroup {
+        public long timeUs;
+        public int count = -1;
+        public long contentResumeOffsetUs;
+        public boolean isServerSideInserted;
+        public long[] durationsUs = new long[0];
         public boolean[] played = new boolean[0];
 
         /** Index of the next ad to play after the given one (the count when none is left). */
-        public int b(int lastPlayedAdIndex) {
+        public int getNextAdIndexToPlay(int lastPlayedAdIndex) {
             int next = lastPlayedAdIndex + 1;
             while (next < played.length && played[next]) {
                 next++;
@@ -35,8 +35,8 @@ public final class AdPlaybackState {
         }
 
         /** Whether the group still has ads to play (or an unknown count). */
-        public boolean c() {
-            return s == -1 || b(-1) < s;
+        public boolean shouldPlayAdGroup() {
+            return count == -1 || getNextAdIndexToPlay(-1) < count;
         }
     }
 }

@@ -4,43 +4,44 @@ import androidx.media3.exoplayer.source.MediaPeriod;
 
 /**
  * Stand-in for media3's package-private MediaPeriodHolder as the period queue reaches into it:
- * its media period (a), uid (b), prepared flag (d), info (f), next holder (l) and renderer offset
- * (o_2); g() tells whether loading is possible, h() releases it, j() updates its clipping, b() and
- * c() disable and enable its track selections.
+ * its media period, uid, prepared flag, info, next holder and renderer offset; isLoadingPossible
+ * tells whether loading is possible, release releases it, updateClipping updates its clipping,
+ * disableTrackSelectionsInResult and enableTrackSelectionsInResult disable and enable its track
+ * selections.
  */
 public final class MediaPeriodHolder {
-    public final MediaPeriod a;
-    public final Object b;
-    public boolean d;
-    public MediaPeriodInfo f;
-    public MediaPeriodHolder l;
-    public long o_2;
+    public final MediaPeriod mediaPeriod;
+    public final Object uid;
+    public boolean prepared;
+    public MediaPeriodInfo info;
+    public MediaPeriodHolder next;
+    public long rendererPositionOffsetUs;
     public boolean released;
     public boolean trackSelectionsEnabled = true;
 
     public MediaPeriodHolder(MediaPeriod mediaPeriod, Object uid, MediaPeriodInfo info, long rendererPositionOffsetUs) {
-        this.a = mediaPeriod;
-        this.b = uid;
-        this.f = info;
-        this.o_2 = rendererPositionOffsetUs;
+        this.mediaPeriod = mediaPeriod;
+        this.uid = uid;
+        this.info = info;
+        this.rendererPositionOffsetUs = rendererPositionOffsetUs;
     }
 
-    public boolean g() {
-        return d && !released;
+    public boolean isLoadingPossible() {
+        return prepared && !released;
     }
 
-    public void h() {
+    public void release() {
         released = true;
     }
 
-    public void j() {
+    public void updateClipping() {
     }
 
-    public void b() {
+    public void disableTrackSelectionsInResult() {
         trackSelectionsEnabled = false;
     }
 
-    public void c() {
+    public void enableTrackSelectionsInResult() {
         trackSelectionsEnabled = true;
     }
 }

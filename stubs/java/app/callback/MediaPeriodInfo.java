@@ -3,36 +3,38 @@ package app.callback;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 /**
- * Stand-in for media3's package-private MediaPeriodInfo: id (a), start position (b), requested
- * content position (c), end position (d), duration (e), followed by a transition to the same
- * stream (f), last in its timeline period (g), last in its window (h), final (i); a(c) copies it
- * with another requested content position.
+ * Stand-in for media3's package-private MediaPeriodInfo: id, start position, requested content
+ * position, end position, duration, followed by a transition to the same stream, last in its
+ * timeline period, last in its window, final; copyWithRequestedContentPosition copies it with
+ * another requested content position.
  */
 public final class MediaPeriodInfo {
-    public final MediaPeriodId a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final boolean f;
-    public final boolean g;
-    public final boolean h;
-    public final boolean i;
+    public final MediaPeriodId id;
+    public final long startPositionUs;
+    public final long requestedContentPositionUs;
+    public final long endPositionUs;
+    public final long durationUs;
+    public final boolean isFollowedByTransitionToSameStream;
+    public final boolean isLastInTimelinePeriod;
+    public final boolean isLastInTimelineWindow;
+    public final boolean isFinal;
 
     public MediaPeriodInfo(MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs,
             boolean isFollowedByTransitionToSameStream, boolean isLastInTimelinePeriod, boolean isLastInTimelineWindow, boolean isFinal) {
-        this.a = id;
-        this.b = startPositionUs;
-        this.c = requestedContentPositionUs;
-        this.d = endPositionUs;
-        this.e = durationUs;
-        this.f = isFollowedByTransitionToSameStream;
-        this.g = isLastInTimelinePeriod;
-        this.h = isLastInTimelineWindow;
-        this.i = isFinal;
+        this.id = id;
+        this.startPositionUs = startPositionUs;
+        this.requestedContentPositionUs = requestedContentPositionUs;
+        this.endPositionUs = endPositionUs;
+        this.durationUs = durationUs;
+        this.isFollowedByTransitionToSameStream = isFollowedByTransitionToSameStream;
+        this.isLastInTimelinePeriod = isLastInTimelinePeriod;
+        this.isLastInTimelineWindow = isLastInTimelineWindow;
+        this.isFinal = isFinal;
     }
 
-    public MediaPeriodInfo a(long requestedContentPositionUs) {
-        return requestedContentPositionUs == c ? this : new MediaPeriodInfo(a, b, requestedContentPositionUs, d, e, f, g, h, i);
+    public MediaPeriodInfo copyWithRequestedContentPosition(long requestedContentPositionUs) {
+        return requestedContentPositionUs == this.requestedContentPositionUs ? this : new MediaPeriodInfo(id, startPositionUs,
+                requestedContentPositionUs, endPositionUs, durationUs, isFollowedByTransitionToSameStream, isLastInTimelinePeriod,
+                isLastInTimelineWindow, isFinal);
     }
 }

@@ -23,14 +23,14 @@ public final class PeriodQueue {
    * are read right after the call that receives them, so putting another lookup in between can mix
    * up results.
    */
-  public final f1.Timeline.b_2 periodBuffer;
+  public final f1.Timeline.Period periodBuffer;
   public final Window windowBuffer;
 
   public final AnalyticsCollector analyticsCollector;
   public final Handler eventHandler;
 
   /**
-   * All three point into one chain that starts at playingPeriod and is linked through l. length
+   * All three point into one chain that starts at playingPeriod and is linked through next. length
    * counts the holders in that chain.
    */
   public MediaPeriodHolder readingPeriod;
@@ -57,7 +57,7 @@ public final class PeriodQueue {
   public PeriodQueue(AnalyticsCollector analyticsCollector, Handler eventHandler) {
     this.analyticsCollector = analyticsCollector;
     this.eventHandler = eventHandler;
-    periodBuffer = new f1.Timeline.b_2();
+    periodBuffer = new f1.Timeline.Period();
     windowBuffer = new Window();
   }
 
@@ -68,11 +68,12 @@ public final class PeriodQueue {
   public void reevaluateBuffer(long rendererPositionUs) {
     MediaPeriodHolder loading = this.loadingPeriod;
     if (loading != null) {
-      Assertions.checkState(loading.g());
-      if (loading.d) {
-        // Renderer time is converted to period time by subtracting the holder offset o_2. For
-        // example, renderer 12_000_000 with offset 10_000_000 gives 2_000_000.
-        loading.a.reevaluateBuffer(rendererPositionUs - loading.o_2);
+      Assertions.checkState(loading.isLoadingPossible());
+      if (loading.prepared) {
+        // Renderer time is converted to period time by subtracting the holder offset
+        // rendererPositionOffsetUs. For example, renderer 12_000_000 with offset 10_000_000 gives
+        // 2_000_000.
+        loading.mediaPeriod.reevaluateBuffer(rendererPositionUs - loading.rendererPositionOffsetUs);
       }
     }
   }
@@ -91,22 +92,22 @@ public final class PeriodQueue {
     // Move the reading pointer off the holder before that holder is released, so it never refers
     // to a released holder.
     if (playing == readingPeriod) {
-      readingPeriod = playing.l;
+      readingPeriod = playing.next;
     }
 
     // Release the old playing period.
-    playing.h();
+    playing.release();
     // When the last holder goes, record its uid and sequence number before playingPeriod moves on.
-    // playing.l is then null, so playingPeriod becomes null.
+    // playing.next is then null, so playingPeriod becomes null.
     if (--length == 0) {
       loadingPeriod = null;
       // Keep the last played period.
       MediaPeriodHolder front = this.playingPeriod;
-      oldFrontPeriodUid = front.b;
-      oldFrontPeriodWindowSequence = front.f.a.windowSequenceNumber;
+      oldFrontPeriodUid = front.uid;
+      oldFrontPeriodWindowSequence = front.info.id.windowSequenceNumber;
     }
 
-    this.playingPeriod = this.playingPeriod.l;
+    this.playingPeriod = this.playingPeriod.next;
     notifyQueueUpdate();
     return this.playingPeriod;
   }
@@ -121,11 +122,11 @@ public final class PeriodQueue {
     Assertions.checkNotNull(front);
     // Record the front period before releasing it, so that a rebuilt queue in the same window
     // keeps its sequence number.
-    oldFrontPeriodUid = front.b;
-    oldFrontPeriodWindowSequence = front.f.a.windowSequenceNumber;
+    oldFrontPeriodUid = front.uid;
+    oldFrontPeriodWindowSequence = front.info.id.windowSequenceNumber;
     while (front != null) {
-      front.h();
-      front = front.l;
+      front.release();
+      front = front.next;
     }
     playingPeriod = null;
     loadingPeriod = null;
@@ -150,10 +151,10 @@ public final class PeriodQueue {
 
     // Step through timeline period indices in parallel with the holder chain, using the current
     // repeat and shuffle mode.
-    int currentPeriodIndex = timeline.d(lastValidPeriod.b);
+    int currentPeriodIndex = timeline.getIndexOfPeriod(lastValidPeriod.uid);
     while (true) {
       currentPeriodIndex =
-          timeline.f(
+          timeline.getNextPeriodIndex(
               currentPeriodIndex,
               periodBuffer,
               windowBuffer,
@@ -161,15 +162,15 @@ public final class PeriodQueue {
               shuffleModeEnabled);
       // Ad and content holders of one timeline period share its index. Skip ahead to the holder
       // that ends that period before comparing with the next index.
-      while (lastValidPeriod.l != null && !lastValidPeriod.f.g) {
-        lastValidPeriod = lastValidPeriod.l;
+      while (lastValidPeriod.next != null && !lastValidPeriod.info.isLastInTimelinePeriod) {
+        lastValidPeriod = lastValidPeriod.next;
       }
-      MediaPeriodHolder nextPeriodHolder = lastValidPeriod.l;
+      MediaPeriodHolder nextPeriodHolder = lastValidPeriod.next;
       // Stop at the end of the timeline, at the end of the queue, or at the first holder whose uid
       // no longer sits at the expected index.
       if (currentPeriodIndex == -1
           || nextPeriodHolder == null
-          || timeline.d(nextPeriodHolder.b) != currentPeriodIndex) {
+          || timeline.getIndexOfPeriod(nextPeriodHolder.uid) != currentPeriodIndex) {
         break;
       }
       lastValidPeriod = nextPeriodHolder;
@@ -179,7 +180,7 @@ public final class PeriodQueue {
     boolean readingPeriodRemoved = removeAfter(lastValidPeriod);
 
     // Update the period info for the last holder, as it may now be the last period in the timeline.
-    lastValidPeriod.f = getUpdatedMediaPeriodInfo(timeline, lastValidPeriod.f);
+    lastValidPeriod.info = getUpdatedMediaPeriodInfo(timeline, lastValidPeriod.info);
 
     return !readingPeriodRemoved;
   }
@@ -201,7 +202,7 @@ public final class PeriodQueue {
     // The front holder only has its info refreshed. Each later holder is recomputed from its
     // predecessor and must still match.
     while (periodHolder != null) {
-      MediaPeriodInfo oldPeriodInfo = periodHolder.f;
+      MediaPeriodInfo oldPeriodInfo = periodHolder.info;
 
       MediaPeriodInfo newPeriodInfo;
       if (previousPeriodHolder != null) {
@@ -211,9 +212,9 @@ public final class PeriodQueue {
           boolean readingPeriodRemoved = removeAfter(previousPeriodHolder);
           return !readingPeriodRemoved;
         }
-        // The start position b and the id must both be unchanged. Otherwise this holder and all
+        // The start position and the id must both be unchanged. Otherwise this holder and all
         // holders after it are dropped.
-        if (!(oldPeriodInfo.b == newPeriodInfo.b && oldPeriodInfo.a.equals(newPeriodInfo.a))) {
+        if (!(oldPeriodInfo.startPositionUs == newPeriodInfo.startPositionUs && oldPeriodInfo.id.equals(newPeriodInfo.id))) {
           boolean readingPeriodRemoved = removeAfter(previousPeriodHolder);
           return !readingPeriodRemoved;
         }
@@ -222,26 +223,26 @@ public final class PeriodQueue {
       }
 
       // Keep the requested content position of the old info.
-      periodHolder.f = newPeriodInfo.a(oldPeriodInfo.c);
+      periodHolder.info = newPeriodInfo.copyWithRequestedContentPosition(oldPeriodInfo.requestedContentPositionUs);
 
       // Nothing is done when the old duration was -9223372036854775807L or when it has not
       // changed.
-      if (!(oldPeriodInfo.e == -9223372036854775807L || oldPeriodInfo.e == newPeriodInfo.e)) {
+      if (!(oldPeriodInfo.durationUs == -9223372036854775807L || oldPeriodInfo.durationUs == newPeriodInfo.durationUs)) {
         // The duration changed: update the holder and remove the periods after it.
-        periodHolder.j();
+        periodHolder.updateClipping();
         // This is the new end in renderer time. For example, duration 5_000_000 with offset
         // 10_000_000 gives 15_000_000. An unset duration becomes Long.MAX_VALUE, which no finite
         // read position reaches.
         long newDurationInRendererTime =
-            newPeriodInfo.e == -9223372036854775807L
+            newPeriodInfo.durationUs == -9223372036854775807L
                 ? Long.MAX_VALUE
-                : newPeriodInfo.e + periodHolder.o_2;
+                : newPeriodInfo.durationUs + periodHolder.rendererPositionOffsetUs;
         // If renderers already read past the new end of the reading holder, it counts as not kept
         // even though it stays queued. A read position of Long.MIN_VALUE always counts as beyond.
-        // This check is skipped when the updated f.f is set.
+        // This check is skipped when the updated info.isFollowedByTransitionToSameStream is set.
         boolean isReadingAndReadBeyondNewDuration =
             periodHolder == readingPeriod
-                && !periodHolder.f.f
+                && !periodHolder.info.isFollowedByTransitionToSameStream
                 && (maxRendererReadPositionUs == Long.MIN_VALUE
                     || maxRendererReadPositionUs >= newDurationInRendererTime);
         boolean readingPeriodRemoved = removeAfter(periodHolder);
@@ -249,7 +250,7 @@ public final class PeriodQueue {
       }
 
       previousPeriodHolder = periodHolder;
-      periodHolder = periodHolder.l;
+      periodHolder = periodHolder.next;
     }
 
     // Every holder still matched its recomputed info.
@@ -272,24 +273,24 @@ public final class PeriodQueue {
       return false;
     }
     loadingPeriod = mediaPeriodHolder;
-    while (mediaPeriodHolder.l != null) {
-      mediaPeriodHolder = mediaPeriodHolder.l;
+    while (mediaPeriodHolder.next != null) {
+      mediaPeriodHolder = mediaPeriodHolder.next;
       // A released reading holder falls back to the playing period, and the caller learns this
       // from the return value.
       if (mediaPeriodHolder == readingPeriod) {
         readingPeriod = playingPeriod;
         removedReadingPeriod = true;
       }
-      mediaPeriodHolder.h();
+      mediaPeriodHolder.release();
       length--;
     }
     MediaPeriodHolder loading = this.loadingPeriod;
-    // The new end is unlinked from the released holders, with b() before the change and c() after
-    // it.
-    if (loading.l != null) {
-      loading.b();
-      loading.l = null;
-      loading.c();
+    // The new end is unlinked from the released holders, with disableTrackSelectionsInResult()
+    // before the change and enableTrackSelectionsInResult() after it.
+    if (loading.next != null) {
+      loading.disableTrackSelectionsInResult();
+      loading.next = null;
+      loading.enableTrackSelectionsInResult();
     }
     notifyQueueUpdate();
     return removedReadingPeriod;
@@ -302,11 +303,11 @@ public final class PeriodQueue {
       UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
       ImmutableList.Builder mediaPeriods = new ImmutableList.Builder<>();
       // Ids are collected from the playing period to the end, in queue order.
-      for (MediaPeriodHolder period = playingPeriod; period != null; period = period.l) {
-        mediaPeriods.add(period.f.a);
+      for (MediaPeriodHolder period = playingPeriod; period != null; period = period.next) {
+        mediaPeriods.add(period.info.id);
       }
       MediaPeriodHolder reading = this.readingPeriod;
-      MediaPeriodId readingPeriodId = reading == null ? null : reading.f.a;
+      MediaPeriodId readingPeriodId = reading == null ? null : reading.info.id;
       // The update is delivered on eventHandler's thread, not during this call.
       eventHandler.post(new QueueInfoUpdate(this, mediaPeriods, readingPeriodId));
     }
@@ -320,32 +321,31 @@ public final class PeriodQueue {
    * @return The updated media period info.
    */
   public MediaPeriodInfo getUpdatedMediaPeriodInfo(f1.Timeline timeline, MediaPeriodInfo info) {
-    MediaPeriodId id = info.a;
+    MediaPeriodId id = info.id;
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
     boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
-    timeline.j(info.a.periodUid, periodBuffer);
+    timeline.getPeriodByUid(info.id.periodUid, periodBuffer);
     // An ad, or content that runs to the period end, has no end position. Otherwise the end is the
     // time of ad group id.nextAdGroupIndex.
     long endPositionUs =
             id.isAd() || id.nextAdGroupIndex == -1
                     ? -9223372036854775807L
-                    : periodBuffer.d(id.nextAdGroupIndex);
+                    : periodBuffer.getAdGroupTimeUs(id.nextAdGroupIndex);
     // For example, content that ends at an ad group at 30_000_000 gets duration 30_000_000.
-    // Content with no usable end takes the period duration u.
+    // Content with no usable end takes the period duration.
     long durationUs = id.isAd()
-            ? periodBuffer.b(id.adGroupIndex, id.adIndexInAdGroup)
+            ? periodBuffer.getAdDurationUs(id.adGroupIndex, id.adIndexInAdGroup)
             : endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE
                     ? endPositionUs
-                    : periodBuffer.u;
+                    : periodBuffer.durationUs;
     boolean endsAtAdGroup = id.isAd()
-                    ? periodBuffer.f(id.adGroupIndex) : id.nextAdGroupIndex != -1 && periodBuffer.f(id.nextAdGroupIndex);
-    // The start position b and the requested content position c are carried over from the old
-    // info.
+                    ? periodBuffer.isServerSideInsertedAdGroup(id.adGroupIndex) : id.nextAdGroupIndex != -1 && periodBuffer.isServerSideInsertedAdGroup(id.nextAdGroupIndex);
+    // The start position and the requested content position are carried over from the old info.
     return new MediaPeriodInfo(
         id,
-        info.b,
-        info.c,
+        info.startPositionUs,
+        info.requestedContentPositionUs,
         endPositionUs,
         durationUs,
         endsAtAdGroup,
@@ -363,14 +363,14 @@ public final class PeriodQueue {
           f1.Timeline timeline, Object periodUid, long positionUs) {
       // Sequence number sources are tried in order: the old front period in the same window, a
       // queued holder with this uid, a queued holder in this window, then a new number.
-      int windowIndex = timeline.j(periodUid, periodBuffer).t;
+      int windowIndex = timeline.getPeriodByUid(periodUid, periodBuffer).windowIndex;
       long windowSequenceNumber;
       // The old front uid may be gone from the timeline (index -1), in which case it is skipped.
       if (oldFrontPeriodUid != null) {
-        int oldPeriodIndex = timeline.d(oldFrontPeriodUid);
+        int oldPeriodIndex = timeline.getIndexOfPeriod(oldFrontPeriodUid);
         if (oldPeriodIndex != -1) {
           int oldWindowIndex =
-                  timeline.h(oldPeriodIndex, periodBuffer).t;
+                  timeline.getPeriod(oldPeriodIndex, periodBuffer).windowIndex;
           if (oldWindowIndex == windowIndex) {
             windowSequenceNumber = oldFrontPeriodWindowSequence;
             return resolveMediaPeriodIdForAds(
@@ -380,23 +380,23 @@ public final class PeriodQueue {
       }
       MediaPeriodHolder periodHolder = playingPeriod;
       while (periodHolder != null) {
-        if (periodHolder.b.equals(periodUid)) {
-          windowSequenceNumber = periodHolder.f.a.windowSequenceNumber;
+        if (periodHolder.uid.equals(periodUid)) {
+          windowSequenceNumber = periodHolder.info.id.windowSequenceNumber;
           return resolveMediaPeriodIdForAds(
                   timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
         }
-        periodHolder = periodHolder.l;
+        periodHolder = periodHolder.next;
       }
       // Otherwise use the sequence number of a queued period in the same window.
       periodHolder = playingPeriod;
       while (periodHolder != null) {
-        int periodIndex = timeline.d(periodHolder.b);
-        if (periodIndex != -1 && timeline.h(periodIndex, periodBuffer).t == windowIndex) {
-          windowSequenceNumber = periodHolder.f.a.windowSequenceNumber;
+        int periodIndex = timeline.getIndexOfPeriod(periodHolder.uid);
+        if (periodIndex != -1 && timeline.getPeriod(periodIndex, periodBuffer).windowIndex == windowIndex) {
+          windowSequenceNumber = periodHolder.info.id.windowSequenceNumber;
           return resolveMediaPeriodIdForAds(
                   timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
         }
-        periodHolder = periodHolder.l;
+        periodHolder = periodHolder.next;
       }
       // A new number assigned while the queue is empty also becomes the remembered front, so later
       // resolutions in this window reuse it.
@@ -414,19 +414,19 @@ public final class PeriodQueue {
    * before the position, a content id otherwise.
    */
   public static MediaPeriodId resolveMediaPeriodIdForAds(
-          f1.Timeline timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.Timeline.b_2 period) {
-    timeline.j(periodUid, period);
-    f1.AdPlaybackState adPlaybackState = period.x;
-    long periodDurationUs = period.u;
+          f1.Timeline timeline, Object periodUid, long positionUs, long windowSequenceNumber, f1.Timeline.Period period) {
+    timeline.getPeriodByUid(periodUid, period);
+    f1.AdPlaybackState adPlaybackState = period.adPlaybackState;
+    long periodDurationUs = period.durationUs;
     // Find the last ad group at or before the position.
     int adGroupIndex;
     // Scan backwards for the last ad group at or before the position. A group time of
     // Long.MIN_VALUE lies at the period end. A position of Long.MIN_VALUE stops the scan at the
     // last group.
-    for (adGroupIndex = adPlaybackState.s - 1; adGroupIndex >= 0; adGroupIndex--) {
+    for (adGroupIndex = adPlaybackState.adGroupCount - 1; adGroupIndex >= 0; adGroupIndex--) {
       boolean isBeforeAdGroup = false;
       if (positionUs != Long.MIN_VALUE) {
-        long adGroupTimeUs = adPlaybackState.b(adGroupIndex).r;
+        long adGroupTimeUs = adPlaybackState.getAdGroup(adGroupIndex).timeUs;
         if (adGroupTimeUs == Long.MIN_VALUE
                 ? periodDurationUs == -9223372036854775807L || positionUs < periodDurationUs
                 : positionUs < adGroupTimeUs) {
@@ -437,16 +437,18 @@ public final class PeriodQueue {
         break;
       }
     }
-    // A group found but failing c() is treated like no group, so a content id is returned.
-    if (adGroupIndex < 0 || !adPlaybackState.b(adGroupIndex).c()) {
+    // A group found but failing shouldPlayAdGroup() is treated like no group, so a content id is
+    // returned.
+    if (adGroupIndex < 0 || !adPlaybackState.getAdGroup(adGroupIndex).shouldPlayAdGroup()) {
       adGroupIndex = -1;
     }
     if (adGroupIndex == -1) {
-      // The content id carries the index that c() gives for the position.
-      int nextAdGroupIndex = period.c(positionUs);
+      // The content id carries the index that getAdGroupIndexAfterPositionUs() gives for the
+      // position.
+      int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(positionUs);
       return new MediaPeriodId(periodUid, windowSequenceNumber, nextAdGroupIndex);
     }
-    int adIndexInAdGroup = period.e(adGroupIndex);
+    int adIndexInAdGroup = period.getFirstAdIndexToPlay(adGroupIndex);
     return new MediaPeriodId(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
   }
 
@@ -459,40 +461,40 @@ public final class PeriodQueue {
    */
   public final MediaPeriodInfo getFollowingMediaPeriodInfo(
           f1.Timeline timeline, MediaPeriodHolder mediaPeriodHolder, long rendererPositionUs) {
-    MediaPeriodInfo info = mediaPeriodHolder.f;
+    MediaPeriodInfo info = mediaPeriodHolder.info;
     // This is the time buffered ahead of the renderer. For example, 10_000_000 + 8_000_000 -
     // 15_000_000 = 3_000_000. It can be negative, so it is clamped at 0 where used.
-    long bufferedDurationUs = mediaPeriodHolder.o_2 + info.e - rendererPositionUs;
-    boolean isLastInTimelinePeriod = info.g;
+    long bufferedDurationUs = mediaPeriodHolder.rendererPositionOffsetUs + info.durationUs - rendererPositionUs;
+    boolean isLastInTimelinePeriod = info.isLastInTimelinePeriod;
     long contentPositionUs = 0L;
     if (isLastInTimelinePeriod) {
       // Continue with the next period of the timeline.
-      int nextPeriodIndex = timeline.f(
-              timeline.d(info.a.periodUid), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
+      int nextPeriodIndex = timeline.getNextPeriodIndex(
+              timeline.getIndexOfPeriod(info.id.periodUid), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
       // The timeline has no next period under the current repeat and shuffle mode.
       if (nextPeriodIndex == -1) {
         return null;
       }
-      int nextWindowIndex = timeline.i(nextPeriodIndex, periodBuffer, true).t;
-      Object nextPeriodUid = periodBuffer.s;
-      long windowSequenceNumber = info.a.windowSequenceNumber;
+      int nextWindowIndex = timeline.getPeriod(nextPeriodIndex, periodBuffer, true).windowIndex;
+      Object nextPeriodUid = periodBuffer.uid;
+      long windowSequenceNumber = info.id.windowSequenceNumber;
       long startPositionUs;
       // A period that starts its window (firstPeriodIndex) begins at the window's default
       // position. The buffered duration is passed along to that lookup.
-      if (timeline.p(nextWindowIndex, windowBuffer).firstPeriodIndex == nextPeriodIndex) {
+      if (timeline.getWindow(nextWindowIndex, windowBuffer).firstPeriodIndex == nextPeriodIndex) {
         // The next period starts a new window: start at its default position.
-        Pair pair = timeline.m(windowBuffer, periodBuffer, nextWindowIndex,
+        Pair pair = timeline.getPeriodPositionUs(windowBuffer, periodBuffer, nextWindowIndex,
                 -9223372036854775807L, Math.max(0L, bufferedDurationUs));
         if (pair == null) {
           return null;
         }
         nextPeriodUid = pair.first;
         startPositionUs = (Long) pair.second;
-        MediaPeriodHolder nextPeriodHolder = mediaPeriodHolder.l;
+        MediaPeriodHolder nextPeriodHolder = mediaPeriodHolder.next;
         // Reuse the number of an already queued holder with this uid, so that
         // updatePlaybackPositions still sees its info as matching.
-        if (nextPeriodHolder != null && nextPeriodHolder.b.equals(nextPeriodUid)) {
-          windowSequenceNumber = nextPeriodHolder.f.a.windowSequenceNumber;
+        if (nextPeriodHolder != null && nextPeriodHolder.uid.equals(nextPeriodUid)) {
+          windowSequenceNumber = nextPeriodHolder.info.id.windowSequenceNumber;
         } else {
           windowSequenceNumber = this.nextPeriodUidSequence;
           this.nextPeriodUidSequence = 1L + windowSequenceNumber;
@@ -509,25 +511,25 @@ public final class PeriodQueue {
               startPositionUs);
     }
 
-    MediaPeriodId currentPeriodId = info.a;
-    timeline.j(currentPeriodId.periodUid, periodBuffer);
+    MediaPeriodId currentPeriodId = info.id;
+    timeline.getPeriodByUid(currentPeriodId.periodUid, periodBuffer);
     if (currentPeriodId.isAd()) {
       int adGroupIndex = currentPeriodId.adGroupIndex;
-      int adCountInAdGroup = periodBuffer.x.b(adGroupIndex).s;
+      int adCountInAdGroup = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).count;
       // With an ad count of -1, the next period cannot be determined yet.
       if (adCountInAdGroup == -1) {
         return null;
       }
-      int nextAdIndexInAdGroup = periodBuffer.x.b(adGroupIndex).b(currentPeriodId.adIndexInAdGroup);
+      int nextAdIndexInAdGroup = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(currentPeriodId.adIndexInAdGroup);
       if (nextAdIndexInAdGroup < adCountInAdGroup) {
         // Play the next ad in the ad group.
         return getPeriodInfoForAd(
-                timeline, currentPeriodId.periodUid, adGroupIndex, nextAdIndexInAdGroup, info.c, currentPeriodId.windowSequenceNumber);
+                timeline, currentPeriodId.periodUid, adGroupIndex, nextAdIndexInAdGroup, info.requestedContentPositionUs, currentPeriodId.windowSequenceNumber);
       }
       // Continue with the content after the ad group.
-      long startPositionUs = info.c;
+      long startPositionUs = info.requestedContentPositionUs;
       if (startPositionUs == -9223372036854775807L) {
-        Pair pair = timeline.m(windowBuffer, periodBuffer, periodBuffer.t,
+        Pair pair = timeline.getPeriodPositionUs(windowBuffer, periodBuffer, periodBuffer.windowIndex,
                 -9223372036854775807L, Math.max(0L, bufferedDurationUs));
         if (pair == null) {
           return null;
@@ -537,19 +539,19 @@ public final class PeriodQueue {
       // Content after an ad group never starts before getPeriodStartPositionUs for that group.
       long minStartPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.periodUid, currentPeriodId.adGroupIndex);
       return createPeriodInfoForPeriod(
-              timeline, currentPeriodId.periodUid, Math.max(minStartPositionUs, startPositionUs), info.c, currentPeriodId.windowSequenceNumber);
+              timeline, currentPeriodId.periodUid, Math.max(minStartPositionUs, startPositionUs), info.requestedContentPositionUs, currentPeriodId.windowSequenceNumber);
     }
 
-    // Here the holder is content ending at ad group e. If e() equals the group's count s, no ads
-    // are left, so the content after the group follows.
-    int adIndexInAdGroup = periodBuffer.e(currentPeriodId.nextAdGroupIndex);
-    if (adIndexInAdGroup == periodBuffer.x.b(currentPeriodId.nextAdGroupIndex).s) {
+    // Here the holder is content ending at ad group nextAdGroupIndex. If getFirstAdIndexToPlay()
+    // equals the group's count, no ads are left, so the content after the group follows.
+    int adIndexInAdGroup = periodBuffer.getFirstAdIndexToPlay(currentPeriodId.nextAdGroupIndex);
+    if (adIndexInAdGroup == periodBuffer.adPlaybackState.getAdGroup(currentPeriodId.nextAdGroupIndex).count) {
       // No ads left to play in the next ad group: continue with the content after it.
       long startPositionUs = getPeriodStartPositionUs(timeline, currentPeriodId.periodUid, currentPeriodId.nextAdGroupIndex);
-      return createPeriodInfoForPeriod(timeline, currentPeriodId.periodUid, startPositionUs, info.e, currentPeriodId.windowSequenceNumber);
+      return createPeriodInfoForPeriod(timeline, currentPeriodId.periodUid, startPositionUs, info.durationUs, currentPeriodId.windowSequenceNumber);
     }
     return getPeriodInfoForAd(
-            timeline, currentPeriodId.periodUid, currentPeriodId.nextAdGroupIndex, adIndexInAdGroup, info.e, currentPeriodId.windowSequenceNumber);
+            timeline, currentPeriodId.periodUid, currentPeriodId.nextAdGroupIndex, adIndexInAdGroup, info.durationUs, currentPeriodId.windowSequenceNumber);
   }
 
   /** Creates the media period info for the specified ad. */
@@ -559,17 +561,18 @@ public final class PeriodQueue {
             periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
     long durationUs =
             timeline
-                    .j(periodUid, periodBuffer)
-                    .b(adGroupIndex, adIndexInAdGroup);
+                    .getPeriodByUid(periodUid, periodBuffer)
+                    .getAdDurationUs(adGroupIndex, adIndexInAdGroup);
     long startPositionUs;
-    // Only the ad matching b(-1) starts at x.t. Every other ad starts at 0.
+    // Only the ad matching getNextAdIndexToPlay(-1) starts at adResumePositionUs. Every other ad
+    // starts at 0.
     if (adIndexInAdGroup
-            == periodBuffer.x.b(adGroupIndex).b(-1)) {
-      startPositionUs = periodBuffer.x.t;
+            == periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1)) {
+      startPositionUs = periodBuffer.adPlaybackState.adResumePositionUs;
     } else {
       startPositionUs = 0L;
     }
-    boolean isFollowedByTransitionToSameStream = periodBuffer.x.b(adGroupIndex).x;
+    boolean isFollowedByTransitionToSameStream = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     // Clamp the start inside the ad. For example, duration 5_000_000 with start 7_000_000 gives
     // 4_999_999.
     if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
@@ -585,19 +588,19 @@ public final class PeriodQueue {
    * Returns the position in microseconds at which the content after the specified ad group starts.
    */
   public final long getPeriodStartPositionUs(f1.Timeline timeline, Object periodUid, int adGroupIndex) {
-    timeline.j(periodUid, periodBuffer);
-    long adGroupTimeUs = periodBuffer.x.b(adGroupIndex).r;
-    // For example, a group at 30_000_000 with w 2_000_000 gives 32_000_000. A group at
-    // Long.MIN_VALUE gives the period duration u.
+    timeline.getPeriodByUid(periodUid, periodBuffer);
+    long adGroupTimeUs = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).timeUs;
+    // For example, a group at 30_000_000 with contentResumeOffsetUs 2_000_000 gives 32_000_000. A
+    // group at Long.MIN_VALUE gives the period duration.
     return adGroupTimeUs == Long.MIN_VALUE
-            ? periodBuffer.u
-            : adGroupTimeUs + periodBuffer.x.b(adGroupIndex).w;
+            ? periodBuffer.durationUs
+            : adGroupTimeUs + periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).contentResumeOffsetUs;
   }
 
   /** Creates the media period info for the specified media period id. */
   public final MediaPeriodInfo getPeriodInfo(
           f1.Timeline timeline, MediaPeriodId id, long requestedContentPositionUs, long startPositionUs) {
-    timeline.j(id.periodUid, periodBuffer);
+    timeline.getPeriodByUid(id.periodUid, periodBuffer);
     if (id.isAd()) {
       return getPeriodInfoForAd(
               timeline,
@@ -621,22 +624,22 @@ public final class PeriodQueue {
           f1.Timeline timeline,
           Object periodUid,
           long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
-    timeline.j(periodUid, periodBuffer);
+    timeline.getPeriodByUid(periodUid, periodBuffer);
     // The ad group found for the start position bounds this content. -1 means it runs to the
     // period end.
-    int nextAdGroupIndex = periodBuffer.c(startPositionUs);
+    int nextAdGroupIndex = periodBuffer.getAdGroupIndexAfterPositionUs(startPositionUs);
     MediaPeriodId id = new MediaPeriodId(
             periodUid, windowSequenceNumber, nextAdGroupIndex);
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
     boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
     boolean endsAtAdGroup = nextAdGroupIndex != -1
-            && periodBuffer.f(nextAdGroupIndex);
-    long endPositionUs = nextAdGroupIndex != -1 ? periodBuffer.d(nextAdGroupIndex) : -9223372036854775807L;
+            && periodBuffer.isServerSideInsertedAdGroup(nextAdGroupIndex);
+    long endPositionUs = nextAdGroupIndex != -1 ? periodBuffer.getAdGroupTimeUs(nextAdGroupIndex) : -9223372036854775807L;
     // For example, a group at 20_000_000 gives duration 20_000_000. Otherwise the period duration
-    // u is used.
+    // is used.
     long durationUs = (endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE)
-            ? endPositionUs : periodBuffer.u;
+            ? endPositionUs : periodBuffer.durationUs;
 
     // Clamp the start inside the duration. For example, duration 20_000_000 with start 25_000_000
     // gives 19_999_999.
@@ -658,12 +661,12 @@ public final class PeriodQueue {
   /** Returns whether the period is the last one of the timeline. */
   public final boolean isLastInTimeline(
           f1.Timeline timeline, MediaPeriodId id, boolean isLastInPeriod) {
-    int periodIndex = timeline.d(id.periodUid);
-    int windowIndex = timeline.h(periodIndex, periodBuffer).t;
+    int periodIndex = timeline.getIndexOfPeriod(id.periodUid);
+    int windowIndex = timeline.getPeriod(periodIndex, periodBuffer).windowIndex;
     // A period is not last when its window is dynamic or when a next period exists under the
     // current repeat and shuffle mode.
-    return !timeline.p(windowIndex, windowBuffer).isDynamic
-            && timeline.f(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == -1
+    return !timeline.getWindow(windowIndex, windowBuffer).isDynamic
+            && timeline.getNextPeriodIndex(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == -1
             && isLastInPeriod;
   }
 
@@ -673,9 +676,9 @@ public final class PeriodQueue {
     if (!isLastInPeriod(id)) {
       return false;
     }
-    int windowIndex = timeline.j(id.periodUid, periodBuffer).t;
-    int periodIndex = timeline.d(id.periodUid);
+    int windowIndex = timeline.getPeriodByUid(id.periodUid, periodBuffer).windowIndex;
+    int periodIndex = timeline.getIndexOfPeriod(id.periodUid);
     // The period is last in its window when its index equals the window's lastPeriodIndex.
-    return timeline.p(windowIndex, windowBuffer).lastPeriodIndex == periodIndex;
+    return timeline.getWindow(windowIndex, windowBuffer).lastPeriodIndex == periodIndex;
   }
 }
