@@ -204,7 +204,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 n5.CctTransportBackend backend = (n5.CctTransportBackend) this.target;
                 n5.CctTransportBackend.HttpRequest backendRequest = (n5.CctTransportBackend.HttpRequest) obj;
                 Objects.requireNonNull(backend);
-                f7.Logging.d("CctTransportBackend", "Making request to: %s", backendRequest.url);
+                f7.Logging.debug("CctTransportBackend", "Making request to: %s", backendRequest.url);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.url.openConnection();
                 // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
                 // backend.
@@ -232,18 +232,18 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                     o5.BatchedLogRequest payload = backendRequest.requestBody;
                     ((y9.JsonDataEncoder) requestEncoder).encode(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                 } catch (ConnectException | UnknownHostException exception) {
-                    f7.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                    f7.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
                     return new n5.CctTransportBackend.HttpResponse(500, (URL) null, 0);
                 } catch (w9.EncodingException | IOException exception) {
-                    f7.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                    f7.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
                     return new n5.CctTransportBackend.HttpResponse(400, (URL) null, 0);
                 }
                 // An IOException while reading the response is not caught here and propagates from
                 // apply.
                 int responseCode = httpURLConnection.getResponseCode();
-                f7.Logging.i("CctTransportBackend", "Status Code: " + responseCode);
-                f7.Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                f7.Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                f7.Logging.info("CctTransportBackend", "Status Code: " + responseCode);
+                f7.Logging.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                f7.Logging.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                 if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                     return new n5.CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                 } else if (responseCode != 200) {
