@@ -1,5 +1,7 @@
 package f1;
 
+import androidx.media3.common.C;
+
 /**
  * Stand-in for media3's AdPlaybackState as the period queue reads it through the period's private
  * field: the ad group count the ad resume position and each ad group.
@@ -14,12 +16,12 @@ public final class AdPlaybackState {
     }
 
     /**
-     * An ad group: its time, ad count (-1 while unknown), content resume offset, whether it is
-     * inserted server-side and its ads' durations.
+     * An ad group: its time, ad count (C.LENGTH_UNSET while unknown), content resume offset,
+     * whether it is inserted server-side and its ads' durations.
      */
     public static final class AdGroup {
         public long timeUs;
-        public int count = -1;
+        public int count = C.LENGTH_UNSET;
         public long contentResumeOffsetUs;
         public boolean isServerSideInserted;
         public long[] durationsUs = new long[0];
@@ -36,7 +38,7 @@ public final class AdPlaybackState {
 
         /** Whether the group still has ads to play (or an unknown count). */
         public boolean shouldPlayAdGroup() {
-            return count == -1 || getNextAdIndexToPlay(-1) < count;
+            return count == C.LENGTH_UNSET || getNextAdIndexToPlay(-1) < count;
         }
     }
 }

@@ -1,5 +1,6 @@
 package f1;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Util;
 
 /**
@@ -30,7 +31,7 @@ public final class MediaItem {
 
         public static final class Builder {
             public long startPositionMs;
-            public long endPositionMs = Long.MIN_VALUE;
+            public long endPositionMs = C.TIME_END_OF_SOURCE;
             public boolean relativeToLiveWindow;
             public boolean relativeToDefaultPosition;
             public boolean startsAtKeyFrame;

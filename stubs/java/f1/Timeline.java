@@ -2,6 +2,7 @@ package f1;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline.Window;
 
 /**
@@ -34,7 +35,7 @@ public abstract class Timeline {
     public static final class Period {
         public Object uid;
         public int windowIndex;
-        public long durationUs = -9223372036854775807L;
+        public long durationUs = C.TIME_UNSET;
         public f1.AdPlaybackState adPlaybackState = new f1.AdPlaybackState();
 
         /** Time of the ad group. */
@@ -45,7 +46,7 @@ public abstract class Timeline {
         /** Duration of the ad, unset while the group's count is unknown. */
         public long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
             f1.AdPlaybackState.AdGroup group = adPlaybackState.getAdGroup(adGroupIndex);
-            return group.count != -1 && adIndexInAdGroup < group.durationsUs.length ? group.durationsUs[adIndexInAdGroup] : -9223372036854775807L;
+            return group.count != C.LENGTH_UNSET && adIndexInAdGroup < group.durationsUs.length ? group.durationsUs[adIndexInAdGroup] : C.TIME_UNSET;
         }
 
         /** Whether the ad group is inserted server-side. */
@@ -53,16 +54,19 @@ public abstract class Timeline {
             return adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
         }
 
-        /** Index of the first ad group after the position that still has ads to play, or -1. */
+        /**
+         * Index of the first ad group after the position that still has ads to play, or
+         * C.INDEX_UNSET.
+         */
         public int getAdGroupIndexAfterPositionUs(long positionUs) {
-            if (positionUs == Long.MIN_VALUE || (durationUs != -9223372036854775807L && positionUs >= durationUs)) {
-                return -1;
+            if (positionUs == C.TIME_END_OF_SOURCE || (durationUs != C.TIME_UNSET && positionUs >= durationUs)) {
+                return C.INDEX_UNSET;
             }
             int index = 0;
-            while (index < adPlaybackState.adGroupCount && ((adPlaybackState.getAdGroup(index).timeUs != Long.MIN_VALUE && adPlaybackState.getAdGroup(index).timeUs <= positionUs) || !adPlaybackState.getAdGroup(index).shouldPlayAdGroup())) {
+            while (index < adPlaybackState.adGroupCount && ((adPlaybackState.getAdGroup(index).timeUs != C.TIME_END_OF_SOURCE && adPlaybackState.getAdGroup(index).timeUs <= positionUs) || !adPlaybackState.getAdGroup(index).shouldPlayAdGroup())) {
                 index++;
             }
-            return index < adPlaybackState.adGroupCount ? index : -1;
+            return index < adPlaybackState.adGroupCount ? index : C.INDEX_UNSET;
         }
 
         /** Index of the first ad to play in the group. */

@@ -86,7 +86,6 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
 
     @Override // Observer
     public void onChanged(Object obj) {
-        Integer num = null;
         // Kind 4 expects an EditAccountFragment owner. Any other kind expects a CommentsFragment
         // owner.
         switch (this.kind) {
@@ -168,7 +167,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                     Intrinsics.checkNotNull(binding2);
                     ((CommentsBinding) binding2).tvTitle
                             .setText(commentsFragment.getString(tv.minolor.app.R.string.comments_title,
-                            comments != null ? Integer.valueOf(comments.size()) : num));
+                            comments != null ? Integer.valueOf(comments.size()) : null));
                 }
                 return;
             }

@@ -14,6 +14,7 @@ import java.util.Objects;
 import util.ResultCodes;
 
 import androidx.lifecycle.Observer;
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -53,9 +54,9 @@ public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameRe
             return;
         }
         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        // Without a display, both fields are set to -9223372036854775807L.
-        helper.vsyncDurationNs = -9223372036854775807L;
-        helper.vsyncOffsetNs = -9223372036854775807L;
+        // Without a display, both fields are set to C.TIME_UNSET.
+        helper.vsyncDurationNs = C.TIME_UNSET;
+        helper.vsyncOffsetNs = C.TIME_UNSET;
     }
 
     @Override // Consumer

@@ -3,13 +3,13 @@ package app.callback;
 import android.os.Handler;
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline.Window;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
 
 import app.callback.MediaPeriodHolder;
 import app.callback.MediaPeriodInfo;
@@ -168,7 +168,7 @@ public final class PeriodQueue {
       MediaPeriodHolder nextPeriodHolder = lastValidPeriod.next;
       // Stop at the end of the timeline, at the end of the queue, or at the first holder whose uid
       // no longer sits at the expected index.
-      if (currentPeriodIndex == -1
+      if (currentPeriodIndex == C.INDEX_UNSET
           || nextPeriodHolder == null
           || timeline.getIndexOfPeriod(nextPeriodHolder.uid) != currentPeriodIndex) {
         break;
@@ -225,25 +225,26 @@ public final class PeriodQueue {
       // Keep the requested content position of the old info.
       periodHolder.info = newPeriodInfo.copyWithRequestedContentPosition(oldPeriodInfo.requestedContentPositionUs);
 
-      // Nothing is done when the old duration was -9223372036854775807L or when it has not
+      // Nothing is done when the old duration was C.TIME_UNSET or when it has not
       // changed.
-      if (!(oldPeriodInfo.durationUs == -9223372036854775807L || oldPeriodInfo.durationUs == newPeriodInfo.durationUs)) {
+      if (!(oldPeriodInfo.durationUs == C.TIME_UNSET || oldPeriodInfo.durationUs == newPeriodInfo.durationUs)) {
         // The duration changed: update the holder and remove the periods after it.
         periodHolder.updateClipping();
         // This is the new end in renderer time. For example, duration 5_000_000 with offset
         // 10_000_000 gives 15_000_000. An unset duration becomes Long.MAX_VALUE, which no finite
         // read position reaches.
         long newDurationInRendererTime =
-            newPeriodInfo.durationUs == -9223372036854775807L
+            newPeriodInfo.durationUs == C.TIME_UNSET
                 ? Long.MAX_VALUE
                 : newPeriodInfo.durationUs + periodHolder.rendererPositionOffsetUs;
         // If renderers already read past the new end of the reading holder, it counts as not kept
-        // even though it stays queued. A read position of Long.MIN_VALUE always counts as beyond.
-        // This check is skipped when the updated info.isFollowedByTransitionToSameStream is set.
+        // even though it stays queued. A read position of C.TIME_END_OF_SOURCE always counts as
+        // beyond. This check is skipped when the updated info.isFollowedByTransitionToSameStream is
+        // set.
         boolean isReadingAndReadBeyondNewDuration =
             periodHolder == readingPeriod
                 && !periodHolder.info.isFollowedByTransitionToSameStream
-                && (maxRendererReadPositionUs == Long.MIN_VALUE
+                && (maxRendererReadPositionUs == C.TIME_END_OF_SOURCE
                     || maxRendererReadPositionUs >= newDurationInRendererTime);
         boolean readingPeriodRemoved = removeAfter(periodHolder);
         return !readingPeriodRemoved && !isReadingAndReadBeyondNewDuration;
@@ -300,8 +301,7 @@ public final class PeriodQueue {
   public final void notifyQueueUpdate() {
     // Without an analytics collector, nothing is built or posted.
     if (analyticsCollector != null) {
-      UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
-      ImmutableList.Builder mediaPeriods = new ImmutableList.Builder<>();
+      ImmutableList.Builder<MediaPeriodId> mediaPeriods = new ImmutableList.Builder<>();
       // Ids are collected from the playing period to the end, in queue order.
       for (MediaPeriodHolder period = playingPeriod; period != null; period = period.next) {
         mediaPeriods.add(period.info.id);
@@ -329,18 +329,18 @@ public final class PeriodQueue {
     // An ad, or content that runs to the period end, has no end position. Otherwise the end is the
     // time of ad group id.nextAdGroupIndex.
     long endPositionUs =
-            id.isAd() || id.nextAdGroupIndex == -1
-                    ? -9223372036854775807L
+            id.isAd() || id.nextAdGroupIndex == C.INDEX_UNSET
+                    ? C.TIME_UNSET
                     : periodBuffer.getAdGroupTimeUs(id.nextAdGroupIndex);
     // For example, content that ends at an ad group at 30_000_000 gets duration 30_000_000.
     // Content with no usable end takes the period duration.
     long durationUs = id.isAd()
             ? periodBuffer.getAdDurationUs(id.adGroupIndex, id.adIndexInAdGroup)
-            : endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE
+            : endPositionUs != C.TIME_UNSET && endPositionUs != C.TIME_END_OF_SOURCE
                     ? endPositionUs
                     : periodBuffer.durationUs;
     boolean endsAtAdGroup = id.isAd()
-                    ? periodBuffer.isServerSideInsertedAdGroup(id.adGroupIndex) : id.nextAdGroupIndex != -1 && periodBuffer.isServerSideInsertedAdGroup(id.nextAdGroupIndex);
+                    ? periodBuffer.isServerSideInsertedAdGroup(id.adGroupIndex) : id.nextAdGroupIndex != C.INDEX_UNSET && periodBuffer.isServerSideInsertedAdGroup(id.nextAdGroupIndex);
     // The start position and the requested content position are carried over from the old info.
     return new MediaPeriodInfo(
         id,
@@ -365,10 +365,11 @@ public final class PeriodQueue {
       // queued holder with this uid, a queued holder in this window, then a new number.
       int windowIndex = timeline.getPeriodByUid(periodUid, periodBuffer).windowIndex;
       long windowSequenceNumber;
-      // The old front uid may be gone from the timeline (index -1), in which case it is skipped.
+      // The old front uid may be gone from the timeline (C.INDEX_UNSET), in which case it is
+      // skipped.
       if (oldFrontPeriodUid != null) {
         int oldPeriodIndex = timeline.getIndexOfPeriod(oldFrontPeriodUid);
-        if (oldPeriodIndex != -1) {
+        if (oldPeriodIndex != C.INDEX_UNSET) {
           int oldWindowIndex =
                   timeline.getPeriod(oldPeriodIndex, periodBuffer).windowIndex;
           if (oldWindowIndex == windowIndex) {
@@ -391,7 +392,7 @@ public final class PeriodQueue {
       periodHolder = playingPeriod;
       while (periodHolder != null) {
         int periodIndex = timeline.getIndexOfPeriod(periodHolder.uid);
-        if (periodIndex != -1 && timeline.getPeriod(periodIndex, periodBuffer).windowIndex == windowIndex) {
+        if (periodIndex != C.INDEX_UNSET && timeline.getPeriod(periodIndex, periodBuffer).windowIndex == windowIndex) {
           windowSequenceNumber = periodHolder.info.id.windowSequenceNumber;
           return resolveMediaPeriodIdForAds(
                   timeline, periodUid, positionUs, windowSequenceNumber, periodBuffer);
@@ -421,14 +422,14 @@ public final class PeriodQueue {
     // Find the last ad group at or before the position.
     int adGroupIndex;
     // Scan backwards for the last ad group at or before the position. A group time of
-    // Long.MIN_VALUE lies at the period end. A position of Long.MIN_VALUE stops the scan at the
-    // last group.
+    // C.TIME_END_OF_SOURCE lies at the period end. A position of C.TIME_END_OF_SOURCE stops the scan
+    // at the last group.
     for (adGroupIndex = adPlaybackState.adGroupCount - 1; adGroupIndex >= 0; adGroupIndex--) {
       boolean isBeforeAdGroup = false;
-      if (positionUs != Long.MIN_VALUE) {
+      if (positionUs != C.TIME_END_OF_SOURCE) {
         long adGroupTimeUs = adPlaybackState.getAdGroup(adGroupIndex).timeUs;
-        if (adGroupTimeUs == Long.MIN_VALUE
-                ? periodDurationUs == -9223372036854775807L || positionUs < periodDurationUs
+        if (adGroupTimeUs == C.TIME_END_OF_SOURCE
+                ? periodDurationUs == C.TIME_UNSET || positionUs < periodDurationUs
                 : positionUs < adGroupTimeUs) {
           isBeforeAdGroup = true;
         }
@@ -440,9 +441,9 @@ public final class PeriodQueue {
     // A group found but failing shouldPlayAdGroup() is treated like no group, so a content id is
     // returned.
     if (adGroupIndex < 0 || !adPlaybackState.getAdGroup(adGroupIndex).shouldPlayAdGroup()) {
-      adGroupIndex = -1;
+      adGroupIndex = C.INDEX_UNSET;
     }
-    if (adGroupIndex == -1) {
+    if (adGroupIndex == C.INDEX_UNSET) {
       // The content id carries the index that getAdGroupIndexAfterPositionUs() gives for the
       // position.
       int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(positionUs);
@@ -472,7 +473,7 @@ public final class PeriodQueue {
       int nextPeriodIndex = timeline.getNextPeriodIndex(
               timeline.getIndexOfPeriod(info.id.periodUid), periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled);
       // The timeline has no next period under the current repeat and shuffle mode.
-      if (nextPeriodIndex == -1) {
+      if (nextPeriodIndex == C.INDEX_UNSET) {
         return null;
       }
       int nextWindowIndex = timeline.getPeriod(nextPeriodIndex, periodBuffer, true).windowIndex;
@@ -484,7 +485,7 @@ public final class PeriodQueue {
       if (timeline.getWindow(nextWindowIndex, windowBuffer).firstPeriodIndex == nextPeriodIndex) {
         // The next period starts a new window: start at its default position.
         Pair pair = timeline.getPeriodPositionUs(windowBuffer, periodBuffer, nextWindowIndex,
-                -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+                C.TIME_UNSET, Math.max(0L, bufferedDurationUs));
         if (pair == null) {
           return null;
         }
@@ -499,7 +500,7 @@ public final class PeriodQueue {
           windowSequenceNumber = this.nextPeriodUidSequence;
           this.nextPeriodUidSequence = 1L + windowSequenceNumber;
         }
-        contentPositionUs = -9223372036854775807L;
+        contentPositionUs = C.TIME_UNSET;
       } else {
         // A following period inside the same window starts at 0 and keeps the sequence number.
         startPositionUs = 0L;
@@ -516,8 +517,8 @@ public final class PeriodQueue {
     if (currentPeriodId.isAd()) {
       int adGroupIndex = currentPeriodId.adGroupIndex;
       int adCountInAdGroup = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).count;
-      // With an ad count of -1, the next period cannot be determined yet.
-      if (adCountInAdGroup == -1) {
+      // With an ad count of C.LENGTH_UNSET, the next period cannot be determined yet.
+      if (adCountInAdGroup == C.LENGTH_UNSET) {
         return null;
       }
       int nextAdIndexInAdGroup = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(currentPeriodId.adIndexInAdGroup);
@@ -528,9 +529,9 @@ public final class PeriodQueue {
       }
       // Continue with the content after the ad group.
       long startPositionUs = info.requestedContentPositionUs;
-      if (startPositionUs == -9223372036854775807L) {
+      if (startPositionUs == C.TIME_UNSET) {
         Pair pair = timeline.getPeriodPositionUs(windowBuffer, periodBuffer, periodBuffer.windowIndex,
-                -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+                C.TIME_UNSET, Math.max(0L, bufferedDurationUs));
         if (pair == null) {
           return null;
         }
@@ -575,13 +576,13 @@ public final class PeriodQueue {
     boolean isFollowedByTransitionToSameStream = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     // Clamp the start inside the ad. For example, duration 5_000_000 with start 7_000_000 gives
     // 4_999_999.
-    if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+    if (durationUs != C.TIME_UNSET && startPositionUs >= durationUs) {
       // Keep the start position inside the ad.
       startPositionUs = Math.max(0L, durationUs - 1L);
     }
     // An ad info has no end position and is never last in its period, window or timeline.
     return new MediaPeriodInfo(id, startPositionUs, contentPositionUs,
-                    -9223372036854775807L, durationUs, isFollowedByTransitionToSameStream, false, false, false);
+                    C.TIME_UNSET, durationUs, isFollowedByTransitionToSameStream, false, false, false);
   }
 
   /**
@@ -591,8 +592,8 @@ public final class PeriodQueue {
     timeline.getPeriodByUid(periodUid, periodBuffer);
     long adGroupTimeUs = periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).timeUs;
     // For example, a group at 30_000_000 with contentResumeOffsetUs 2_000_000 gives 32_000_000. A
-    // group at Long.MIN_VALUE gives the period duration.
-    return adGroupTimeUs == Long.MIN_VALUE
+    // group at C.TIME_END_OF_SOURCE gives the period duration.
+    return adGroupTimeUs == C.TIME_END_OF_SOURCE
             ? periodBuffer.durationUs
             : adGroupTimeUs + periodBuffer.adPlaybackState.getAdGroup(adGroupIndex).contentResumeOffsetUs;
   }
@@ -625,25 +626,25 @@ public final class PeriodQueue {
           Object periodUid,
           long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
     timeline.getPeriodByUid(periodUid, periodBuffer);
-    // The ad group found for the start position bounds this content. -1 means it runs to the
-    // period end.
+    // The ad group found for the start position bounds this content. C.INDEX_UNSET means it runs
+    // to the period end.
     int nextAdGroupIndex = periodBuffer.getAdGroupIndexAfterPositionUs(startPositionUs);
     MediaPeriodId id = new MediaPeriodId(
             periodUid, windowSequenceNumber, nextAdGroupIndex);
     boolean isLastInPeriod = isLastInPeriod(id);
     boolean isLastInWindow = isLastPeriodInWindow(timeline, id);
     boolean isLastInTimeline = isLastInTimeline(timeline, id, isLastInPeriod);
-    boolean endsAtAdGroup = nextAdGroupIndex != -1
+    boolean endsAtAdGroup = nextAdGroupIndex != C.INDEX_UNSET
             && periodBuffer.isServerSideInsertedAdGroup(nextAdGroupIndex);
-    long endPositionUs = nextAdGroupIndex != -1 ? periodBuffer.getAdGroupTimeUs(nextAdGroupIndex) : -9223372036854775807L;
+    long endPositionUs = nextAdGroupIndex != C.INDEX_UNSET ? periodBuffer.getAdGroupTimeUs(nextAdGroupIndex) : C.TIME_UNSET;
     // For example, a group at 20_000_000 gives duration 20_000_000. Otherwise the period duration
     // is used.
-    long durationUs = (endPositionUs != -9223372036854775807L && endPositionUs != Long.MIN_VALUE)
+    long durationUs = (endPositionUs != C.TIME_UNSET && endPositionUs != C.TIME_END_OF_SOURCE)
             ? endPositionUs : periodBuffer.durationUs;
 
     // Clamp the start inside the duration. For example, duration 20_000_000 with start 25_000_000
     // gives 19_999_999.
-    if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+    if (durationUs != C.TIME_UNSET && startPositionUs >= durationUs) {
       // Ensure start doesn't exceed duration.
       startPositionUs = Math.max(0L, durationUs - 1L);
     }
@@ -655,7 +656,7 @@ public final class PeriodQueue {
    * Content with no ad group after it ends its period. Ads never end it.
    */
   public final boolean isLastInPeriod(MediaPeriodId id) {
-    return !id.isAd() && id.nextAdGroupIndex == -1;
+    return !id.isAd() && id.nextAdGroupIndex == C.INDEX_UNSET;
   }
 
   /** Returns whether the period is the last one of the timeline. */
@@ -666,7 +667,7 @@ public final class PeriodQueue {
     // A period is not last when its window is dynamic or when a next period exists under the
     // current repeat and shuffle mode.
     return !timeline.getWindow(windowIndex, windowBuffer).isDynamic
-            && timeline.getNextPeriodIndex(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == -1
+            && timeline.getNextPeriodIndex(periodIndex, periodBuffer, windowBuffer, repeatMode, shuffleModeEnabled) == C.INDEX_UNSET
             && isLastInPeriod;
   }
 

@@ -143,9 +143,8 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
     public void handle(ca.Provider provider) {
         i9.CrashlyticsNativeComponentDeferredProxy proxy = (i9.CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(proxy);
-        // Log level 3 is Log.DEBUG, so the message is written only when debug logging is enabled
-        // for that tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is written only when debug logging is enabled for that tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.availableNativeComponent.set((i9.CrashlyticsNativeComponent) provider.get());
@@ -154,13 +153,12 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
     @Override
     public void onChanged(Object obj) {
         ExploreFragment fragment = (ExploreFragment) this.target;
-        Resource loginResult = (Resource) obj;
-        int initialState = ExploreFragment.INITIAL_STATE;
+        Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ordinal 0 requires non-null data and hands it to the adapter with the fragment's
         // lifecycle. Ordinals 0 and 1 both hide the indicator, 2 shows it, and any other
         // ordinal changes nothing. The binding must be non-null in all three cases.
-        int ordinal = ResultCodes.ordinal(loginResult.status);
+        int ordinal = ResultCodes.ordinal(resource.status);
         if (ordinal == 0) {
             ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding);
@@ -168,17 +166,17 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
             PagingDataAdapter adapter = fragment.adapter;
             Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            Object data = loginResult.data;
+            Object data = resource.data;
             Intrinsics.checkNotNull(data);
             adapter.submitData(lifecycle, (PagingData) data);
         } else if (ordinal == 1) {
-            ProgressRecyclerBinding progressRecyclerBinding2 = (ProgressRecyclerBinding) fragment.binding;
-            Intrinsics.checkNotNull(progressRecyclerBinding2);
-            progressRecyclerBinding2.progressIndicator.hide();
+            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            Intrinsics.checkNotNull(progressRecyclerBinding);
+            progressRecyclerBinding.progressIndicator.hide();
         } else if (ordinal == 2) {
-            ProgressRecyclerBinding progressRecyclerBinding3 = (ProgressRecyclerBinding) fragment.binding;
-            Intrinsics.checkNotNull(progressRecyclerBinding3);
-            progressRecyclerBinding3.progressIndicator.show();
+            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            Intrinsics.checkNotNull(progressRecyclerBinding);
+            progressRecyclerBinding.progressIndicator.show();
         }
     }
 
@@ -233,10 +231,10 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                     ((y9.JsonDataEncoder) requestEncoder).encode(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                 } catch (ConnectException | UnknownHostException exception) {
                     f7.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
-                    return new n5.CctTransportBackend.HttpResponse(500, (URL) null, 0);
+                    return new n5.CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0);
                 } catch (w9.EncodingException | IOException exception) {
                     f7.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
-                    return new n5.CctTransportBackend.HttpResponse(400, (URL) null, 0);
+                    return new n5.CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
                 }
                 // An IOException while reading the response is not caught here and propagates from
                 // apply.
@@ -244,10 +242,10 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 f7.Logging.info("CctTransportBackend", "Status Code: " + responseCode);
                 f7.Logging.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
                 f7.Logging.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
-                if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
                     return new n5.CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
-                } else if (responseCode != 200) {
-                    return new n5.CctTransportBackend.HttpResponse(responseCode, (URL) null, 0);
+                } else if (responseCode != HttpURLConnection.HTTP_OK) {
+                    return new n5.CctTransportBackend.HttpResponse(responseCode, null, 0);
                 } else {
                     // The response is only decompressed when the server reports gzip; otherwise
                     // the raw stream is parsed.
@@ -255,7 +253,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                          InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream)
                                  : inputStream) {
-                        return new n5.CctTransportBackend.HttpResponse(responseCode, (URL) null, ((o5.LogResponseValue) o5.LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis);
+                        return new n5.CctTransportBackend.HttpResponse(responseCode, null, ((o5.LogResponseValue) o5.LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis);
                     }
                 }
             default:

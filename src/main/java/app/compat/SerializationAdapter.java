@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 
 import f1.VideoSize;
@@ -39,8 +40,8 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
     // Selects which object fromBundle restores from a bundle.
     public final int kind;
 
-    public SerializationAdapter(int i) {
-        this.kind = i;
+    public SerializationAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -50,7 +51,7 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
     @Override
     public String extract(Object obj) {
         Context context = (Context) obj;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
             return "tv";
         }
@@ -58,10 +59,10 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
             return "watch";
         }
         // Automotive is tested only from API 23 and embedded only from API 26.
-        if (i >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+        if (sdkInt >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
             return "auto";
         }
-        if (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
             return "embedded";
         }
         return "";
@@ -116,8 +117,8 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
                         if (index != 3) {
                             jsonReader.skipValue();
                         } else {
-                            // Flag 2 is Base64.NO_WRAP; the decoded bytes become the uuid string.
-                            uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashlyticsReport.UTF_8);
+                            // The decoded bytes become the uuid string.
+                            uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), CrashlyticsReport.UTF_8);
                         }
                     } else {
                         size = Long.valueOf(jsonReader.nextLong());
@@ -160,10 +161,10 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
                 boolean validEnd = false;
                 Assertions.checkArgument(start >= 0);
                 builder.startPositionMs = start;
-                // Long.MIN_VALUE is the default when the key is absent and passes the check; any
-                // other end must be non-negative.
-                long end = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
-                if (end == Long.MIN_VALUE || end >= 0) {
+                // C.TIME_END_OF_SOURCE is the default when the key is absent and passes the check;
+                // any other end must be non-negative.
+                long end = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), C.TIME_END_OF_SOURCE);
+                if (end == C.TIME_END_OF_SOURCE || end >= 0) {
                     validEnd = true;
                 }
                 Assertions.checkArgument(validEnd);
@@ -174,11 +175,11 @@ public final class SerializationAdapter implements Bundleable.Creator, Extractor
                 return builder.build();
             default:
                 // An absent key gives 0 for the three ints and 1.0 for the float.
-                int first = bundle.getInt(VideoSize.keyForField(0), 0);
-                int second = bundle.getInt(VideoSize.keyForField(1), 0);
-                int third = bundle.getInt(VideoSize.keyForField(2), 0);
-                float factor = bundle.getFloat(VideoSize.keyForField(3), 1.0f);
-                return new VideoSize(first, second, third, factor);
+                int width = bundle.getInt(VideoSize.keyForField(0), 0);
+                int height = bundle.getInt(VideoSize.keyForField(1), 0);
+                int unappliedRotationDegrees = bundle.getInt(VideoSize.keyForField(2), 0);
+                float pixelWidthHeightRatio = bundle.getFloat(VideoSize.keyForField(3), 1.0f);
+                return new VideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Trace;
 
 import h6.FlagStore;
@@ -13,12 +14,13 @@ import i7.PlatformVersion;
 import i7.Flavors;
 import i7.KeysetHandle;
 import i7.KeysetReader;
-import i7.FlagKey;
 import i7.ExtensionRegistry;
 import i7.Counter;
 import i7.FlagDefinitions;
 
 import j1.DecoderInputBuffer;
+
+import androidx.media3.common.C;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,8 +64,7 @@ public final class MediaUtil implements SampleStream {
      */
     public static Flavor getDefaultFlavor() {
         // The first flag is checked before the second, so when both are set the first one wins.
-        FlagKey key = FlagDefinitions.i4;
-        if ((Boolean) FlagStore.INSTANCE.flags.get(key)) {
+        if ((Boolean) FlagStore.INSTANCE.flags.get(FlagDefinitions.i4)) {
             return Flavors.c;
         }
         if ((Boolean) FlagStore.INSTANCE.flags.get(FlagDefinitions.h4)) {
@@ -91,8 +92,8 @@ public final class MediaUtil implements SampleStream {
 
     @Override
     public int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int readFlags) {
-        decoderInputBuffer.flags = 4;
-        return -4;
+        decoderInputBuffer.flags = C.BUFFER_FLAG_END_OF_STREAM;
+        return C.RESULT_BUFFER_READ;
     }
 
     @Override
@@ -108,13 +109,13 @@ public final class MediaUtil implements SampleStream {
     public static void beginTrace(String str) {
         // android.os.Trace needs API level 18; begin and end use the same check, so sections stay
         // paired.
-        if (PlatformVersion.SDK_INT >= 18) {
+        if (PlatformVersion.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(str);
         }
     }
 
     public static void endTrace() {
-        if (PlatformVersion.SDK_INT >= 18) {
+        if (PlatformVersion.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
