@@ -148,7 +148,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         viewImageLoader.enqueue(imageRequestBuilder.build());
         // The same URL is loaded again into the background view through the fragment's own loader,
         // blurred instead of rounded. The two requests are enqueued independently.
-        ImageLoader fragmentImageLoader = (ImageLoader) fragment.dataFactoryDelegate.getValue();
+        ImageLoader fragmentImageLoader = (ImageLoader) fragment.imageLoaderDelegate.getValue();
         ImageRequest.Builder backgroundRequestBuilder = new ImageRequest.Builder(fragment.requireContext());
         backgroundRequestBuilder.data(avatarUrl);
         Object backgroundBinding = fragment.binding;

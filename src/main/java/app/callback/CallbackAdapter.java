@@ -149,7 +149,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                     Intrinsics.checkNotNull(binding);
                     ((CommentsBinding) binding).progressIndicator.hide();
                     List comments = (List) resource.data;
-                    ItemAdapter<CommentItem> headerItems = commentsFragment.headerItems;
+                    ItemAdapter<CommentItem> commentItems = commentsFragment.commentItems;
                     List items;
                     // A null list sets an empty list on the adapter, and the title then gets a null
                     // count.
@@ -162,7 +162,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                             itemList.add(new CommentItem(comment));
                         }
                     }
-                    headerItems.set(items == null ? CollectionsKt.emptyList() : items);
+                    commentItems.set(items == null ? CollectionsKt.emptyList() : items);
                     Object binding2 = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((CommentsBinding) binding2).tvTitle

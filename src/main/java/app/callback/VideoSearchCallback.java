@@ -38,7 +38,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
     @Override
     public void accept(Object obj) {
         // Kind 2 pushes the received list to videos as is. Any other kind needs a MainViewModel
-        // owner; it logs the error and posts status 2 to channelsState.
+        // owner; it logs the error and posts status 2 to videoPagesState.
         switch (kind) {
             case 2:
                 ChannelDetailsViewModel detailsViewModel = (ChannelDetailsViewModel) owner;
@@ -51,7 +51,7 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 ErrorLogger.logger.report(error);
-                mainViewModel.channelsState.setValue(new Resource(2, null, null, null));
+                mainViewModel.videoPagesState.setValue(new Resource(2, null, null, null));
         }
     }
 

@@ -37,7 +37,6 @@ import tv.minolor.app.vm.ChannelSearchViewModel;
  * from the fragment itself.
  */
 public final class ChannelSearchFragment extends HiltChannelSearchFragment<SearchBinding> {
-  public static final int DEFAULT_POSITION = 0;
 
   public final Lazy viewModelDelegate;
 

@@ -49,7 +49,6 @@ import tv.minolor.app.vm.VideoDetailsViewModel;
  * adapter.
  */
 public final class VideoDetailsFragment extends HiltVideoDetailsFragment<FragmentVideoDetailsBinding> {
-  public static final int ZERO_INDEX = 0;
 
   /**
    * Kept in its own field so it can be reached directly. It is also placed at index 0 of the

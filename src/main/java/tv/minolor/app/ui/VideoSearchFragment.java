@@ -40,7 +40,7 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment<SearchBin
     /**
      * Passed as the second argument to both the cancel and clear button listeners.
      */
-    public static final int initialPage = 0;
+    public static final int LISTENER_KIND = 0;
 
     /**
      * Created once per fragment, so it outlives each view. onDestroyView() detaches it from the
@@ -108,9 +108,9 @@ public final class VideoSearchFragment extends HiltVideoSearchFragment<SearchBin
             }
         });
 
-        binding.cancelButton.setOnClickListener(new NavigateClickListener(this, initialPage));
+        binding.cancelButton.setOnClickListener(new NavigateClickListener(this, LISTENER_KIND));
 
-        binding.clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, initialPage));
+        binding.clearButton.setOnClickListener(new ClearOrSignUpClickListener(this, LISTENER_KIND));
 
         adapter.itemClickListener = new VideoSearchClickHandler(this);
         adapter.addLoadStateListener(new NoResultsVisibilityHandler(this));

@@ -32,25 +32,25 @@ import tv.minolor.app.R;
  * screen.
  */
 public final class MainViewModel extends BaseViewModel {
-  public final VideoRepository api;
+  public final VideoRepository videoRepository;
   public final SharedPrefHelper prefs;
   /**
    * Stays null until a tab is assigned.
    */
   public Tab selectedTab;
   public final MutableLiveData<Resource<Pair<List<Video>, List<RoomRecording>>>> videosState;
-  public final MutableLiveData<Resource<PagingData<Video>>> channelsState;
+  public final MutableLiveData<Resource<PagingData<Video>>> videoPagesState;
   public final SingleEventLiveData<UiState> uiState;
   public final LiveData<UiState> uiStateLive;
 
-  public MainViewModel(final Application application, final VideoRepository api,
+  public MainViewModel(final Application application, final VideoRepository videoRepository,
       final SharedPrefHelper sharedPrefHelper) {
     super(application);
     Intrinsics.checkNotNullParameter(sharedPrefHelper, "sharedPrefHelper");
-    this.api = api;
+    this.videoRepository = videoRepository;
     this.prefs = sharedPrefHelper;
     this.videosState = new MutableLiveData<>();
-    this.channelsState = new MutableLiveData<>();
+    this.videoPagesState = new MutableLiveData<>();
     this.uiState = new SingleEventLiveData<>();
     // The same object as uiState, exposed only as a read-only LiveData.
     this.uiStateLive = uiState;

@@ -55,20 +55,20 @@ import tv.minolor.app.vm.CommentsViewModel;
 
 /**
  * Fragment that shows comments for the videoId in the view model's config. A single item adapter,
- * headerItems, holds index 0 of the adapter.
+ * commentItems, holds index 0 of the adapter.
  */
 public final class CommentsFragment extends InjectableFragment {
     public static final int INITIAL_INDEX = 0;
     public final Lazy viewModelDelegate;
     public final FastAdapter<CommentItem> adapter;
 
-    public final ItemAdapter<CommentItem> headerItems = new ItemAdapter<>();
+    public final ItemAdapter<CommentItem> commentItems = new ItemAdapter<>();
 
     public CommentsFragment() {
         super(R.layout.fragment_comments);
 
-        // headerItems is the only entry, so it is numbered 0.
-        FastAdapter<CommentItem> adapter = FastAdapter.Companion.with(headerItems);
+        // commentItems is the only entry, so it is numbered 0.
+        FastAdapter<CommentItem> adapter = FastAdapter.Companion.with(commentItems);
         this.adapter = adapter;
 
         // Here the lazy owner is this fragment, supplied by FragmentProvider. The store, factory

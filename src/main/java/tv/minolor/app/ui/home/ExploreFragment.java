@@ -61,7 +61,7 @@ public final class ExploreFragment extends ExploreHiltFragment<ProgressRecyclerB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.button.setOnClickListener(v -> findNavController(R.id.main).navigate(R.id.action_mainFragment_to_searchFragment));
-        model.channelsState.observe(getViewLifecycleOwner(), new ResultDispatcher(this, INITIAL_STATE));
+        model.videoPagesState.observe(getViewLifecycleOwner(), new ResultDispatcher(this, INITIAL_STATE));
         TabLayout tabLayout = view.findViewById(R.id.tabLayout);
         MainViewModel.Tab selected = model.selectedTab == null ? MainViewModel.Tab.ALL : model.selectedTab;
         for (MainViewModel.Tab tab : MainViewModel.Tab.values()) {
@@ -96,9 +96,9 @@ public final class ExploreFragment extends ExploreHiltFragment<ProgressRecyclerB
         if (pages != null) {
             model.disposables.remove(pages);
         }
-        model.channelsState.setValue(new Resource<>(3, null, null, null));
-        pages = PagingRx.cachedIn(model.api.fetchVideoPages(tab.label, null), ViewModelKt.getViewModelScope(model))
-                .subscribe(data -> model.channelsState.postValue(new Resource<>(1, data, null, null)), new VideoSearchCallback(model, INITIAL_STATE));
+        model.videoPagesState.setValue(new Resource<>(3, null, null, null));
+        pages = PagingRx.cachedIn(model.videoRepository.fetchVideoPages(tab.label, null), ViewModelKt.getViewModelScope(model))
+                .subscribe(data -> model.videoPagesState.postValue(new Resource<>(1, data, null, null)), new VideoSearchCallback(model, INITIAL_STATE));
         model.disposables.add(pages);
     }
 

@@ -168,12 +168,12 @@ public final class HomeFragment extends HomeHiltFragment {
         // This state is set before the combined request is subscribed, so observers see it before
         // any result arrives.
         model.videosState.postValue(new Resource<>(3, null, null, null));
-        VideoRepository firstRepository = model.api;
+        VideoRepository firstRepository = model.videoRepository;
         Single firstRequest = firstRepository.api.getVideos();
         RepositoryMapper firstMapper = new RepositoryMapper(firstRepository, 2);
         Objects.requireNonNull(firstRequest);
         Single firstMapped = firstRequest.map(firstMapper);
-        VideoRepository secondRepository = model.api;
+        VideoRepository secondRepository = model.videoRepository;
         Single secondRequest = secondRepository.api.getCategories();
         ResultDispatcher secondMapper = new ResultDispatcher(secondRepository, 5);
         Objects.requireNonNull(secondRequest);

@@ -61,7 +61,6 @@ import ui2.FragmentClickListener;
 public final class SignUpFragment extends BaseFormFragment {
 
     public final Lazy<SignUpViewModel> viewModelDelegate;
-    public static final int DEFAULT_INDEX = 0;
 
     public final String[] permissions = new String[]{
             "android.permission.READ_EXTERNAL_STORAGE",

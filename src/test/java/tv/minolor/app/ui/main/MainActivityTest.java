@@ -39,7 +39,7 @@ public final class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigation).getVisibility());
         HomeFragment home = (HomeFragment) app.currentTab();
         MainViewModel model = new ViewModelProvider(home).get(MainViewModel.class);
-        assertNotNull(model.api);
+        assertNotNull(model.videoRepository);
         activity.<BottomNavigationView>findViewById(R.id.bottomNavigation).setSelectedItemId(R.id.channelsFragment);
         AppTestRule.idle();
         assertEquals(R.id.channelsFragment, app.mainFragment().getNavController().getCurrentDestination().getId());

@@ -114,7 +114,7 @@ public final class VideosTest {
         waitUntil(() -> app.currentFragment() instanceof CommentsFragment);
         CommentsFragment comments = (CommentsFragment) app.currentFragment();
         long count = app.server.comments.stream().filter(c -> "v01".equals(c.get("videoId"))).count();
-        waitUntil(() -> comments.headerItems.getAdapterItemCount() == count);
+        waitUntil(() -> comments.commentItems.getAdapterItemCount() == count);
         assertEquals("Comments (" + count + ")", ((TextView) comments.requireView().findViewById(R.id.titleTextView)).getText().toString());
         comments.requireView().findViewById(R.id.backButton).performClick();
         waitUntil(() -> app.currentFragment() instanceof VideoDetailsFragment);

@@ -51,7 +51,7 @@ import app.result.Resource;
  */
 public final class AccountDetailsFragment extends BaseFragment {
     public static final int INITIAL_STATE;
-    public final Lazy dataFactoryDelegate;
+    public final Lazy imageLoaderDelegate;
     public final Lazy viewModelDelegate;
 
     static {
@@ -91,7 +91,7 @@ public final class AccountDetailsFragment extends BaseFragment {
 
         // Only the provider is passed here. The builder code lives in invoke, which this
         // constructor does not call directly.
-        this.dataFactoryDelegate = LazyKt.lazy(new ImageLoaderProvider());
+        this.imageLoaderDelegate = LazyKt.lazy(new ImageLoaderProvider());
     }
 
     /**

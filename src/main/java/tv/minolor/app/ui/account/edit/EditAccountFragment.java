@@ -60,7 +60,6 @@ import com.canhub.cropper.CropImageContractOptions;
  * superclass, and bind maps that layout onto EditFormBinding.
  */
 public final class EditAccountFragment extends InjectableFragment {
-   public static final int DEFAULT_FLAGS = 0;
    public final Lazy viewModelDelegate;
    public final String[] requiredPermissions;
    public final ActivityResultLauncher<String[]> pickImageLauncher;
