@@ -18,7 +18,7 @@ import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
   public ContextWrapper contextWrapper;
 
-  public boolean hasHiltContext;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class ChannelDetailsBaseFragment<T> extends BaseFragment<T> {
 
   @Override
   public Context getContext() {
-    // After detach this returns null, unless hasHiltContext was set true.
-    if (super.getContext() == null && !hasHiltContext) {
+    // After detach this returns null, unless disableGetContextFix was set true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

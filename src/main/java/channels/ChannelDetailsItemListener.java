@@ -91,10 +91,10 @@ public final class ChannelDetailsItemListener extends ClickEventHook<IItem<? ext
     if (videoItem == null) {
       return;
     }
-    int id2 = v.getId();
+    int viewId = v.getId();
     // Ids other than cardView and overflowMenuButton are ignored.
-    if (id2 != R.id.cardView) {
-      if (id2 != R.id.overflowMenuButton) {
+    if (viewId != R.id.cardView) {
+      if (viewId != R.id.overflowMenuButton) {
         return;
       }
       Mailer.showPopupMenu(videoItem.video, v);

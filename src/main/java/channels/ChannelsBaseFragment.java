@@ -18,18 +18,18 @@ import tv.minolor.app.ui.channels.ChannelsFragment;
 public abstract class ChannelsBaseFragment<T> extends BaseFragment<T> {
   public ContextWrapper contextWrapper;
 
-  public boolean hasHiltContext;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   /**
-   * Created once on first need. hasHiltContext is read here and controls what getContext() returns
-   * after detach.
+   * Created once on first need. disableGetContextFix is read here and controls what getContext()
+   * returns after detach.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class ChannelsBaseFragment<T> extends BaseFragment<T> {
 
   @Override
   public Context getContext() {
-    // Once detached, this returns null unless hasHiltContext is true.
-    if (super.getContext() == null && !hasHiltContext) {
+    // Once detached, this returns null unless disableGetContextFix is true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

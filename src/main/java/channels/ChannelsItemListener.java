@@ -74,9 +74,9 @@ public final class ChannelsItemListener extends ClickEventHook<IItem<? extends R
     if (channelItem == null) {
       return;
     }
-    NavigationHostHolder i = fragment;
-    int i2 = ChannelsFragment.INITIAL_INDEX;
-    NavController navController = i.findNavController(R.id.main);
+    NavigationHostHolder host = fragment;
+    int initialIndex = ChannelsFragment.INITIAL_INDEX;
+    NavController navController = host.findNavController(R.id.main);
     // With no controller for R.id.main, the click is dropped.
     if (navController == null) {
       return;

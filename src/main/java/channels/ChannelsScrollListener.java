@@ -29,14 +29,12 @@ public final class ChannelsScrollListener extends RecyclerView.OnScrollListener 
    * view is destroyed, or checkNotNull throws.
    */
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    ChannelsFragment i = fragment;
-    int i2 = ChannelsFragment.INITIAL_INDEX;
-    Object viewBinding = ((BaseFragment<?>) i).binding;
+    int initialIndex = ChannelsFragment.INITIAL_INDEX;
+    Object viewBinding = ((BaseFragment<?>) fragment).binding;
     Intrinsics.checkNotNull(viewBinding);
     View textView = ((ChannelsBinding) viewBinding).titleTextView;
     Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
-    // Visibility 0 is VISIBLE and 8 is GONE, so the title shows only once the first row has
-    // scrolled away.
-    textView.setVisibility(layoutManager.findFirstVisibleItemPosition() > 0 ? 0 : 8);
+    // The title shows only once the first row has scrolled away.
+    textView.setVisibility(layoutManager.findFirstVisibleItemPosition() > 0 ? View.VISIBLE : View.GONE);
   }
 }
