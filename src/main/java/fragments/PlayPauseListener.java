@@ -10,11 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles playback when the player view is tapped.
  */
 public final class PlayPauseListener implements View.OnClickListener {
-    public final PopVideoFragment $fragment;
+    public final PopVideoFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        PopVideoFragment fragment = this.$fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ExoPlayer player = fragment.player;
         // A missing player counts as not playing. In that case both branches below do nothing.
@@ -30,6 +29,6 @@ public final class PlayPauseListener implements View.OnClickListener {
     }
 
     public PlayPauseListener(PopVideoFragment fragment) {
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

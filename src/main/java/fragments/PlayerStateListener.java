@@ -6,31 +6,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayerStateListener implements Player.Listener {
-    public final PopVideoFragment $fragment;
+    public final PopVideoFragment fragment;
 
-    public PlayerStateListener(PopVideoFragment popVideoFragment) {
-        this.$fragment = popVideoFragment;
+    public PlayerStateListener(PopVideoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        // 3 is Player.STATE_READY and 4 is STATE_ENDED. Idle and buffering fall through to default
-        // and show the spinner.
+        // Idle and buffering fall through to default and show the spinner.
         switch (state) {
-            case 3: {
-                PopVideoFragment.setProgressVisible(this.$fragment, false);
+            case Player.STATE_READY: {
+                PopVideoFragment.setProgressVisible(this.fragment, false);
                 break;
             }
-            case 4: {
+            case Player.STATE_ENDED: {
                 // Nothing happens at the end of playback unless onBackAction has been set.
-                Function0<Unit> callback = this.$fragment.onBackAction;
+                Function0<Unit> callback = this.fragment.onBackAction;
                 if (callback != null) {
                     callback.invoke();
                 }
                 break;
             }
             default: {
-                PopVideoFragment.setProgressVisible(this.$fragment, true);
+                PopVideoFragment.setProgressVisible(this.fragment, true);
             }
         }
     }

@@ -11,17 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * tapped.
  */
 public final class PopAdsBackListener implements View.OnClickListener {
-    public final PopAdsFragment $fragment;
+    public final PopAdsFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        PopAdsFragment fragment = this.$fragment;
         // Fails fast with a Kotlin null error if the handler was built without a fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 
     public PopAdsBackListener(PopAdsFragment fragment) {
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

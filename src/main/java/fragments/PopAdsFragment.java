@@ -51,8 +51,8 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
                 Intrinsics.checkNotNull(binding);
                 View view = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-                // 8 is View.GONE, which also frees the spinner's layout space.
-                view.setVisibility(8);
+                // GONE also frees the spinner's layout space.
+                view.setVisibility(View.GONE);
             }
 
             @Override
@@ -62,7 +62,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
                 Intrinsics.checkNotNull(binding);
                 View view = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         });
         // A default request with no extra targeting.
@@ -75,25 +75,25 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
     @Override
     public AdBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // i tracks the ID being looked up, so the exception names the first missing child. The
+        // id tracks the ID being looked up, so the exception names the first missing child. The
         // root must be a ConstraintLayout or the cast throws.
-        int i = R.id.adView;
+        int id = R.id.adView;
         AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
-            i = R.id.ivBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,
+            id = R.id.ivBack;
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view,
                     R.id.ivBack);
-            if (appCompatImageView != null) {
-                i = R.id.progressBar;
-                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings
+            if (ivBack != null) {
+                id = R.id.progressBar;
+                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings
                         .findChildViewById(view, R.id.progressBar);
-                if (circularProgressIndicator != null) {
-                    return new AdBinding((ConstraintLayout) view, adView, appCompatImageView,
-                            circularProgressIndicator);
+                if (progressBar != null) {
+                    return new AdBinding((ConstraintLayout) view, adView, ivBack,
+                            progressBar);
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(i);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -64,7 +64,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
      * Lazy so that the instance added in onResume is the same one removed in onStop. A new
      * instance would not be matched by removeListener.
      */
-    public final Lazy<PlayerStateListener> playerListener$delegate;
+    public final Lazy<PlayerStateListener> playerListener;
     /**
      * True only between a share tap and the next onResume.
      */
@@ -84,18 +84,18 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             Bundle arguments = getArguments();
             return arguments == null ? null : (RoomRecording) arguments.getParcelable("video");
         });
-        this.playerListener$delegate = LazyKt.lazy(() -> new PlayerStateListener(this));
+        this.playerListener = LazyKt.lazy(() -> new PlayerStateListener(this));
     }
 
     /**
-     * Static helper used by PlayerStateListener. 0 is View.VISIBLE and 8 is View.GONE.
+     * Static helper used by PlayerStateListener.
      */
-    public static final void setProgressVisible(PopVideoFragment $this, boolean visible) {
-        PopVideoBinding binding = (PopVideoBinding) $this.binding;
+    public static final void setProgressVisible(PopVideoFragment fragment, boolean visible) {
+        PopVideoBinding binding = (PopVideoBinding) fragment.binding;
         Intrinsics.checkNotNull(binding);
         View view = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         // On API levels above 23 an existing player is reused. Otherwise a new one is built:
         // always on API 23 and below, and on newer levels when no player exists yet or onStop has
         // nulled it.
-        if (Build.VERSION.SDK_INT > 23 && (currentPlayer = this.player) != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && (currentPlayer = this.player) != null) {
             if (!this.isSharing) {
                 // C.TIME_UNSET seeks to the item's default position, so the current item restarts.
                 // This is skipped after sharing so the viewer keeps their place.
@@ -150,7 +150,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             binding.playerView.setPlayer(exoPlayer);
             exoPlayer.prepare();
             // This is the same lazily created instance that onStop removes.
-            exoPlayer.addListener(this.playerListener$delegate.getValue());
+            exoPlayer.addListener(this.playerListener.getValue());
             try {
                 RoomRecording video = this.getVideo();
                 String videoFileUrl;
@@ -179,7 +179,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         super.onStop();
         // Release happens only here, on API levels above 23. On 23 and below, onStop leaves the
         // player as it is.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             PopVideoBinding binding = (PopVideoBinding) this.binding;
             Intrinsics.checkNotNull(binding);
             binding.playerView.onPause();
@@ -190,7 +190,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             }
             currentPlayer = this.player;
             if (currentPlayer != null) {
-                currentPlayer.removeListener(this.playerListener$delegate.getValue());
+                currentPlayer.removeListener(this.playerListener.getValue());
             }
             // Nulled so the next onResume builds a fresh player.
             this.player = null;
@@ -266,7 +266,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
             // Checked at run time on the declared config type. The type must be Parcelable or
             // Serializable; otherwise this method throws before navigating.
             if (Parcelable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
-                bundle.putParcelable("channelConfig", (Parcelable) (Object) channelConfig);
+                bundle.putParcelable("channelConfig", channelConfig);
             } else if (Serializable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
                 bundle.putSerializable("channelConfig", (Serializable) (Object) channelConfig);
             } else {
@@ -280,44 +280,44 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
 
     @Override
     public PopVideoBinding bind(View view) {
-        // Child lookups run in a fixed order, and i holds the ID being tried, so the exception
+        // Child lookups run in a fixed order, and id holds the ID being tried, so the exception
         // names the first missing view. The root must be a ConstraintLayout.
         Intrinsics.checkNotNullParameter(view, "view");
-        int i = R.id.ivAvatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,
+        int id = R.id.ivAvatar;
+        AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(view,
                 R.id.ivAvatar);
-        if (appCompatImageView != null) {
-            i = R.id.ivBack;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view,
+        if (ivAvatar != null) {
+            id = R.id.ivBack;
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view,
                     R.id.ivBack);
-            if (appCompatImageView2 != null) {
-                i = R.id.ivMore;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view,
+            if (ivBack != null) {
+                id = R.id.ivMore;
+                AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(view,
                         R.id.ivMore);
-                if (appCompatImageView3 != null) {
-                    i = R.id.ivShare;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings
+                if (ivMore != null) {
+                    id = R.id.ivShare;
+                    AppCompatImageView ivShare = (AppCompatImageView) ViewBindings
                             .findChildViewById(view, R.id.ivShare);
-                    if (appCompatImageView4 != null) {
-                        i = R.id.playerView;
+                    if (ivShare != null) {
+                        id = R.id.playerView;
                         PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
                         if (playerView != null) {
-                            i = R.id.progressBar;
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings
+                            id = R.id.progressBar;
+                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings
                                     .findChildViewById(view, R.id.progressBar);
-                            if (circularProgressIndicator != null) {
-                                i = R.id.tvTitle;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings
+                            if (progressBar != null) {
+                                id = R.id.tvTitle;
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings
                                         .findChildViewById(view, R.id.tvTitle);
-                                if (appCompatTextView != null) {
-                                    i = R.id.tvUserName;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings
+                                if (tvTitle != null) {
+                                    id = R.id.tvUserName;
+                                    AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings
                                             .findChildViewById(view, R.id.tvUserName);
-                                    if (appCompatTextView2 != null) {
-                                        return new PopVideoBinding((ConstraintLayout) view, appCompatImageView,
-                                                appCompatImageView2, appCompatImageView3, appCompatImageView4,
-                                                playerView, circularProgressIndicator, appCompatTextView,
-                                                appCompatTextView2);
+                                    if (tvUserName != null) {
+                                        return new PopVideoBinding((ConstraintLayout) view, ivAvatar,
+                                                ivBack, ivMore, ivShare,
+                                                playerView, progressBar, tvTitle,
+                                                tvUserName);
                                     }
                                 }
                             }
@@ -326,7 +326,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(i);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

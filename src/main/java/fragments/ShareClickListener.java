@@ -16,11 +16,10 @@ import app.utils.Mailer;
  * Builds a share link for the current recording and passes it to the system share flow.
  */
 public final class ShareClickListener implements View.OnClickListener {
-    public final PopVideoFragment $fragment;
+    public final PopVideoFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        PopVideoFragment fragment = this.$fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Set before leaving the screen so the next onResume keeps the playback position instead
         // of seeking.
@@ -31,9 +30,9 @@ public final class ShareClickListener implements View.OnClickListener {
         RoomRecording video = fragment.getVideo();
         // With no video, StringBuilder appends the text "null" for both the room ID and the video
         // ID instead of failing.
-        StringBuilder builder1 = builder.append(video == null ? null : video.roomId).append("?videoId=");
-        RoomRecording video1 = fragment.getVideo();
-        formatArgs[0] = builder1.append(video1 != null ? video1.id : null).toString();
+        StringBuilder linkBuilder = builder.append(video == null ? null : video.roomId).append("?videoId=");
+        RoomRecording videoForId = fragment.getVideo();
+        formatArgs[0] = linkBuilder.append(videoForId != null ? videoForId.id : null).toString();
         String shareText = fragment.getString(R.string.text_share_video, formatArgs);
         Intrinsics.checkNotNullExpressionValue(shareText,
                 "getString(\n             \u2026o?.id}\"\n                )");
@@ -41,6 +40,6 @@ public final class ShareClickListener implements View.OnClickListener {
     }
 
     public ShareClickListener(PopVideoFragment fragment) {
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }
