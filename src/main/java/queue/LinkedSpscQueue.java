@@ -23,7 +23,7 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
 
     // Producer side
     public AtomicReferenceArray<Object> producerBuffer;
-    public final int mask;
+    public final int producerMask;
     public int lookAheadStep;
 
     // Consumer side
@@ -35,12 +35,12 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
     public LinkedSpscQueue(final int capacity) {
         // At least 8 slots, rounded to a power of two: capacity 5 gives 8, capacity 100 gives 128.
         int currentCapacity = Pow2.roundToPowerOfTwo(Math.max(8, capacity));
-        // One extra slot at mask + 1 holds the link to the next buffer. Masked offsets never reach
-        // it.
+        // One extra slot at producerMask + 1 holds the link to the next buffer. Masked offsets
+        // never reach it.
         AtomicReferenceArray<Object> buffer =
                 new AtomicReferenceArray<Object>(currentCapacity + 1);
         producerBuffer = buffer;
-        mask = currentCapacity - 1;
+        producerMask = currentCapacity - 1;
         lookAheadStep = Math.min(currentCapacity / 4, LOOKAHEAD_STEP);
         consumerBuffer = buffer;
         consumerMask = currentCapacity - 1;
@@ -56,16 +56,16 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
     public T poll() {
         AtomicReferenceArray<Object> buffer = consumerBuffer;
         long index = consumerIndex.get();
-        int mask3 = consumerMask;
-        int offset = (int) index & mask3;
+        int mask = consumerMask;
+        int offset = (int) index & mask;
         Object e = buffer.get(offset);
         // JUMP means the element at this same offset was written into the next buffer.
         boolean isNextBuffer = e == JUMP;
         if (e == null || isNextBuffer) {
             if (isNextBuffer) {
-                AtomicReferenceArray<Object> nextBuffer = (AtomicReferenceArray<Object>) buffer.get(mask3 + 1);
+                AtomicReferenceArray<Object> nextBuffer = (AtomicReferenceArray<Object>) buffer.get(mask + 1);
                 // Drops the old buffer's link once the consumer has moved on.
-                buffer.lazySet(mask3 + 1, null);
+                buffer.lazySet(mask + 1, null);
                 consumerBuffer = nextBuffer;
                 e = nextBuffer.get(offset);
                 if (e != null) {
@@ -89,8 +89,8 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
 
         AtomicReferenceArray<Object> producerBuffer = this.producerBuffer;
         long index = producerIndex.get();
-        int mask2 = mask;
-        int offset = (int) index & mask2;
+        int mask = producerMask;
+        int offset = (int) index & mask;
         // Fast path: slots below producerLimit are known to be free.
         if (index < producerLimit) {
             producerBuffer.lazySet(offset, v);
@@ -98,13 +98,13 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
             return true;
         }
         long lookAheadIndex = index + lookAheadStep;
-        if (producerBuffer.get((int) (lookAheadIndex) & mask2) == null) {
+        if (producerBuffer.get((int) (lookAheadIndex) & mask) == null) {
             // Capacity 8 gives step 2: at index 10 the limit becomes 11.
             producerLimit = lookAheadIndex - 1;
             producerBuffer.lazySet(offset, v);
             producerIndex.lazySet(index + 1);
             return true;
-        } else if (producerBuffer.get((int) (index + 1L) & mask2) == null) {
+        } else if (producerBuffer.get((int) (index + 1L) & mask) == null) {
             producerBuffer.lazySet(offset, v);
             producerIndex.lazySet(index + 1L);
             return true;
@@ -115,7 +115,7 @@ public final class LinkedSpscQueue<T> implements PollQueue<T> {
                     new AtomicReferenceArray<Object>(currentCapacity);
             // Index 100 with mask 7 gives a new limit of 106.
             this.producerBuffer = newBuffer;
-            producerLimit = index + mask2 - 1;
+            producerLimit = index + mask - 1;
 
             // The element goes in first, then the link, then JUMP. A consumer that sees JUMP can
             // therefore follow the link and find the element.

@@ -64,16 +64,16 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
     public boolean offer(final E e) {
         Objects.requireNonNull(e, "Null is not a valid element");
 
-        int mask_ = this.mask;
-        AtomicLong producerIndex_ = this.producerIndex;
+        int mask = this.mask;
+        AtomicLong producerIndex = this.producerIndex;
 
-        long producerIndex = producerIndex_.get();
-        int offset = (int) producerIndex & mask_;
+        long index = producerIndex.get();
+        int offset = (int) index & mask;
         // The consumer frees slots in order, so a free slot lookAheadStep ahead means every slot
         // before it is free too. This skips a slot read on most offers.
-        if (producerIndex >= producerLimit) {
-            long lookAheadElementOffset = producerIndex + lookAheadStep;
-            if (get(mask_ & (int)lookAheadElementOffset) == null) {
+        if (index >= producerLimit) {
+            long lookAheadElementOffset = index + lookAheadStep;
+            if (get(mask & (int)lookAheadElementOffset) == null) {
                 producerLimit = lookAheadElementOffset;
             } else {
                 if (get(offset) != null) {
@@ -84,7 +84,7 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
         // The element is stored before producerIndex moves, so isEmpty never reports an element
         // that is not in the array yet.
         lazySet(offset, e);
-        producerIndex_.lazySet(producerIndex + 1);
+        producerIndex.lazySet(index + 1);
 
         return true;
     }
