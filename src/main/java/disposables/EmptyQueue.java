@@ -1,6 +1,7 @@
 package disposables;
 
 import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
 
 /**
  * Represents an empty queue instance.
@@ -47,7 +48,7 @@ public enum EmptyQueue implements QueueDisposable<Object> {
 
     @Override
     public int requestFusion(int mode) {
-        // keeps only bit 2 of the requested mode
-        return mode & 2;
+        // keeps only the ASYNC bit of the requested mode
+        return mode & QueueFuseable.ASYNC;
     }
 }
