@@ -12,6 +12,9 @@ import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
 import static java.net.HttpURLConnection.HTTP_OK;
 import static java.net.HttpURLConnection.HTTP_REQ_TOO_LONG;
 
+import static okhttp3.internal.http.StatusLine.HTTP_PERM_REDIRECT;
+import static okhttp3.internal.http.StatusLine.HTTP_TEMP_REDIRECT;
+
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -45,15 +48,14 @@ public final class CacheStrategy {
             case HTTP_GONE:
             case HTTP_REQ_TOO_LONG:
             case HTTP_NOT_IMPLEMENTED:
-            // HttpURLConnection has no named constant for 308, so it is written as a literal.
-            case 308: // permanent redirect
+            case HTTP_PERM_REDIRECT:
                 // These codes can be cached unless headers forbid it.
                 break;
 
             // A 302 or 307 needs an Expires header, a max-age other than -1, or a public or
             // private directive. Without one it falls through to false.
             case HTTP_MOVED_TEMP:
-            case 307: // temporary redirect
+            case HTTP_TEMP_REDIRECT:
                 // These codes can only be cached with the right response headers.
                 if (response.header("Expires") != null
                         || response.cacheControl().maxAgeSeconds() != -1

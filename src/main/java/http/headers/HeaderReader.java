@@ -34,10 +34,10 @@ public final class HeaderReader {
     }
 
     public final String readLine() throws IOException {
-        String readUtf8Line = source.readUtf8LineStrict(limit);
+        String line = source.readUtf8LineStrict(limit);
         // The budget shrinks by each line's length, so it caps the total size across lines.
-        limit -= readUtf8Line.length();
+        limit -= line.length();
 
-        return readUtf8Line;
+        return line;
     }
 }
