@@ -150,9 +150,9 @@ public class LocaleSymbols {
         // maxLength
         maxEraLength = maxLength(eras);
         maxWeekdayLength = maxLength(weekdays);
-        int maxDow = maxLength(shortWeekdays);
+        int maxShortWeekdayLength = maxLength(shortWeekdays);
         maxMonthLength = maxLength(months);
-        int maxMoy = maxLength(shortMonths);
+        int maxShortMonthLength = maxLength(shortMonths);
         maxAmPmLength = maxLength(amPmStrings);
     }
 }
