@@ -25,9 +25,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
     public void onSaveInstanceState(Bundle bundle) {
         // The lifecycle drops to CREATED before state is saved, so observers stop acting on
         // changes the saved state would miss.
-        LifecycleRegistry lifecycleRegistry2 = this.lifecycleRegistry;
-        Lifecycle.State state = Lifecycle.State.CREATED;
-        lifecycleRegistry2.markState(state);
+        lifecycleRegistry.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 
@@ -40,8 +38,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         View decorView = getWindow().getDecorView();
-        // Handlers that run before the hierarchy may consume the event; otherwise KeyEventUtil
-        // dispatches it.
+        // Handlers that run before the hierarchy may consume the event; otherwise
+        // KeyEventDispatcher dispatches it.
         if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
@@ -58,7 +56,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
     }
 
     @Override
-    // KeyEventUtil.Component
+    // KeyEventDispatcher.Component
     public boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return super.dispatchKeyEvent(keyEvent);
     }

@@ -30,42 +30,42 @@ public class NotificationAction {
     public boolean enabled;
     public final boolean isContextual;
 
-    public NotificationAction(int i, CharSequence charSequence, PendingIntent pendingIntent) {
+    public NotificationAction(int iconId, CharSequence title, PendingIntent intent) {
         // An id of 0 means no icon, so both icon and iconResId stay unset.
-        IconCompat iconCompat = i == 0 ? null : IconCompat.createWithResource(null, "", i);
+        IconCompat iconCompat = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
         Bundle bundle = new Bundle();
         enabled = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
             // resolve the icon type, asking the platform icon when it is not known yet
             int type = iconCompat.mType;
-            // -1 means the type must come from the wrapped platform icon; below API 23 it stays
-            // -1.
-            if (type == -1) {
+            // TYPE_UNKNOWN means the type must come from the wrapped platform icon; below API 23 it
+            // stays unknown.
+            if (type == IconCompat.TYPE_UNKNOWN) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 23) {
+                if (sdkInt >= Build.VERSION_CODES.M) {
                     Object platformIcon = iconCompat.toIcon(null);
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         type = ((Icon) platformIcon).getType();
                     } else {
                         try {
                             // Before API 28 getType is reached by reflection; on failure the type
-                            // stays -1 and no resource id is kept.
+                            // stays unknown and no resource id is kept.
                             type = (Integer) platformIcon.getClass().getMethod("getType").invoke(platformIcon);
                         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                             Log.e("IconCompat", "Unable to get icon type " + platformIcon, e);
-                            type = -1;
+                            type = IconCompat.TYPE_UNKNOWN;
                         }
                     }
                 }
             }
             // Only this type keeps a resource id, which getIcon can later use to rebuild the icon.
-            if (type == 2) {
+            if (type == IconCompat.TYPE_RESOURCE) {
                 this.iconResId = iconCompat.getResId();
             }
         }
-        this.title = NotificationUtils.limitSize(charSequence);
-        this.actionIntent = pendingIntent;
+        this.title = NotificationUtils.limitSize(title);
+        this.actionIntent = intent;
         this.extras = bundle;
         this.remoteInputs = null;
         this.dataOnlyRemoteInputs = null;
@@ -77,10 +77,10 @@ public class NotificationAction {
     }
 
     public IconCompat getIcon() {
-        int i;
+        int resId;
         // Rebuilds the icon from iconResId when only the id was set, and caches it in icon.
-        if (this.icon == null && (i = this.iconResId) != 0) {
-            this.icon = IconCompat.createWithResource(null, "", i);
+        if (this.icon == null && (resId = this.iconResId) != 0) {
+            this.icon = IconCompat.createWithResource(null, "", resId);
         }
         return this.icon;
     }

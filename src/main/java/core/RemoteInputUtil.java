@@ -10,16 +10,16 @@ public class RemoteInputUtil {
     /**
      * Null input gives null; an empty input gives an empty array.
      */
-    public static Bundle[] toBundleArray(RemoteInput[] remoteInputArr) {
-        if (remoteInputArr == null) {
+    public static Bundle[] toBundleArray(RemoteInput[] remoteInputs) {
+        if (remoteInputs == null) {
             return null;
         }
-        Bundle[] bundleArr = new Bundle[remoteInputArr.length];
-        if (remoteInputArr.length > 0) {
-            RemoteInput remoteInput = remoteInputArr[0];
+        Bundle[] bundles = new Bundle[remoteInputs.length];
+        if (remoteInputs.length > 0) {
+            RemoteInput remoteInput = remoteInputs[0];
             Bundle bundle = new Bundle();
             throw null;
         }
-        return bundleArr;
+        return bundles;
     }
 }
