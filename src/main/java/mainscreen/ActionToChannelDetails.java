@@ -37,7 +37,7 @@ public final class ActionToChannelDetails implements NavDirections {
         // The branch depends on the declared class, not the runtime value, so it is the same on
         // every call.
         if (Parcelable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
-            bundle.putParcelable("channelConfig", (Parcelable) channelConfig);
+            bundle.putParcelable("channelConfig", channelConfig);
         }
         else if (Serializable.class.isAssignableFrom(ChannelDetailsViewModel.ChannelConfig.class)) {
             bundle.putSerializable("channelConfig", (Serializable) channelConfig);

@@ -35,7 +35,7 @@ public final class ActionToVideoDetails implements NavDirections {
         Bundle bundle = new Bundle();
         // Decided by the declared Config class, so a subclass at runtime never changes the branch.
         if (Parcelable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
-            bundle.putParcelable("config", (Parcelable) config);
+            bundle.putParcelable("config", config);
         }
         else if (Serializable.class.isAssignableFrom(VideoDetailsViewModel.Config.class)) {
             bundle.putSerializable("config", (Serializable) (Object) config);

@@ -17,8 +17,8 @@ implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public InjectableActivity(int n) {
-        super(n);
+    public InjectableActivity(int contentLayoutId) {
+        super(contentLayoutId);
         // Registered in the constructor so the listener is in place before any context is
         // reported.
         addOnContextAvailableListener(new ActivityContextListener(this));

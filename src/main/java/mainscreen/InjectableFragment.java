@@ -21,21 +21,20 @@ import app.ui.base.BaseFragment;
  */
 public abstract class InjectableFragment<T> extends BaseFragment<T> {
 
-    public boolean disableGetContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public ContextWrapper contextWrapper;
 
-    public InjectableFragment(int n) {
-        super(n);
+    public InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
     /**
      * Built once; later calls keep the first wrapper even if the base context has changed.
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -48,10 +47,10 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity is refused, because the existing wrapper still points
         // at the first one.
-        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -65,8 +64,8 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
 
     @Override
     public Context getContext() {
-        // With no base context, null is returned unless disableGetContext is set.
-        if (super.getContext() == null && !disableGetContext) {
+        // With no base context, null is returned unless disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -22,15 +22,14 @@ public final class MainNavListener implements NavController.OnDestinationChanged
     public final MainFragment fragment;
     @Override
     public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final Bundle bundle) {
-        BaseFragment<?> baseFragment = this.fragment;
         // the bottom navigation is hidden on the pops screen
-        int showBottomNavigation = navDestination.getId() != R.id.popsFragment ? 1 : 0;
-        Object binding = baseFragment.binding;
+        boolean showBottomNavigation = navDestination.getId() != R.id.popsFragment;
+        Object binding = ((BaseFragment<?>) fragment).binding;
         // Throws if the binding is null, so this listener must not fire once the binding is gone.
         Intrinsics.checkNotNull(binding);
         View bottomNavigationView = ((BottomNavBinding) binding).bottomNavigation;
         // GONE rather than INVISIBLE, so the bar also gives up its space on the pops screen.
-        bottomNavigationView.setVisibility(showBottomNavigation == 0 ? View.GONE : View.VISIBLE);
+        bottomNavigationView.setVisibility(showBottomNavigation ? View.VISIBLE : View.GONE);
     }
     public MainNavListener(MainFragment fragment) {
         this.fragment = fragment;
