@@ -18,20 +18,20 @@ import tv.minolor.app.ui.comments.CommentsFragment;
 public abstract class InjectableFragment<T> extends BaseFragment<T> {
 
     public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public boolean injected;
-    public boolean injectStarted;
 
     public InjectableFragment(int contentLayoutId) {
         super(contentLayoutId);
-        this.injectStarted = false;
+        this.injected = false;
     }
 
     private void initComponentContext() {
-        // Built once and then reused; injected records whether the host context is already a Hilt
-        // context.
+        // Built once and then reused; disableGetContextFix records whether Hilt's getContext fix
+        // is turned off.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,9 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context, so null is returned unless injected is set.
-        if (super.getContext() == null && !this.injected) {
+        // Before attach there is no base context, so null is returned unless disableGetContextFix
+        // is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -73,8 +74,8 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     public void injectIfNeeded() {
         // Both onAttach overloads call this; the flag keeps injection to one run, and the cast
         // requires a CommentsFragment.
-        if (!this.injectStarted) {
-            this.injectStarted = true;
+        if (!this.injected) {
+            this.injected = true;
             ((CommentsInjector)
                     generatedComponent()).inject((CommentsFragment) this);
         }
