@@ -13,7 +13,7 @@ public final class CropOptionsInitializer extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every request.
      */
-    public static final CropOptionsInitializer INSTANCE = (CropOptionsInitializer) (new CropOptionsInitializer());
+    public static final CropOptionsInitializer INSTANCE = new CropOptionsInitializer();
 
     public CropOptionsInitializer() {
         super(1);
@@ -25,17 +25,17 @@ public final class CropOptionsInitializer extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object options) {
-        CropImageContractOptions $this$options = (CropImageContractOptions) options;
-        $this$options.getCropImageOptions().guidelines = CropImageView.Guidelines.OFF;
-        $this$options.getCropImageOptions().cropShape = CropImageView.CropShape.OVAL;
-        $this$options.getCropImageOptions().aspectRatioX = 1;
-        $this$options.getCropImageOptions().aspectRatioY = 1;
-        $this$options.getCropImageOptions().fixAspectRatio = true;
-        $this$options.getCropImageOptions().autoZoomEnabled = false;
-        $this$options.getCropImageOptions().maxZoom = 1;
-        $this$options.getCropImageOptions().initialCropWindowPaddingRatio = 0.0F;
-        $this$options.getCropImageOptions().allowRotation = false;
-        $this$options.getCropImageOptions().allowFlipping = false;
+        CropImageContractOptions contractOptions = (CropImageContractOptions) options;
+        contractOptions.getCropImageOptions().guidelines = CropImageView.Guidelines.OFF;
+        contractOptions.getCropImageOptions().cropShape = CropImageView.CropShape.OVAL;
+        contractOptions.getCropImageOptions().aspectRatioX = 1;
+        contractOptions.getCropImageOptions().aspectRatioY = 1;
+        contractOptions.getCropImageOptions().fixAspectRatio = true;
+        contractOptions.getCropImageOptions().autoZoomEnabled = false;
+        contractOptions.getCropImageOptions().maxZoom = 1;
+        contractOptions.getCropImageOptions().initialCropWindowPaddingRatio = 0.0F;
+        contractOptions.getCropImageOptions().allowRotation = false;
+        contractOptions.getCropImageOptions().allowFlipping = false;
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import tv.minolor.app.ui.account.edit.EditAccountFragment;
 
 public abstract class InjectableFragment<T> extends BaseFragment<T> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public InjectableFragment(int layoutId) {
@@ -71,7 +71,7 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
         // Built once; every later attach reuses the same wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -80,11 +80,11 @@ public abstract class InjectableFragment<T> extends BaseFragment<T> {
     public Context getContext() {
         // Before any attach this returns null, unless the fix flag was set during an earlier
         // initContext.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContext();
-            return (Context)this.contextWrapper;
+            return this.contextWrapper;
         }
     }
 

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
 
 import bindings.EditFormBinding;
 
@@ -25,15 +24,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.repository.AccountRepository;
-
 import app.result.Resource;
 
 import io.reactivex.rxjava3.core.Single;
 
 import kotlin.text.StringsKt;
 
-import tv.minolor.app.domain.AccountDetails;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
 
@@ -47,31 +43,23 @@ public final class SaveAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditAccountFragment fragment = this.fragment;
         EditAccountViewModel model = fragment.getViewModel();
         String userName = model.userName;
-        MutableLiveData<Resource<AccountDetails>> state;
-        Resource<AccountDetails> resource;
         // Blank counts the same as null.
         if (userName == null || StringsKt.isBlank(userName)) {
-            state = model.accountResult;
-            resource = new Resource<>(2, null, null, "Enter user name");
-            state.postValue(resource);
+            model.accountResult.postValue(new Resource<>(2, null, null, "Enter user name"));
         } else {
             String bio = model.bio;
             if (bio != null && !StringsKt.isBlank(bio)) {
                 Uri imageUri = model.avatarUri;
                 // With no image picked, only the bio and user name are sent.
                 if (imageUri == null) {
-                    AccountRepository repository = model.repository;
-                    String newBio = model.bio;
-                    String newUserName = model.userName;
-                    Single single = repository.updateAccount(newBio, newUserName);
+                    Single single = model.repository.updateAccount(model.bio, model.userName);
                     ResultDispatcher onSuccess = new ResultDispatcher(model, 6);
                     EventDispatcher onError = new EventDispatcher(model, 3);
-                    Disposable observer = single.subscribe(onSuccess, onError);
+                    Disposable subscription = single.subscribe(onSuccess, onError);
                     // Registered so it can be disposed with the model's other subscriptions.
-                    model.disposables.add(observer);
+                    model.disposables.add(subscription);
                 } else {
                     Application application = model.getApplication();
                     File file = Mailer.uriToFile(application, imageUri);
@@ -83,17 +71,15 @@ public final class SaveAccountClickListener implements View.OnClickListener {
                         ResultDispatcher onSuccess = new ResultDispatcher(model, 6);
                         EventDispatcher onError = new EventDispatcher(model, 3);
                         // Events reach the outerHook wrapper first, then the innerHook wrapper,
-                        // then observer.
-                        Disposable observer = single.flatMap(outerHook).flatMap(innerHook).subscribe(onSuccess, onError);
+                        // then the subscriber.
+                        Disposable subscription = single.flatMap(outerHook).flatMap(innerHook).subscribe(onSuccess, onError);
                         // Added after subscribing, so it cannot be disposed before the upload
                         // starts.
-                        model.disposables.add(observer);
+                        model.disposables.add(subscription);
                     }
                 }
             } else {
-                state = model.accountResult;
-                resource = new Resource<>(2, null, null, "Enter bio");
-                state.postValue(resource);
+                model.accountResult.postValue(new Resource<>(2, null, null, "Enter bio"));
             }
         }
         // Assumes the fragment's binding is an EditFormBinding.
