@@ -13,18 +13,18 @@ public final class CharacterStripFilter implements InputFilter {
             return "";
         }
 
-        StringBuilder keepOriginal = new StringBuilder();
+        StringBuilder kept = new StringBuilder();
 
         for (int i = start; i < end; i++) {
             char ch = source.charAt(i);
 
             // Characters of the inserted range are kept in order; CharFilters decides which are dropped.
             if (!CharFilters.isUnwanted(ch)) {
-                keepOriginal.append(ch);
+                kept.append(ch);
             }
         }
 
         // A new copy is returned even when nothing was removed.
-        return keepOriginal;
+        return kept;
     }
 }

@@ -34,12 +34,12 @@ public final class ReportMenuListener implements PopupMenu.OnMenuItemClickListen
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "anchorView.context");
             // The report text is formatted with this video's id.
-            String string = view.getContext().getString(R.string.text_report, new Object[]{video.videoId});
-            Intrinsics.checkNotNullExpressionValue(string, "anchorView.context.getSt\u2026ing.text_report, videoId)");
+            String reportText = view.getContext().getString(R.string.text_report, new Object[]{video.videoId});
+            Intrinsics.checkNotNullExpressionValue(reportText, "anchorView.context.getSt\u2026ing.text_report, videoId)");
 
             // The subject comes from title_report; all strings are resolved from the anchor view's
             // context.
-            Mailer.sendEmail(context, "report@mail.example", string, view.getContext().getString(R.string.title_report));
+            Mailer.sendEmail(context, "report@mail.example", reportText, view.getContext().getString(R.string.title_report));
         } else {
             handled = false;
         }
