@@ -1,5 +1,7 @@
 package mapping;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -37,7 +39,7 @@ public final class MappingFunction implements Observer {
                 return;
             case 1:
                 binding.progressIndicator.hide();
-                Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, 0, 2);
+                Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, Toast.LENGTH_SHORT, 2);
                 return;
             default:
                 binding.progressIndicator.show();
