@@ -15,8 +15,8 @@ public class FileOperationException extends IOException {
      * Example: source a.txt, target b.txt, message exists gives "a.txt -> b.txt: exists"; a null
      * target or message drops that part.
      */
-    private static String describe(File file, File target, String message) {
-        StringBuilder sb = new StringBuilder(file.toString());
+    private static String describe(File source, File target, String message) {
+        StringBuilder sb = new StringBuilder(source.toString());
         if (target != null) {
             sb.append(Intrinsics.stringPlus(" -> ", target));
         }

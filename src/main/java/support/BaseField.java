@@ -13,7 +13,7 @@ public abstract class BaseField extends BaseComponent {
     /**
      * The marker argument only selects this overload; it is not used.
      */
-    public BaseField(DefaultConstructorMarker snakeCase) {
+    public BaseField(DefaultConstructorMarker marker) {
         super();
     }
 }
