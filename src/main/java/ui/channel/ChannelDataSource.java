@@ -28,17 +28,17 @@ public final class ChannelDataSource extends RxPagingSource {
      */
     @Override
     public Object getRefreshKey(PagingState state) {
-        Integer anchorPosition = (Integer)state.getAnchorPosition();
+        Integer anchorPosition = state.getAnchorPosition();
         Object result;
         if (anchorPosition != null) {
             PagingSource.LoadResult.Page anchorPage = state.closestPageToPosition(anchorPosition);
             if (anchorPage != null) {
-                Integer nextKey = (Integer)anchorPage.getPrevKey();
-                if (nextKey != null) {
-                    result = nextKey + 1;
+                Integer prevKey = (Integer)anchorPage.getPrevKey();
+                if (prevKey != null) {
+                    result = prevKey + 1;
                 } else {
-                    Integer prevKey = (Integer)anchorPage.getNextKey();
-                    result = prevKey != null ? Integer.valueOf(prevKey - 1) : null;
+                    Integer nextKey = (Integer)anchorPage.getNextKey();
+                    result = nextKey != null ? Integer.valueOf(nextKey - 1) : null;
                 }
             } else {
                 result = null;

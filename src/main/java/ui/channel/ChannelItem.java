@@ -80,8 +80,7 @@ public final class ChannelItem extends AbstractBindingItem<ProfileCardBinding> {
     }
 
     @Override
-    public void bindView(ProfileCardBinding bindingAbs, List payloads) {
-        ProfileCardBinding binding = (ProfileCardBinding) bindingAbs;
+    public void bindView(ProfileCardBinding binding, List payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.cNameTextView.setText(this.channel.title);

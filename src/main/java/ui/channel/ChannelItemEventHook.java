@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.listeners.EventHook;
 import java.util.List;
 
 public final class ChannelItemEventHook extends ClickEventHook {
-    public final ChannelListItem.ChannelListViewHolder listener;
+    public final ChannelListItem.ChannelListViewHolder holder;
 
     @Override
     public View onBind(RecyclerView.ViewHolder viewHolder) {
@@ -44,19 +44,19 @@ public final class ChannelItemEventHook extends ClickEventHook {
 
     @Override
     public void onClick(
-        View textView,
+        View view,
         int position,
         FastAdapter fastAdapter,
         IItem item
     ) {
         // Assumes every clicked item is a ChannelItem. Any other type throws ClassCastException.
         ChannelItem channelItem = (ChannelItem) item;
-        this.listener.onItemClickListener
+        this.holder.onItemClickListener
                 .invoke(channelItem.channel);
     }
 
-    public ChannelItemEventHook(ChannelListItem.ChannelListViewHolder listener) {
+    public ChannelItemEventHook(ChannelListItem.ChannelListViewHolder holder) {
         super();
-        this.listener = listener;
+        this.holder = holder;
     }
 }

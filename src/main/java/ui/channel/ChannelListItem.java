@@ -73,17 +73,15 @@ public final class ChannelListItem extends AbstractItem<ChannelListItem.ChannelL
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
             this.onItemClickListener = (Function1<Channel, Unit>) onItemClickListener;
             this.itemAdapter = new ItemAdapter<>();
-            FastAdapter fastAdapter = FastAdapter.with(this.itemAdapter);
-            this.fastAdapter = fastAdapter;
+            this.fastAdapter = FastAdapter.with(this.itemAdapter);
             RecyclerView recyclerView = (RecyclerView)itemView;
             this.recyclerBinding = new DualListBinding(recyclerView, recyclerView);
             ChannelItemEventHook eventHook = new ChannelItemEventHook(this);
             this.fastAdapter.addEventHook(eventHook);
-            RecyclerView.LayoutManager layoutManager =
-                    (RecyclerView.LayoutManager)(new LinearLayoutManager(recyclerView.getContext()));
-            ((LinearLayoutManager)layoutManager).setOrientation(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter((RecyclerView.Adapter)this.fastAdapter);
+            recyclerView.setAdapter(this.fastAdapter);
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
@@ -92,7 +90,7 @@ public final class ChannelListItem extends AbstractItem<ChannelListItem.ChannelL
             builder.size(
                 MathKt.roundToInt(
                     TypedValue.applyDimension(
-                        0,
+                        TypedValue.COMPLEX_UNIT_PX,
                         context.getResources().getDimensionPixelOffset(
                                 R.dimen.item_channels_divider_size
                         ),

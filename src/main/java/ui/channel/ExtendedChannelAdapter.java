@@ -69,18 +69,18 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ExtendedChannelAdapter.ExtendedChannelViewHolder neededHolder = (ExtendedChannelAdapter.ExtendedChannelViewHolder)holder;
-        Intrinsics.checkNotNullParameter(neededHolder, "holder");
+        ExtendedChannelAdapter.ExtendedChannelViewHolder channelHolder = (ExtendedChannelAdapter.ExtendedChannelViewHolder)holder;
+        Intrinsics.checkNotNullParameter(channelHolder, "holder");
         // When no item is at this position, the holder is left unchanged.
         final Channel item = (Channel)this.getItem(position);
         if (item != null) {
-            neededHolder.binding.cTitleTextView.setText(item.title);
-            neededHolder.binding.cSubTitleTextView.setText(item.topic);
-            View verifiedView = neededHolder.binding.vVerifiedImageView;
+            channelHolder.binding.cTitleTextView.setText(item.title);
+            channelHolder.binding.cSubTitleTextView.setText(item.topic);
+            View verifiedView = channelHolder.binding.vVerifiedImageView;
             Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
-            // 0 is View.VISIBLE and 8 is View.GONE, so non-premium rows give up the badge's space.
-            verifiedView.setVisibility(item.premium ? 0 : 8);
-            Context context = neededHolder.binding.cAvatarImageView.getContext();
+            // GONE rather than INVISIBLE, so non-premium rows give up the badge's space.
+            verifiedView.setVisibility(item.premium ? View.VISIBLE : View.GONE);
+            Context context = channelHolder.binding.cAvatarImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
             // A new image loader is built on every bind. The request below targets this holder's
@@ -92,7 +92,7 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
             ImageLoader imageLoader = builder.build();
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
             requestBuilder.data(item.avatarUrl);
-            requestBuilder.target(neededHolder.binding.cAvatarImageView);
+            requestBuilder.target(channelHolder.binding.cAvatarImageView);
             requestBuilder.crossfade(true);
 
             // The dimension rounded to whole pixels, used for all four corners alike.
@@ -105,7 +105,7 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
             });
             ImageRequest request = requestBuilder.build();
             imageLoader.enqueue(request);
-            neededHolder.binding.cInnerCard.setOnClickListener((
+            channelHolder.binding.cInnerCard.setOnClickListener((
                     new PlayVideoClickListener(
                             this,
                             item,

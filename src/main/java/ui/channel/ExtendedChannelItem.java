@@ -49,10 +49,9 @@ public final class ExtendedChannelItem extends AbstractBindingItem<UserItemBindi
 
     @Override
     public void bindView(
-            UserItemBinding bindingAbs,
+            UserItemBinding binding,
             List payloads
     ) {
-        UserItemBinding binding = (UserItemBinding) bindingAbs;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.cTitleTextView.setText(channel.title);

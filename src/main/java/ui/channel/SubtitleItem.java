@@ -35,8 +35,7 @@ public final class SubtitleItem extends AbstractBindingItem<TextPairBinding> {
     }
 
     @Override
-    public void bindView(TextPairBinding viewBinding, List payloads) {
-        TextPairBinding binding = (TextPairBinding) viewBinding;
+    public void bindView(TextPairBinding binding, List payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
