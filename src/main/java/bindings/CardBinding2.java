@@ -13,19 +13,19 @@ import com.google.android.material.card.MaterialCardView;
  * separate field.
  */
 public final class CardBinding2 implements ViewBinding {
-    public final MaterialCardView rootView2;
+    public final MaterialCardView rootView;
     public final MaterialCardView cContentCard;
     public final TextView cLabelTextView;
 
     public CardBinding2(MaterialCardView root, MaterialCardView contentCard, ImageView avatarImageView,
             TextView labelTextView) {
-        this.rootView2 = root;
+        this.rootView = root;
         this.cContentCard = contentCard;
         this.cLabelTextView = labelTextView;
     }
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 }

@@ -10,16 +10,16 @@ import androidx.viewbinding.ViewBinding;
  * returns.
  */
 public final class DualListBinding implements ViewBinding {
-    public final RecyclerView rootView2;
+    public final RecyclerView rootView;
     public final RecyclerView cFirstList;
 
     public DualListBinding(RecyclerView root, RecyclerView firstList) {
-        this.rootView2 = root;
+        this.rootView = root;
         this.cFirstList = firstList;
     }
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 }

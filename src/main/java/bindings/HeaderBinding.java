@@ -11,16 +11,16 @@ import androidx.viewbinding.ViewBinding;
  * layout.
  */
 public final class HeaderBinding implements ViewBinding {
-    public final ConstraintLayout rootView2;
+    public final ConstraintLayout rootView;
     public final TextView cTitleTextView;
 
     public HeaderBinding(ConstraintLayout rootView, TextView cTitleTextView) {
-        this.rootView2 = rootView;
+        this.rootView = rootView;
         this.cTitleTextView = cTitleTextView;
     }
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 }

@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
  * returns the layout passed in as rootView.
  */
 public final class ItemInfoBinding implements ViewBinding {
-    public final ConstraintLayout rootView2;
+    public final ConstraintLayout rootView;
     public final TextView cTitleTextView;
     public final TextView cSubTitleTextView;
 
     public ItemInfoBinding(ConstraintLayout rootView, ImageView imageView, TextView cTitleTextView,
             TextView cSubTitleTextView) {
-        this.rootView2 = rootView;
+        this.rootView = rootView;
         this.cTitleTextView = cTitleTextView;
         this.cSubTitleTextView = cSubTitleTextView;
     }
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 }

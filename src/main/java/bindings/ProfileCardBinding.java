@@ -13,14 +13,14 @@ import com.google.android.material.imageview.ShapeableImageView;
  * the root that getRoot returns, so use getRoot for the whole card.
  */
 public final class ProfileCardBinding implements ViewBinding {
-    public final ConstraintLayout rootView2;
+    public final ConstraintLayout rootView;
     public final ShapeableImageView cAvatarImageView;
     public final ConstraintLayout cInfoContainer;
     public final TextView cNameTextView;
 
     public ProfileCardBinding(ConstraintLayout root, ShapeableImageView avatarImageView,
             ConstraintLayout infoContainer, TextView nameTextView) {
-        this.rootView2 = root;
+        this.rootView = root;
         this.cAvatarImageView = avatarImageView;
         this.cInfoContainer = infoContainer;
         this.cNameTextView = nameTextView;
@@ -28,6 +28,6 @@ public final class ProfileCardBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 }

@@ -21,7 +21,7 @@ public final class TwoTextViewBinding implements ViewBinding {
    * Argument order matters: the third argument, not the second, becomes the textView field.
    */
   public TwoTextViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView appNameView, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }

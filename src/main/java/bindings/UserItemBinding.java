@@ -16,7 +16,7 @@ import tv.minolor.app.R;
  * Binding for a user row. The root card is also stored as cInnerCard; see bind.
  */
 public final class UserItemBinding implements ViewBinding {
-    public final MaterialCardView rootView2;
+    public final MaterialCardView rootView;
     public final ImageView cAvatarImageView;
     public final MaterialCardView cInnerCard;
     public final AppCompatImageView vVerifiedImageView;
@@ -26,7 +26,7 @@ public final class UserItemBinding implements ViewBinding {
     public UserItemBinding(MaterialCardView root, ImageView avatarImageView, MaterialCardView cInnerCard,
             ImageView cChevronIconImageView, AppCompatImageView vVerifiedImageView, TextView vSubTitleTextView,
             TextView vTitleTextView) {
-        this.rootView2 = root;
+        this.rootView = root;
         this.cAvatarImageView = avatarImageView;
         this.cInnerCard = cInnerCard;
         this.vVerifiedImageView = vVerifiedImageView;
@@ -36,37 +36,37 @@ public final class UserItemBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.rootView2;
+        return this.rootView;
     }
 
     /**
-     * Looks up each child in a fixed order and fails on the first one that is missing. i always
+     * Looks up each child in a fixed order and fails on the first one that is missing. id always
      * holds the ID being looked up, so the message names that view.
      */
     public static UserItemBinding bind(View view) {
-        int i = R.id.avatarImageView;
+        int id = R.id.avatarImageView;
         ImageView avatarImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.avatarImageView);
         if (avatarImageView != null) {
             // The cast runs only after the avatar is found. A root that is not a MaterialCardView
             // throws ClassCastException here.
             MaterialCardView cardView = (MaterialCardView) view;
-            i = R.id.chevronIconImageView;
+            id = R.id.chevronIconImageView;
             ImageView chevronIconImageView = (ImageView) ViewBindings.findChildViewById(view,
                     R.id.chevronIconImageView);
             if (chevronIconImageView != null) {
-                i = R.id.ivVerified;
+                id = R.id.ivVerified;
                 AppCompatImageView verifiedImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,
                         R.id.ivVerified);
                 if (verifiedImageView != null) {
-                    i = R.id.subtitleTextView;
+                    id = R.id.subtitleTextView;
                     TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(view,
                             R.id.subtitleTextView);
                     if (subTitleTextView != null) {
-                        i = R.id.titleTextView;
+                        id = R.id.titleTextView;
                         TextView titleTextView = (TextView) ViewBindings.findChildViewById(view,
                                 R.id.titleTextView);
                         if (titleTextView != null) {
-                            // The root card is passed twice, so rootView2 and cInnerCard are the
+                            // The root card is passed twice, so rootView and cInnerCard are the
                             // same object.
                             return new UserItemBinding(cardView, avatarImageView, cardView, chevronIconImageView,
                                     verifiedImageView, subTitleTextView, titleTextView);
@@ -77,7 +77,7 @@ public final class UserItemBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. For example, a missing subtitle view gives a
         // message with the resource name of R.id.subtitleTextView.
-        String missingId = view.getResources().getResourceName(i);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
