@@ -48,13 +48,13 @@ public final class DetailFormBinding implements ViewBinding {
    * misordered call still compiles but binds the wrong views.
    */
   public DetailFormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
-      @NonNull ConstraintLayout constraintLayout, @NonNull TextInputEditText firstInput,
+      @NonNull ConstraintLayout clSubTitle, @NonNull TextInputEditText firstInput,
       @NonNull TextInputEditText secondInput, @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatImageView imageView2, @NonNull LinearLayout linearLayout,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView textView1,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView textView3,
-      @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView secondText,
-      @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7) {
+      @NonNull AppCompatImageView ivLogo, @NonNull LinearLayout llPasswordAndLogin,
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvEarn,
+      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView tvLearn,
+      @NonNull AppCompatTextView tvNotHaveAccount, @NonNull AppCompatTextView secondText,
+      @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWatch) {
     this.rootView = rootView;
     this.button = button;
     this.firstInput = firstInput;

@@ -41,16 +41,16 @@ public final class EditFormBinding implements ViewBinding {
   public final AppCompatTextView label;
 
   /**
-   * The twelve arguments are positional. label is the ninth, between textView and textView2.
+   * The twelve arguments are positional. label is the ninth, between tvBio and tvEmailTitle.
    * Swapping same-typed text views still compiles but binds the wrong view.
    */
   public EditFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
       @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon,
       @NonNull AppCompatImageView thirdIcon,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView textView,
-      @NonNull AppCompatTextView label, @NonNull AppCompatTextView textView2,
-      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4) {
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvBio,
+      @NonNull AppCompatTextView label, @NonNull AppCompatTextView tvEmailTitle,
+      @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvUserName) {
     this.rootView = rootView;
     this.firstInput = firstInput;
     this.secondInput = secondInput;

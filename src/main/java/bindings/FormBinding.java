@@ -37,8 +37,8 @@ public final class FormBinding implements ViewBinding {
    */
   public FormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
       @NonNull TextInputEditText input, @NonNull AppCompatImageView imageView,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView textView,
-      @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3) {
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvSubTitle, @NonNull AppCompatTextView tvEmail) {
     this.rootView = rootView;
     this.button = button;
     this.input = input;

@@ -87,7 +87,7 @@ public final class ScreenBinding implements ViewBinding {
       @NonNull AppCompatImageView iconView, @NonNull LinearLayout linearLayout,
       @NonNull RecyclerView recyclerView, @NonNull MaterialButton actionButton,
       @NonNull View separator, @NonNull TextView infoView, @NonNull ConstraintLayout container,
-      @NonNull ImageView imageView2, @NonNull TextView footerText) {
+      @NonNull ImageView topicImageView, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.appBar = appBar;

@@ -32,12 +32,12 @@ public final class ScrollViewBinding implements ViewBinding {
    */
   public ScrollViewBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
-      @NonNull AppCompatImageView imageView, @NonNull AppCompatImageView imageView2,
-      @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
-      @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6,
-      @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2,
-      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
-      @NonNull AppCompatTextView textView5) {
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatImageView ivContent,
+      @NonNull AppCompatImageView ivDecentralizedPlatform, @NonNull AppCompatImageView ivEarnCoin,
+      @NonNull AppCompatImageView ivLogo, @NonNull AppCompatImageView ivLowFees,
+      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvDecentralizedPlatform,
+      @NonNull AppCompatTextView tvEarnCoin, @NonNull AppCompatTextView tvLowFees,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
