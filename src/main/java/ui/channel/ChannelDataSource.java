@@ -57,18 +57,18 @@ public final class ChannelDataSource extends RxPagingSource {
         Integer key = (Integer)params.getKey();
         // A null key, as on the first load, starts at page 0. Every page is asked at the pager's page
         // size (10), also the first, larger load, so pages never overlap.
-        int offset = key != null ? key : 0;
-        Single api =
+        int page = key != null ? key : 0;
+        Single request =
             this.networkService.loadChannels(
                 this.name,
                 this.subtitle,
-                offset,
+                page,
                 10
             );
         // Results go through LoadResultMapper and failures through LoadErrorMapper, so errors come
         // back as a result rather than being thrown.
         result =
-            api
+            request
                 .map(new LoadResultMapper(this, 2))
                 .onErrorReturn(LoadErrorMapper.INSTANCE);
         return result;
