@@ -26,7 +26,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (kind) {
             case 0: {
                 EditAccountFragment fragment = (EditAccountFragment) target;
