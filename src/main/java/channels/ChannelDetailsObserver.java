@@ -44,7 +44,7 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     ChannelDetailsFragment channelDetailsFragment = (ChannelDetailsFragment) fragment;
     ImageLoader imageLoader = (ImageLoader) loader;
     Channel channel = (Channel) obj;
-    int initialIndex = ChannelDetailsFragment.STATE_NONE;
+    int stateNone = ChannelDetailsFragment.STATE_NONE;
     Object viewBinding = channelDetailsFragment.binding;
     Intrinsics.checkNotNull(viewBinding);
     ScreenBinding binding = (ScreenBinding) viewBinding;

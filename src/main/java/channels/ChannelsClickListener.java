@@ -43,7 +43,7 @@ public final class ChannelsClickListener implements View.OnClickListener {
       }
       default: {
         PopVideoFragment popVideoFragment = (PopVideoFragment) target;
-        int initialIndex = PopVideoFragment.$stable;
+        int stable = PopVideoFragment.$stable;
         RoomRecording recording = popVideoFragment.getVideo();
         if (recording != null) {
           link = recording.roomId;

@@ -30,13 +30,13 @@ public final class NavigationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         ChannelDetailsFragment fragment = (ChannelDetailsFragment) target;
-        int initialIndex = ChannelDetailsFragment.STATE_NONE;
+        int stateNone = ChannelDetailsFragment.STATE_NONE;
         NavHostFragment.findNavController(fragment).popBackStack();
         return;
       }
       default: {
         NavigationHostHolder host = (HomeFragment) target;
-        int initialIndex = HomeFragment.DEFAULT_VALUE;
+        int defaultValue = HomeFragment.DEFAULT_VALUE;
         NavController navController = host.findNavController(R.id.main);
         // When no controller is found for R.id.main, the click does nothing.
         if (navController != null) {
