@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.BaseFragment;
-
 import bindings.ChannelsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +28,7 @@ public final class ChannelsScrollListener extends RecyclerView.OnScrollListener 
    */
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     int initialIndex = ChannelsFragment.INITIAL_INDEX;
-    Object viewBinding = ((BaseFragment<?>) fragment).binding;
+    Object viewBinding = fragment.binding;
     Intrinsics.checkNotNull(viewBinding);
     View textView = ((ChannelsBinding) viewBinding).titleTextView;
     Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");

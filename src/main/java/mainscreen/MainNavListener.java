@@ -13,8 +13,6 @@ import tv.minolor.app.ui.main.MainFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.BaseFragment;
-
 /**
  * Shows or hides the bottom navigation bar on each destination change of the main fragment.
  */
@@ -24,10 +22,10 @@ public final class MainNavListener implements NavController.OnDestinationChanged
     public final void onDestinationChanged(final NavController navController, final NavDestination navDestination, final Bundle bundle) {
         // the bottom navigation is hidden on the pops screen
         boolean showBottomNavigation = navDestination.getId() != R.id.popsFragment;
-        Object binding = ((BaseFragment<?>) fragment).binding;
+        BottomNavBinding binding = fragment.binding;
         // Throws if the binding is null, so this listener must not fire once the binding is gone.
         Intrinsics.checkNotNull(binding);
-        View bottomNavigationView = ((BottomNavBinding) binding).bottomNavigation;
+        View bottomNavigationView = binding.bottomNavigation;
         // GONE rather than INVISIBLE, so the bar also gives up its space on the pops screen.
         bottomNavigationView.setVisibility(showBottomNavigation ? View.VISIBLE : View.GONE);
     }
