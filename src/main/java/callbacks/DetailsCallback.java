@@ -24,7 +24,7 @@ public final class DetailsCallback implements Observer {
     @Override
     public void onChanged(Object obj) {
         VideoDetailsFragment fragment = (VideoDetailsFragment) owner;
-        FragmentVideoDetailsBinding binding = (FragmentVideoDetailsBinding) fragment.binding;
+        FragmentVideoDetailsBinding binding = fragment.binding;
         binding.videoLaunchContainer.setOnClickListener(new PlayVideoClickListener(fragment, (VideoDetails) obj, 0));
     }
 }

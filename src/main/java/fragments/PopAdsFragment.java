@@ -37,17 +37,17 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
         Intrinsics.checkNotNullParameter(view, "view");
         // binding is re-read and null-checked before every use, because it is only set while the
         // view exists.
-        AdBinding binding = (AdBinding) this.binding;
+        AdBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.imageView.setOnClickListener(new PopAdsBackListener(this));
-        binding = (AdBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Both outcomes hide the spinner, so a failed load never leaves it showing. The listener
         // is set before loadAd so no callback is missed.
         binding.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                AdBinding binding = (AdBinding) PopAdsFragment.this.binding;
+                AdBinding binding = PopAdsFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 View view = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
@@ -58,7 +58,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 Intrinsics.checkNotNullParameter(error, "p0");
-                AdBinding binding = (AdBinding) PopAdsFragment.this.binding;
+                AdBinding binding = PopAdsFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 View view = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
@@ -67,7 +67,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
         });
         // A default request with no extra targeting.
         AdRequest request = new AdRequest.Builder().build();
-        binding = (AdBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.adView.loadAd(request);
     }

@@ -91,7 +91,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
      * Static helper used by PlayerStateListener.
      */
     public static final void setProgressVisible(PopVideoFragment fragment, boolean visible) {
-        PopVideoBinding binding = (PopVideoBinding) fragment.binding;
+        PopVideoBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         View view = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
@@ -101,7 +101,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        PopVideoBinding binding = (PopVideoBinding) this.binding;
+        PopVideoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.playerView.onPause();
         // Playback pauses but the player is kept, so a quick resume continues from the same spot.
@@ -145,7 +145,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
                 this.player.release();
             }
             this.player = exoPlayer;
-            PopVideoBinding binding = (PopVideoBinding) this.binding;
+            PopVideoBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.playerView.setPlayer(exoPlayer);
             exoPlayer.prepare();
@@ -166,7 +166,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
                 // still cleared.
                 ErrorLogger.INSTANCE.log(ex);
             }
-            binding = (PopVideoBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.playerView.onResume();
         }
@@ -180,7 +180,7 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         // Release happens only here, on API levels above 23. On 23 and below, onStop leaves the
         // player as it is.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            PopVideoBinding binding = (PopVideoBinding) this.binding;
+            PopVideoBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.playerView.onPause();
             ExoPlayer currentPlayer = this.player;
@@ -200,15 +200,15 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        PopVideoBinding binding = (PopVideoBinding) this.binding;
+        PopVideoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Touches do not hide the controller. A tap on the view toggles playback through
         // PlayPauseListener.
         binding.playerView.setControllerHideOnTouch(false);
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.playerView.setOnClickListener(new PlayPauseListener(this));
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatImageView ivAvatar = binding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAvatar, "binding.ivAvatar");
@@ -227,28 +227,28 @@ public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
         // A 50 px radius on all four corners.
         requestBuilder.transformations(new RoundedCornersTransformation(50.0F, 50.0F, 50.0F, 50.0F));
         imageLoader.enqueue(requestBuilder.build());
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.ivAvatar.setOnClickListener(new VideoDetailsClickListener(this, 2));
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView tvUserName = binding.tvUserName;
         RoomRecording userNameVideo = this.getVideo();
         // setText(null) shows empty text, so a missing video leaves these views blank.
         tvUserName.setText(userNameVideo == null ? null : userNameVideo.roomTitle);
         tvUserName.setOnClickListener(new ChannelsClickListener(this, 1));
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView tvTitle = binding.tvTitle;
         RoomRecording titleVideo = this.getVideo();
         tvTitle.setText(titleVideo != null ? titleVideo.title : null);
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.ivBack.setOnClickListener(new VideoBackListener(this));
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.ivShare.setOnClickListener(new ShareClickListener(this));
-        binding = (PopVideoBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.ivMore.setOnClickListener(new VideoDetailsMenuClickListener(this, 3));
     }

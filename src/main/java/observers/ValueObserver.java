@@ -26,7 +26,7 @@ public final class ValueObserver implements Observer {
     public void onChanged(Object obj) {
         VideoDetailsFragment fragment = (VideoDetailsFragment) owner;
         Channel channel = (Channel) obj;
-        FragmentVideoDetailsBinding binding = (FragmentVideoDetailsBinding) fragment.binding;
+        FragmentVideoDetailsBinding binding = fragment.binding;
         binding.channelTitleTextView.setText(channel.title);
         binding.authorLabelTextView.setText(channel.name);
         ChannelCardClickListener listener = new ChannelCardClickListener(fragment, channel);
