@@ -30,7 +30,6 @@ public final class ChannelClickFunction extends Lambda implements Function1 {
   @Override public Object invoke(Object obj) {
     Channel channel = (Channel) obj;
     NavigationHostHolder host = fragment;
-    int initialIndex = ChannelsFragment.INITIAL_INDEX;
     NavController navController = host.findNavController(tv.minolor.app.R.id.main);
     if (navController != null) {
       ChannelDetailsViewModel.ChannelConfig.ConfigWithChannel config =

@@ -44,7 +44,6 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     ChannelDetailsFragment channelDetailsFragment = (ChannelDetailsFragment) fragment;
     ImageLoader imageLoader = (ImageLoader) loader;
     Channel channel = (Channel) obj;
-    int stateNone = ChannelDetailsFragment.STATE_NONE;
     Object viewBinding = channelDetailsFragment.binding;
     Intrinsics.checkNotNull(viewBinding);
     ScreenBinding binding = (ScreenBinding) viewBinding;

@@ -33,7 +33,6 @@ public final class ChannelsClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         NavigationHostHolder host = (ChannelsFragment) target;
-        int initialIndex = ChannelsFragment.INITIAL_INDEX;
         NavController navController = host.findNavController(R.id.main);
         // When no controller is found for R.id.main, the click does nothing.
         if (navController != null) {
@@ -43,7 +42,6 @@ public final class ChannelsClickListener implements View.OnClickListener {
       }
       default: {
         PopVideoFragment popVideoFragment = (PopVideoFragment) target;
-        int stable = PopVideoFragment.$stable;
         RoomRecording recording = popVideoFragment.getVideo();
         if (recording != null) {
           link = recording.roomId;

@@ -75,7 +75,6 @@ public final class ChannelsItemListener extends ClickEventHook<IItem<? extends R
       return;
     }
     NavigationHostHolder host = fragment;
-    int initialIndex = ChannelsFragment.INITIAL_INDEX;
     NavController navController = host.findNavController(R.id.main);
     // With no controller for R.id.main, the click is dropped.
     if (navController == null) {

@@ -27,7 +27,6 @@ public final class ChannelsScrollListener extends RecyclerView.OnScrollListener 
    * view is destroyed, or checkNotNull throws.
    */
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    int initialIndex = ChannelsFragment.INITIAL_INDEX;
     Object viewBinding = fragment.binding;
     Intrinsics.checkNotNull(viewBinding);
     View textView = ((ChannelsBinding) viewBinding).titleTextView;

@@ -30,13 +30,11 @@ public final class NavigationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         ChannelDetailsFragment fragment = (ChannelDetailsFragment) target;
-        int stateNone = ChannelDetailsFragment.STATE_NONE;
         NavHostFragment.findNavController(fragment).popBackStack();
         return;
       }
       default: {
         NavigationHostHolder host = (HomeFragment) target;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         NavController navController = host.findNavController(R.id.main);
         // When no controller is found for R.id.main, the click does nothing.
         if (navController != null) {

@@ -28,7 +28,6 @@ public final class ShareChannelClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    int stateNone = ChannelDetailsFragment.STATE_NONE;
     FragmentActivity activity = fragment.requireActivity();
     String shareText = fragment.getString(R.string.text_share_channel,
         Intrinsics.stringPlus("https://share.example/home/room/", channel.name));

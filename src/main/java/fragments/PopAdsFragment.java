@@ -26,8 +26,6 @@ import tv.minolor.app.R;
  * settles.
  */
 public final class PopAdsFragment extends BaseFragment<AdBinding> {
-    public static final int $stable = 0;
-
     public PopAdsFragment() {
         super(R.layout.fragment_pop_ads);
     }

@@ -58,7 +58,6 @@ import tv.minolor.app.vm.ChannelDetailsViewModel;
  * menu and back controls.
  */
 public final class PopVideoFragment extends BaseFragment<PopVideoBinding> {
-    public static final int $stable = 0;
     public ExoPlayer player;
     /**
      * Lazy so that the instance added in onResume is the same one removed in onStop. A new

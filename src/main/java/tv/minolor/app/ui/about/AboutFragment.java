@@ -48,7 +48,6 @@ import tv.minolor.app.vm.AboutViewModel;
  * combined adapter with divider decoration.
  */
 public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecyclerBinding> {
-    public static final int startIndex = 0;
     public final ItemAdapter<HeaderItem> headerSource;
     public final ItemAdapter<AboutItem> itemSource;
     /**

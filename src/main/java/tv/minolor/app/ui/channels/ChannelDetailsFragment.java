@@ -308,13 +308,4 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         Intrinsics.checkNotNull(fragment.binding);
         return (ScreenBinding) fragment.binding;
     }
-
-    /**
-     * Matches the state value that the app bar callback rejects.
-     */
-    public static final int STATE_NONE;
-
-    static {
-        STATE_NONE = 0;
-    }
 }

@@ -66,8 +66,6 @@ import tv.minolor.app.vm.ChannelsViewModel;
  * place in that order.
  */
 public final class ChannelsFragment extends ChannelsBaseFragment {
-
-    public static final int INITIAL_INDEX = 0;
     public final Lazy viewModelDelegate;
 
     public final ItemAdapter headerItems = new ItemAdapter<>();

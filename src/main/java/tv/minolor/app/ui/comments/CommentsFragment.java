@@ -58,7 +58,6 @@ import tv.minolor.app.vm.CommentsViewModel;
  * commentItems, holds index 0 of the adapter.
  */
 public final class CommentsFragment extends InjectableFragment {
-    public static final int INITIAL_INDEX = 0;
     public final Lazy viewModelDelegate;
     public final FastAdapter<CommentItem> adapter;
 

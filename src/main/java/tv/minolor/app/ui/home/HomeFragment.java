@@ -76,8 +76,6 @@ import tv.minolor.app.vm.MainViewModel;
  * that activity that look it up the same way share one instance and its state.
  */
 public final class HomeFragment extends HomeHiltFragment {
-    public static final int DEFAULT_VALUE;
-
     /**
      * Resolved on the first getViewModel() call. It then calls requireActivity(), which throws if
      * the fragment is not attached, so do not read it before the fragment is attached.
@@ -97,10 +95,6 @@ public final class HomeFragment extends HomeHiltFragment {
      * onViewCreated and removed in onDestroyView.
      */
     public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModelLazy.getValue();

@@ -41,17 +41,10 @@ import loginbase.PasswordTextWatcher;
  * fragment instance gets its own LoginFragmentViewModel.
  */
 public final class LoginFragment extends LoginHiltFragment {
-    public static final int DEFAULT_VALUE;
-
     /**
      * Resolved on the first getViewModel() call. The ViewModelLazy producers run only then.
      */
     public final Lazy viewModelLazy;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
 
     public final LoginFragmentViewModel getViewModel() {
         return (LoginFragmentViewModel) viewModelLazy.getValue();

@@ -24,8 +24,6 @@ import tv.minolor.app.R;
 
 public final class PopsFragment extends BaseFragment<PagerBinding> {
 
-    public static final int DEFAULT_PAGE = 0;
-
     public PopsPagerAdapter popsPagerAdapter;
 
     public PopsFragment() {

@@ -22,12 +22,6 @@ import tv.minolor.app.R;
  * onViewCreated then attaches the three click listeners.
  */
 public final class CreateAccountFragment extends HiltBaseFragment {
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
-
     /**
      * The layout id goes to the base constructor, and bind below must match the views declared in
      * that layout.

@@ -50,13 +50,8 @@ import app.result.Resource;
  * an email is stored in preferences.
  */
 public final class AccountDetailsFragment extends BaseFragment {
-    public static final int INITIAL_STATE;
     public final Lazy imageLoaderDelegate;
     public final Lazy viewModelDelegate;
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     public AccountDetailsFragment() {
         super(R.layout.fragment_account_details);
