@@ -3,5 +3,5 @@ package login;
 import tv.minolor.app.ui.login.LoginFragment;
 
 public interface LoginFragmentInjector {
-    void injectFragment(LoginFragment fragment);
+    void inject(LoginFragment fragment);
 }

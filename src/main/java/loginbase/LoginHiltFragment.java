@@ -28,7 +28,7 @@ public abstract class LoginHiltFragment extends BaseFragment<Object> {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LoginFragmentInjector) generatedComponent()).injectFragment((LoginFragment) this);
+            ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
         }
     }
 }

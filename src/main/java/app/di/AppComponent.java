@@ -626,7 +626,7 @@ public final class AppComponent extends SingletonComponentBase {
     }
 
     @Override
-    public void injectFragment(LoginFragment loginFragment) {
+    public void inject(LoginFragment loginFragment) {
     }
   }
 

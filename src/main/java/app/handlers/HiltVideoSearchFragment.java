@@ -18,7 +18,7 @@ import tv.minolor.app.ui.VideoSearchFragment;
  * The wrapper is built once and then reused, and inject runs at most once per instance.
  */
 public abstract class HiltVideoSearchFragment<T> extends BaseFragment<T> {
-  public boolean baseContextReady;
+  public boolean disableGetContextFix;
   public boolean injected = false;
   public ContextWrapper contextWrapper;
 
@@ -49,13 +49,13 @@ public abstract class HiltVideoSearchFragment<T> extends BaseFragment<T> {
   }
 
   /**
-   * Returns null while there is no base context and {@code baseContextReady} is not set,
+   * Returns null while there is no base context and {@code disableGetContextFix} is not set,
    * otherwise the Hilt context wrapper.
    */
   @Override
   public Context getContext() {
-    // Before the first attach, this returns null unless baseContextReady was set earlier.
-    if (super.getContext() == null && !baseContextReady) {
+    // Before the first attach, this returns null unless disableGetContextFix was set earlier.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -79,11 +79,11 @@ public abstract class HiltVideoSearchFragment<T> extends BaseFragment<T> {
   }
 
   private void initContextWrapper() {
-    // baseContextReady is computed only when the wrapper is first created.
+    // disableGetContextFix is computed only when the wrapper is first created.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-      baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

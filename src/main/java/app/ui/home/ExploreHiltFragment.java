@@ -18,7 +18,7 @@ import tv.minolor.app.ui.home.ExploreFragment;
  * Only ExploreFragment should extend this, because inject casts this object to ExploreFragment.
  */
 public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
         // instance.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class ExploreHiltFragment<T> extends BaseFragment<T> {
     public Context getContext() {
         // Before attach, with no base context recorded, null is returned just as the unwrapped
         // fragment would.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initContextWrapper();

@@ -18,7 +18,7 @@ import tv.minolor.app.ui.home.HomeFragment;
  * Only HomeFragment should extend this, because inject casts this object to HomeFragment.
  */
 public abstract class HomeHiltFragment<T> extends BaseFragment<T> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HomeHiltFragment<T> extends BaseFragment<T> {
         // The wrapper is created once and reused on later attaches.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class HomeHiltFragment<T> extends BaseFragment<T> {
 
     @Override
     public Context getContext() {
-        // Without a context and with no base context flag, this returns null as before attach.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        // Without a base context, this returns null as before attach unless disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initContextWrapper();
