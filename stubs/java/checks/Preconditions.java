@@ -1,7 +1,7 @@
 package checks;
 
 /**
- * Stand-in for the library check that a merged lambda's unknown kind fails through: it always
+ * Stand-in for the library check that a callback's unknown kind fails through: it always
  * throws.
  */
 public final class Preconditions {

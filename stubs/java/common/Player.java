@@ -4,7 +4,7 @@ import app.callback.PlaybackState;
 import app.callback.Session;
 
 /**
- * Stand-in for the player's listener as the merged lambdas call it (media3's Player.Listener has
+ * Stand-in for the player's listener as the kind-chosen callbacks call it (media3's Player.Listener has
  * no events under these names): volume, tracks and configuration changes.
  */
 public interface Player {

@@ -1,7 +1,7 @@
 package reactive;
 
 /**
- * Stand-in for the player's event handler that the merged lambdas implement under this name:
+ * Stand-in for the player's event handler that the kind-chosen callbacks implement under this name:
  * dispatch hands one event to one listener.
  */
 public interface Operators {

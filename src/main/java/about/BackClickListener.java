@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Merged lambda; kind 0 leaves the fragment's screen (About, account details).
+ * Kind 0 leaves the fragment's screen (About, account details).
  */
 public final class BackClickListener implements View.OnClickListener {
     public final Fragment fragment;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import tv.minolor.app.vm.ChannelsViewModel;
 
 /**
- * Merged lambda; kind 4 posts the loaded channel list to the view model as a success.
+ * Kind 4 posts the loaded channel list to the view model as a success.
  */
 public final class ChannelStateAction implements Consumer {
     public final Object owner;

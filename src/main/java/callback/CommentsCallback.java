@@ -9,7 +9,7 @@ import java.util.List;
 import tv.minolor.app.vm.CommentsViewModel;
 
 /**
- * Merged lambda; kind 7 posts the loaded comments to the owning CommentsViewModel as status 1.
+ * Kind 7 posts the loaded comments to the owning CommentsViewModel as status 1.
  */
 public final class CommentsCallback implements Consumer {
     public final Object owner;

@@ -15,7 +15,7 @@ import tv.minolor.app.ui.channels.ChannelsFragment;
 import tv.minolor.app.vm.CommentsViewModel;
 
 /**
- * Merged lambda. As an observer (kind 3) it shows the channels screen's progress while its list
+ * As an observer (kind 3) it shows the channels screen's progress while its list
  * loads; as a consumer (kind 5) it logs a failed comments request and posts status 2.
  */
 public final class StateCallback implements Observer, Consumer {

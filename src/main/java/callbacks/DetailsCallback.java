@@ -10,7 +10,7 @@ import bindings.FragmentVideoDetailsBinding;
 import tv.minolor.app.ui.VideoDetailsFragment;
 
 /**
- * Merged lambda; kind 5 makes the preview start the video once its details have loaded.
+ * Kind 5 makes the preview start the video once its details have loaded.
  */
 public final class DetailsCallback implements Observer {
     public final Object owner;

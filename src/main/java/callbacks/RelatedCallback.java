@@ -11,7 +11,7 @@ import java.util.List;
 import tv.minolor.app.ui.VideoDetailsFragment;
 
 /**
- * Merged lambda; kind 2 lists the related videos under the details.
+ * Kind 2 lists the related videos under the details.
  */
 public final class RelatedCallback implements Observer {
     public final Object owner;

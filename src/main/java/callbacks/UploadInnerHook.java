@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
 
 /**
- * Merged lambda; kind 3 sends the edit screen's bio and user name once the avatar is stored.
+ * Kind 3 sends the edit screen's bio and user name once the avatar is stored.
  */
 public final class UploadInnerHook implements Function<Object, SingleSource<?>> {
     public final Object owner;

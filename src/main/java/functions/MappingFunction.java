@@ -14,7 +14,7 @@ import tv.minolor.app.dto.VideoDto;
 import tv.minolor.app.dto.VideosPageDto;
 
 /**
- * Merged lambda; kind 4 maps one VideosPageDto to a page of the owning VideoPagingSource, keyed
+ * Kind 4 maps one VideosPageDto to a page of the owning VideoPagingSource, keyed
  * by page number.
  */
 public final class MappingFunction implements Function {

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody;
 import tv.minolor.app.ui.account.edit.EditAccountViewModel;
 
 /**
- * Merged lambda; kind 3 uploads the prepared avatar part for the edit screen.
+ * Kind 3 uploads the prepared avatar part for the edit screen.
  */
 public final class UploadOuterHook implements Function<MultipartBody.Part, SingleSource<?>> {
     public final Object owner;

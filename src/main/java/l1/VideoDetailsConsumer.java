@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 
 /**
- * Merged lambda; kind 7 posts the video details to the owning VideoDetailsViewModel.
+ * Kind 7 posts the video details to the owning VideoDetailsViewModel.
  */
 public final class VideoDetailsConsumer implements Consumer {
     public final int kind;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import tv.minolor.app.dto.EarningDto;
 
 /**
- * Merged lambda; kind 1 maps the earnings through the owning AccountRepository's earning mapper.
+ * Kind 1 maps the earnings through the owning AccountRepository's earning mapper.
  */
 public final class MappingFunction implements Function {
     public final Object owner;

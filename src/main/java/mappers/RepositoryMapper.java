@@ -12,7 +12,7 @@ import java.util.List;
 import tv.minolor.app.dto.VideoDto;
 
 /**
- * Merged lambda; kind 2 maps the videos through the owning VideoRepository's video mapper, in
+ * Kind 2 maps the videos through the owning VideoRepository's video mapper, in
  * order.
  */
 public final class RepositoryMapper implements Function<List<VideoDto>, List<Video>> {

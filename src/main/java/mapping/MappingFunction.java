@@ -15,7 +15,7 @@ import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import util.ResultCodes;
 
 /**
- * Merged lambda; kind 2 shows the edit screen's save result: a failure's message, or on success the
+ * Kind 2 shows the edit screen's save result: a failure's message, or on success the
  * account screen again, which loads the saved details.
  */
 public final class MappingFunction implements Observer {

@@ -11,7 +11,7 @@ import java.util.List;
 import tv.minolor.app.ui.channels.ChannelDetailsFragment;
 
 /**
- * Merged lambda; kind 2 shows a channel's videos as rows on its details screen.
+ * Kind 2 shows a channel's videos as rows on its details screen.
  */
 public final class IndexedObserver implements Observer {
     public final Object owner;

@@ -10,7 +10,7 @@ import bindings.FragmentVideoDetailsBinding;
 import tv.minolor.app.ui.VideoDetailsFragment;
 
 /**
- * Merged lambda; kind 1 shows the video's channel on the details screen and opens its details
+ * Kind 1 shows the video's channel on the details screen and opens its details
  * from the author card or the channel button.
  */
 public final class ValueObserver implements Observer {

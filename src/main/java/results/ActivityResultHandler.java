@@ -10,7 +10,7 @@ import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import ui2.CropOptionsInitializer;
 
 /**
- * Merged lambda; kind 4 receives the permission answer of the edit screen and opens the cropper
+ * Kind 4 receives the permission answer of the edit screen and opens the cropper
  * (which picks the image itself) with the avatar's crop options.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {

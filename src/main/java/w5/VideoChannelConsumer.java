@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 
 /**
- * Merged lambda; kind 6 posts the video's channel to the owning VideoDetailsViewModel.
+ * Kind 6 posts the video's channel to the owning VideoDetailsViewModel.
  */
 public final class VideoChannelConsumer implements Consumer {
     public final int kind;

@@ -15,7 +15,7 @@ import tv.minolor.app.dto.ChannelsPageDto;
 import ui.channel.ChannelDataSource;
 
 /**
- * Merged lambda; kind 2 turns one page of channels into a paging result keyed by page number, with
+ * Kind 2 turns one page of channels into a paging result keyed by page number, with
  * no previous key on the first page and no next key on the last.
  */
 public final class LoadResultMapper implements Function {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import tv.minolor.app.dto.ChannelDto;
 
 /**
- * Merged lambda; kind 1 maps one ChannelDto through the owning ChannelDtoMapper.
+ * Kind 1 maps one ChannelDto through the owning ChannelDtoMapper.
  */
 public final class MappingFunction implements Function {
     public final int kind;

@@ -7,7 +7,7 @@ import java.util.List;
 import tv.minolor.app.vm.VideoDetailsViewModel;
 
 /**
- * Merged lambda; kind 5 posts the related videos to the owning VideoDetailsViewModel.
+ * Kind 5 posts the related videos to the owning VideoDetailsViewModel.
  */
 public final class RelatedVideosConsumer implements Consumer {
     public final int kind;

@@ -7,7 +7,7 @@ import mapping.VideoDetailsMapper;
 import tv.minolor.app.dto.VideoDetailsDto;
 
 /**
- * Merged lambda; kind 3 maps a VideoDetailsDto through the owning VideoDetailsMapper.
+ * Kind 3 maps a VideoDetailsDto through the owning VideoDetailsMapper.
  */
 public final class VideoDetailsMapFunction implements Function {
     public final int kind;

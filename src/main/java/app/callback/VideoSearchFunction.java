@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 import tv.minolor.app.vm.VideoSearchViewModel;
 
 /**
- * Merged lambda; kind 5 turns a search request into the video pages whose title matches its query.
+ * Kind 5 turns a search request into the video pages whose title matches its query.
  */
 public final class VideoSearchFunction implements Function {
     public final int kind;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import tv.minolor.app.dto.SignUpDto;
 
 /**
- * Merged lambda; kind 3 maps a sign-up answer through the owning AccountRepository's mapper.
+ * Kind 3 maps a sign-up answer through the owning AccountRepository's mapper.
  */
 public final class IndexedFunction implements Function {
     public final int kind;

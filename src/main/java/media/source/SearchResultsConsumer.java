@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import tv.minolor.app.vm.VideoSearchViewModel;
 
 /**
- * Merged lambda; kind 5 posts a page stream of search results to the owning VideoSearchViewModel.
+ * Kind 5 posts a page stream of search results to the owning VideoSearchViewModel.
  */
 public final class SearchResultsConsumer implements Consumer {
     public final int kind;

@@ -15,8 +15,8 @@ public final class SignUpDto {
     public final String userName;
 
     /**
-     * The JSON key "username" maps to the field userName. Each argument goes through h_2.h before
-     * it is stored.
+     * The JSON key "username" maps to the field userName. Each argument goes through
+     * Intrinsics.checkNotNullParameter before it is stored.
      */
     public SignUpDto(@Json(name = "token") String token, @Json(name = "account") AccountDto account, @Json(name = "username") String userName) {
         Intrinsics.checkNotNullParameter(token, "token");

@@ -12,8 +12,8 @@ public final class UpdateAccountRequest {
     public final String name;
 
     /**
-     * Both values pass h_2.h before they are stored. The adapter only calls this with non-null
-     * values.
+     * Both values pass Intrinsics.checkNotNullParameter before they are stored. The adapter only
+     * calls this with non-null values.
      */
     public UpdateAccountRequest(@Json(name = "bioText") String bioText, @Json(name = "name") String name) {
         Intrinsics.checkNotNullParameter(bioText, "bioText");

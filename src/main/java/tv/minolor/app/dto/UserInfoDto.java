@@ -141,8 +141,8 @@ public final class UserInfoDto {
     }
 
     /**
-     * Compares all 22 fields in constructor order through h_2.a. Two instances that are null in
-     * the same fields and equal elsewhere are equal.
+     * Compares all 22 fields in constructor order through Intrinsics.areEqual. Two instances that
+     * are null in the same fields and equal elsewhere are equal.
      */
     @Override
     public boolean equals(Object other) {
