@@ -1,6 +1,7 @@
 package h6;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's start-up manager (an internal class of the ads SDK that
@@ -34,16 +35,19 @@ public final class MobileAdsSettingManager {
         }
     }
 
-    /** The settings manager: takes the start-up listener and the adapter registry. */
+    /**
+     * The settings manager: takes the start-up listener and the adapter registry. Like any remote
+     * call, each may throw a RemoteException.
+     */
     public static final class Settings {
         public Object listener;
         public Object adapters;
 
-        public void setListener(Object listener) {
+        public void setListener(Object listener) throws RemoteException {
             this.listener = listener;
         }
 
-        public void setAdapters(Object adapters) {
+        public void setAdapters(Object adapters) throws RemoteException {
             this.adapters = adapters;
         }
     }

@@ -34,10 +34,6 @@ public final class MinolorTVApplication extends HiltApplication {
         }
         synchronized (manager.settingManagerLock) {
             try {
-                // Keeps the RemoteException handler below valid for the compiler
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 manager.setContext(this);
                 manager.settings.setListener(new StartupListener(manager));
                 manager.settings.setAdapters(new AdapterRegistry());
