@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.result.Resource;
 import app.utils.Mailer;
 
-import bindings.EditFormBinding2;
+import bindings.SignUpBinding;
 
 import tv.minolor.app.R;
 import tv.minolor.app.ui.sing_up.SignUpFragment;
@@ -28,18 +28,18 @@ public final class SignUpResultObserver implements Observer<Resource<Object>> {
 
     @Override
     public void onChanged(Resource<Object> result) {
-        EditFormBinding2 binding = (EditFormBinding2) fragment.binding;
+        SignUpBinding binding = (SignUpBinding) fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:
-                binding.vProgressIndicator.hide();
+                binding.progressBar.hide();
                 fragment.findNavController(R.id.main).navigate(R.id.action_signUpFragment_to_mainFragment);
                 return;
             case 1:
-                binding.vProgressIndicator.hide();
+                binding.progressBar.hide();
                 Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, Toast.LENGTH_SHORT, 2);
                 return;
             default:
-                binding.vProgressIndicator.show();
+                binding.progressBar.show();
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import bindings.DetailFormBinding;
 import bindings.EditFormBinding;
-import bindings.EditFormBinding2;
+import bindings.SignUpBinding;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -136,7 +136,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 fragment.getViewModel().avatarUri = uri;
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                final ImageView imageView = ((EditFormBinding2) binding).vCoverImageView;
+                final ImageView imageView = ((SignUpBinding) binding).ivAvatar;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 final Context loaderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");

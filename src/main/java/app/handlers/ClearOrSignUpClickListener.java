@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.EditFormBinding2;
+import bindings.SignUpBinding;
 import bindings.SearchBinding;
 
 import app.callback.EventDispatcher;
@@ -149,7 +149,7 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         // missing-avatar-file case.
         Object binding = signUpFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ConstraintLayout constraintLayout = ((EditFormBinding2) binding).rootView2;
+        ConstraintLayout constraintLayout = ((SignUpBinding) binding).rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         Mailer.hideKeyboard(constraintLayout);
     }

@@ -27,7 +27,7 @@ import app.callback2.DispatchingCallback;
 import app.handlers.ClearOrSignUpClickListener;
 import app.handlers.NavigateClickListener;
 
-import bindings.EditFormBinding2;
+import bindings.SignUpBinding;
 
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
@@ -100,8 +100,8 @@ public final class SignUpFragment extends BaseFormFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final var binding = (EditFormBinding2) this.binding;
-        final var errorTextView = binding.vErrorTextView;
+        final var binding = (SignUpBinding) this.binding;
+        final var errorTextView = binding.tvTermsOfUse;
         final var termsSpan = new TermsSpan(this);
         final var privacySpan = new PrivacySpan(this);
         final var termsTitle = new SpannableStringBuilder();
@@ -129,14 +129,14 @@ public final class SignUpFragment extends BaseFormFragment {
         // Clickable spans react to taps only once LinkMovementMethod is set on the same view,
         // which is done right after.
         errorTextView.setText(agreementText);
-        binding.vErrorTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvTermsOfUse.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.vPreviewImageView.setOnClickListener(new FragmentClickListener(this, 2));
-        final var etEmail = binding.cTitleInput;
+        binding.ivBack.setOnClickListener(new FragmentClickListener(this, 2));
+        final var etEmail = binding.etEmail;
         etEmail.addTextChangedListener(new EmailWatcher(this));
-        final var etPassword = binding.cDescriptionInput;
+        final var etPassword = binding.etPassword;
         etPassword.addTextChangedListener(new PasswordWatcher(this));
-        final EditText userNameField = binding.cUrlInput;
+        final EditText userNameField = binding.etUserName;
         final InputFilter[] filters = userNameField.getFilters();
         final var characterStripFilter = new CharacterStripFilter();
         final int length = filters.length;
@@ -146,12 +146,12 @@ public final class SignUpFragment extends BaseFormFragment {
         final InputFilter[] extendedFilters = Arrays.copyOf(filters, length + 1);
         extendedFilters[length] = characterStripFilter;
         userNameField.setFilters(extendedFilters);
-        final var etUserName = binding.cUrlInput;
+        final var etUserName = binding.etUserName;
         etUserName.addTextChangedListener(new UserNameWatcher(this));
-        final var etReferralCode = binding.cTagsInput;
+        final var etReferralCode = binding.etReferralCode;
         etReferralCode.addTextChangedListener(new ReferralWatcher(this));
-        binding.vCoverImageView.setOnClickListener(new NavigateClickListener(this, 1));
-        binding.cSubmitButton.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
+        binding.ivAvatar.setOnClickListener(new NavigateClickListener(this, 1));
+        binding.btnSignUp.setOnClickListener(new ClearOrSignUpClickListener(this, 1));
 
         final var signUpResult = this.getViewModel().signUpResult;
         final var viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -161,7 +161,7 @@ public final class SignUpFragment extends BaseFormFragment {
     }
 
     @Override
-    public EditFormBinding2 bind(@NonNull final View view) {
+    public SignUpBinding bind(@NonNull final View view) {
         // btnSignUp stays uncast here and becomes an AppCompatButton only when the binding is
         // built, after every view is known to be present.
         final var btnSignUp = ViewBindings.findChildViewById(view, R.id.btnSignUp);
@@ -209,7 +209,7 @@ public final class SignUpFragment extends BaseFormFragment {
         } else if (tvUserName == null) {
             missingId = R.id.tvUserName;
         } else {
-            return new EditFormBinding2((ConstraintLayout) view,
+            return new SignUpBinding((ConstraintLayout) view,
                     (AppCompatButton) btnSignUp,
                     etEmail,
                     etPassword,
