@@ -20,45 +20,45 @@ public final class EditFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText etBio;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etUserName;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView ivApply;
 
   @NonNull
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvEmail;
 
   /**
-   * The twelve arguments are positional. label is the ninth, between tvBio and tvEmailTitle.
+   * The twelve arguments are positional. tvEmail is the ninth, between tvBio and tvEmailTitle.
    * Swapping same-typed text views still compiles but binds the wrong view.
    */
   public EditFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
-      @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon,
-      @NonNull AppCompatImageView thirdIcon,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvBio,
-      @NonNull AppCompatTextView label, @NonNull AppCompatTextView tvEmailTitle,
+      @NonNull TextInputEditText etBio, @NonNull TextInputEditText etUserName,
+      @NonNull AppCompatImageView ivApply, @NonNull AppCompatImageView ivAvatar,
+      @NonNull AppCompatImageView ivBack,
+      @NonNull CircularProgressIndicator progressBar, @NonNull AppCompatTextView tvBio,
+      @NonNull AppCompatTextView tvEmail, @NonNull AppCompatTextView tvEmailTitle,
       @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvUserName) {
     this.rootView = rootView;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.progressIndicator = progressIndicator;
-    this.label = label;
+    this.etBio = etBio;
+    this.etUserName = etUserName;
+    this.ivApply = ivApply;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.progressBar = progressBar;
+    this.tvEmail = tvEmail;
   }
 
   @Override

@@ -34,15 +34,15 @@ public final class MappingFunction implements Observer {
         EditFormBinding binding = (EditFormBinding) fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:
-                binding.progressIndicator.hide();
+                binding.progressBar.hide();
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1:
-                binding.progressIndicator.hide();
+                binding.progressBar.hide();
                 Mailer.showToast(fragment.requireContext(), result.message == null ? "Something went wrong" : result.message, Toast.LENGTH_SHORT, 2);
                 return;
             default:
-                binding.progressIndicator.show();
+                binding.progressBar.show();
         }
     }
 }

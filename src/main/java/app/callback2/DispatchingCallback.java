@@ -91,7 +91,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                     final Object binding = fragment.binding;
                     // Binding must still be set, or checkNotNull throws.
                     Intrinsics.checkNotNull(binding);
-                    final ImageView imageView = ((EditFormBinding) binding).secondIcon;
+                    final ImageView imageView = ((EditFormBinding) binding).ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     final Uri uri = result.getUriContent();
                     final Context loaderContext = imageView.getContext();

@@ -93,7 +93,7 @@ public final class EditAccountFragment extends InjectableFragment {
       Intrinsics.checkNotNull(binding);
       // secondInput is the user-name field and firstInput the bio field, matching the binding
       // labels below.
-      EditText userNameInput = binding.secondInput;
+      EditText userNameInput = binding.etUserName;
       InputFilter[] filters = userNameInput.getFilters();
       Intrinsics.checkNotNullExpressionValue(filters, "binding.etUserName.filters");
       // Append the character filter to the field's existing filters
@@ -105,17 +105,17 @@ public final class EditAccountFragment extends InjectableFragment {
       InputFilter[] newFilters = Arrays.copyOf(filters, length + 1);
       newFilters[length] = stripFilter;
       userNameInput.setFilters(newFilters);
-      TextView userNameView = binding.secondInput;
+      TextView userNameView = binding.etUserName;
       Intrinsics.checkNotNullExpressionValue(userNameView, "binding.etUserName");
       // Added after the filter, so the text this watcher sees has already been through the strip
       // filter.
       userNameView.addTextChangedListener(new UserNameWatcher(this));
-      TextView bioView = binding.firstInput;
+      TextView bioView = binding.etBio;
       Intrinsics.checkNotNullExpressionValue(bioView, "binding.etBio");
       bioView.addTextChangedListener(new BioWatcher(this));
-      binding.thirdIcon.setOnClickListener(new VideoDetailsMenuClickListener(this, 1));
-      binding.firstIcon.setOnClickListener(new SaveAccountClickListener(this));
-      binding.secondIcon.setOnClickListener(new FragmentClickListener(this, 0));
+      binding.ivBack.setOnClickListener(new VideoDetailsMenuClickListener(this, 1));
+      binding.ivApply.setOnClickListener(new SaveAccountClickListener(this));
+      binding.ivAvatar.setOnClickListener(new FragmentClickListener(this, 0));
       // Observers are registered here rather than in onCreate, so they are attached again each
       // time the view is recreated.
       this.getViewModel().accountDetails.observe(this.getViewLifecycleOwner(), new CallbackAdapter(this, 4));
