@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView cTitleTextView;
+    public final TextView titleTextView;
 
-    public HeaderBinding(ConstraintLayout rootView, TextView cTitleTextView) {
+    public HeaderBinding(ConstraintLayout rootView, TextView titleTextView) {
         this.rootView = rootView;
-        this.cTitleTextView = cTitleTextView;
+        this.titleTextView = titleTextView;
     }
 
     @Override

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView cTitleTextView;
-    public final TextView cSubTitleTextView;
+    public final TextView titleTextView;
+    public final TextView subtitleTextView;
 
-    public ItemInfoBinding(ConstraintLayout rootView, ImageView imageView, TextView cTitleTextView,
-            TextView cSubTitleTextView) {
+    public ItemInfoBinding(ConstraintLayout rootView, ImageView imageView, TextView titleTextView,
+            TextView subtitleTextView) {
         this.rootView = rootView;
-        this.cTitleTextView = cTitleTextView;
-        this.cSubTitleTextView = cSubTitleTextView;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
     }
 
     @Override

@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for a profile card rooted at a ConstraintLayout. cInfoContainer is a separate field from
+ * Binding for a profile card rooted at a ConstraintLayout. container is a separate field from
  * the root that getRoot returns, so use getRoot for the whole card.
  */
 public final class ProfileCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ShapeableImageView cAvatarImageView;
-    public final ConstraintLayout cInfoContainer;
-    public final TextView cNameTextView;
+    public final ShapeableImageView avatarImageView;
+    public final ConstraintLayout container;
+    public final TextView titleTextView;
 
     public ProfileCardBinding(ConstraintLayout root, ShapeableImageView avatarImageView,
-            ConstraintLayout infoContainer, TextView nameTextView) {
+            ConstraintLayout container, TextView titleTextView) {
         this.rootView = root;
-        this.cAvatarImageView = avatarImageView;
-        this.cInfoContainer = infoContainer;
-        this.cNameTextView = nameTextView;
+        this.avatarImageView = avatarImageView;
+        this.container = container;
+        this.titleTextView = titleTextView;
     }
 
     @Override

@@ -13,25 +13,25 @@ import com.google.android.material.card.MaterialCardView;
 import tv.minolor.app.R;
 
 /**
- * Binding for a user row. The root card is also stored as cInnerCard; see bind.
+ * Binding for a user row. The root card is also stored as cardView; see bind.
  */
 public final class UserItemBinding implements ViewBinding {
     public final MaterialCardView rootView;
-    public final ImageView cAvatarImageView;
-    public final MaterialCardView cInnerCard;
-    public final AppCompatImageView vVerifiedImageView;
-    public final TextView cSubTitleTextView;
-    public final TextView cTitleTextView;
+    public final ImageView avatarImageView;
+    public final MaterialCardView cardView;
+    public final AppCompatImageView ivVerified;
+    public final TextView subtitleTextView;
+    public final TextView titleTextView;
 
-    public UserItemBinding(MaterialCardView root, ImageView avatarImageView, MaterialCardView cInnerCard,
-            ImageView cChevronIconImageView, AppCompatImageView vVerifiedImageView, TextView vSubTitleTextView,
-            TextView vTitleTextView) {
+    public UserItemBinding(MaterialCardView root, ImageView avatarImageView, MaterialCardView cardView,
+            ImageView chevronIconImageView, AppCompatImageView ivVerified, TextView subtitleTextView,
+            TextView titleTextView) {
         this.rootView = root;
-        this.cAvatarImageView = avatarImageView;
-        this.cInnerCard = cInnerCard;
-        this.vVerifiedImageView = vVerifiedImageView;
-        this.cSubTitleTextView = vSubTitleTextView;
-        this.cTitleTextView = vTitleTextView;
+        this.avatarImageView = avatarImageView;
+        this.cardView = cardView;
+        this.ivVerified = ivVerified;
+        this.subtitleTextView = subtitleTextView;
+        this.titleTextView = titleTextView;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class UserItemBinding implements ViewBinding {
                         TextView titleTextView = (TextView) ViewBindings.findChildViewById(view,
                                 R.id.titleTextView);
                         if (titleTextView != null) {
-                            // The root card is passed twice, so rootView and cInnerCard are the
+                            // The root card is passed twice, so rootView and cardView are the
                             // same object.
                             return new UserItemBinding(cardView, avatarImageView, cardView, chevronIconImageView,
                                     verifiedImageView, subTitleTextView, titleTextView);

@@ -48,7 +48,7 @@ public final class ChannelsItemListener extends ClickEventHook<IItem<? extends R
     if (viewHolder instanceof BindingViewHolder) {
       ViewBinding viewBinding = ((BindingViewHolder<?>) viewHolder).getBinding();
       if (viewBinding instanceof UserItemBinding) {
-        return ((UserItemBinding) viewBinding).cInnerCard;
+        return ((UserItemBinding) viewBinding).cardView;
       }
     }
     EventHook.DefaultImpls.onBind(this, viewHolder);

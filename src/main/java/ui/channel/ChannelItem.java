@@ -83,8 +83,8 @@ public final class ChannelItem extends AbstractBindingItem<ProfileCardBinding> {
     public void bindView(ProfileCardBinding binding, List payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        binding.cNameTextView.setText(this.channel.title);
-        final Context context = binding.cAvatarImageView.getContext();
+        binding.titleTextView.setText(this.channel.title);
+        final Context context = binding.avatarImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // A new image loader is built on every bind, with one decoder added to its registry.
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
@@ -95,7 +95,7 @@ public final class ChannelItem extends AbstractBindingItem<ProfileCardBinding> {
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // The request loads the channel's avatar URL into the avatar view.
         requestBuilder.data(this.channel.avatarUrl);
-        requestBuilder.target(binding.cAvatarImageView);
+        requestBuilder.target(binding.avatarImageView);
         requestBuilder.crossfade(true);
         ImageRequest request = requestBuilder.build();
         imageLoader.enqueue(request);

@@ -26,7 +26,7 @@ public final class ChannelItemEventHook extends ClickEventHook {
         if (viewHolder instanceof BindingViewHolder) {
             ViewBinding binding = ((BindingViewHolder) viewHolder).getBinding();
             if (binding instanceof ProfileCardBinding) {
-                return ((ProfileCardBinding) binding).cInfoContainer;
+                return ((ProfileCardBinding) binding).container;
             }
         }
         EventHook.DefaultImpls.onBind(this, viewHolder);

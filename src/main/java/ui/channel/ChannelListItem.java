@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.DualListBinding;
+import bindings.ChannelListBinding;
 
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
@@ -63,7 +63,7 @@ public final class ChannelListItem extends AbstractItem<ChannelListItem.ChannelL
         public final Function1<Channel, Unit> onItemClickListener;
         public final ItemAdapter<ChannelItem> itemAdapter;
         public final FastAdapter<ChannelItem> fastAdapter;
-        public final DualListBinding recyclerBinding;
+        public final ChannelListBinding recyclerBinding;
 
         public ChannelListViewHolder(
             View itemView, Function1<? super Channel, Unit> onItemClickListener
@@ -75,7 +75,7 @@ public final class ChannelListItem extends AbstractItem<ChannelListItem.ChannelL
             this.itemAdapter = new ItemAdapter<>();
             this.fastAdapter = FastAdapter.with(this.itemAdapter);
             RecyclerView recyclerView = (RecyclerView)itemView;
-            this.recyclerBinding = new DualListBinding(recyclerView, recyclerView);
+            this.recyclerBinding = new ChannelListBinding(recyclerView, recyclerView);
             ChannelItemEventHook eventHook = new ChannelItemEventHook(this);
             this.fastAdapter.addEventHook(eventHook);
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());

@@ -74,13 +74,13 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
         // When no item is at this position, the holder is left unchanged.
         final Channel item = (Channel)this.getItem(position);
         if (item != null) {
-            channelHolder.binding.cTitleTextView.setText(item.title);
-            channelHolder.binding.cSubTitleTextView.setText(item.topic);
-            View verifiedView = channelHolder.binding.vVerifiedImageView;
+            channelHolder.binding.titleTextView.setText(item.title);
+            channelHolder.binding.subtitleTextView.setText(item.topic);
+            View verifiedView = channelHolder.binding.ivVerified;
             Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
             // GONE rather than INVISIBLE, so non-premium rows give up the badge's space.
             verifiedView.setVisibility(item.premium ? View.VISIBLE : View.GONE);
-            Context context = channelHolder.binding.cAvatarImageView.getContext();
+            Context context = channelHolder.binding.avatarImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
             // A new image loader is built on every bind. The request below targets this holder's
@@ -92,7 +92,7 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
             ImageLoader imageLoader = builder.build();
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
             requestBuilder.data(item.avatarUrl);
-            requestBuilder.target(channelHolder.binding.cAvatarImageView);
+            requestBuilder.target(channelHolder.binding.avatarImageView);
             requestBuilder.crossfade(true);
 
             // The dimension rounded to whole pixels, used for all four corners alike.
@@ -105,7 +105,7 @@ public final class ExtendedChannelAdapter extends PagingDataAdapter {
             });
             ImageRequest request = requestBuilder.build();
             imageLoader.enqueue(request);
-            channelHolder.binding.cInnerCard.setOnClickListener((
+            channelHolder.binding.cardView.setOnClickListener((
                     new PlayVideoClickListener(
                             this,
                             item,

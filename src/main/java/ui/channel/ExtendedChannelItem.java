@@ -54,14 +54,14 @@ public final class ExtendedChannelItem extends AbstractBindingItem<UserItemBindi
     ) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        binding.cTitleTextView.setText(channel.title);
-        binding.cSubTitleTextView.setText(this.channel.topic);
-        View verifiedView = binding.vVerifiedImageView;
+        binding.titleTextView.setText(channel.title);
+        binding.subtitleTextView.setText(this.channel.topic);
+        View verifiedView = binding.ivVerified;
         Intrinsics.checkNotNullExpressionValue(verifiedView, "binding.ivVerified");
         // GONE rather than INVISIBLE, so the badge takes no space for non-premium channels.
         verifiedView.setVisibility(this.channel.premium ? View.VISIBLE : View.GONE);
 
-        final Context context = binding.cAvatarImageView.getContext();
+        final Context context = binding.avatarImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
         // A new image loader is built on every bind, with one decoder added to its registry.
@@ -73,7 +73,7 @@ public final class ExtendedChannelItem extends AbstractBindingItem<UserItemBindi
 
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         requestBuilder.data(this.channel.avatarUrl);
-        requestBuilder.target(binding.cAvatarImageView);
+        requestBuilder.target(binding.avatarImageView);
         requestBuilder.crossfade(true);
         // The dimension rounded to whole pixels, used for all four corners alike.
         float cornerRadius = (float)context.getResources()

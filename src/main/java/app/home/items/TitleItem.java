@@ -33,7 +33,7 @@ public final class TitleItem extends AbstractBindingItem {
     public void bindView(ViewBinding binding, List list) {
         // The binding must be the HeaderBinding built by createBinding, or the cast throws.
         HeaderBinding headerBinding = (HeaderBinding) binding;
-        headerBinding.cTitleTextView.setText(title);
+        headerBinding.titleTextView.setText(title);
 
     }
 

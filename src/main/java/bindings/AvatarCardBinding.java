@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding rooted at a MaterialCardView. getRoot returns that root, not cContentCard, which is a
+ * Binding rooted at a MaterialCardView. getRoot returns that root, not contentCard, which is a
  * separate field.
  */
-public final class CardBinding2 implements ViewBinding {
+public final class AvatarCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
-    public final MaterialCardView cContentCard;
-    public final TextView cLabelTextView;
+    public final MaterialCardView contentCard;
+    public final TextView labelTextView;
 
-    public CardBinding2(MaterialCardView root, MaterialCardView contentCard, ImageView avatarImageView,
+    public AvatarCardBinding(MaterialCardView root, MaterialCardView contentCard, ImageView avatarImageView,
             TextView labelTextView) {
         this.rootView = root;
-        this.cContentCard = contentCard;
-        this.cLabelTextView = labelTextView;
+        this.contentCard = contentCard;
+        this.labelTextView = labelTextView;
     }
 
     @Override
