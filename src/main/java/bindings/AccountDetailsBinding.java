@@ -18,17 +18,17 @@ public final class AccountDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton backButton;
     public final View gradientDecoratorView;
-    public final AppCompatImageView avatarView;
-    public final AppCompatImageView backgroundView;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivBackground;
     public final MaterialButton ivEdit;
     public final ConstraintLayout llCoins;
     public final CircularProgressIndicator progressBar;
-    public final AppCompatTextView bioText;
-    public final AppCompatTextView coinsText;
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView tvBio;
+    public final AppCompatTextView tvCoins;
+    public final AppCompatTextView tvEmail;
     public final AppCompatTextView tvLogOut;
     public final AppCompatTextView tvMyEarning;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvName;
 
     public AccountDetailsBinding(ConstraintLayout rootView, MaterialButton backButton, View gradientDecoratorView,
             AppCompatImageView ivAvatar, AppCompatImageView ivAvatarSticker, AppCompatImageView ivBackground,
@@ -38,17 +38,17 @@ public final class AccountDetailsBinding implements ViewBinding {
         this.rootView = rootView;
         this.backButton = backButton;
         this.gradientDecoratorView = gradientDecoratorView;
-        this.avatarView = ivAvatar;
-        this.backgroundView = ivBackground;
+        this.ivAvatar = ivAvatar;
+        this.ivBackground = ivBackground;
         this.ivEdit = ivEdit;
         this.llCoins = llCoins;
         this.progressBar = progressBar;
-        this.bioText = tvBio;
-        this.coinsText = tvCoins;
-        this.emailText = tvEmail;
+        this.tvBio = tvBio;
+        this.tvCoins = tvCoins;
+        this.tvEmail = tvEmail;
         this.tvLogOut = tvLogOut;
         this.tvMyEarning = tvMyEarning;
-        this.nameText = tvName;
+        this.tvName = tvName;
     }
 
     @Override

@@ -21,21 +21,21 @@ public final class AdBinding implements ViewBinding {
   public final AdView adView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   /**
    * All four arguments are stored, in the same order as the fields.
    */
   public AdBinding(@NonNull ConstraintLayout rootView, @NonNull AdView adView,
-      @NonNull AppCompatImageView imageView,
-      @NonNull CircularProgressIndicator progressIndicator) {
+      @NonNull AppCompatImageView ivBack,
+      @NonNull CircularProgressIndicator progressBar) {
     this.rootView = rootView;
     this.adView = adView;
-    this.imageView = imageView;
-    this.progressIndicator = progressIndicator;
+    this.ivBack = ivBack;
+    this.progressBar = progressBar;
   }
 
   @Override

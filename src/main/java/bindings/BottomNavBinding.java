@@ -25,7 +25,7 @@ public final class BottomNavBinding implements ViewBinding {
    * are annotated non-null.
    */
   public BottomNavBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BottomNavigationView bottomNavigation, @NonNull FragmentContainerView fragmentContainerView,
+      @NonNull BottomNavigationView bottomNavigation, @NonNull FragmentContainerView mainNavHost,
       @NonNull CoordinatorLayout coordinatorLayout) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;

@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with a ConstraintLayout root and one button field.
+ * Binding with a ConstraintLayout root and one button field, btnYay.
  */
 public final class ButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnYay;
 
   /**
    * Arguments go in the order root, button, image view, and all are annotated non-null.
    */
-  public ButtonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
-      @NonNull AppCompatImageView imageView) {
+  public ButtonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnYay,
+      @NonNull AppCompatImageView ivAvatar) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnYay = btnYay;
   }
 
   @Override

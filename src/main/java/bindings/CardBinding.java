@@ -16,14 +16,14 @@ public final class CardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView cardView;
 
   /**
    * Both arguments are annotated non-null.
    */
-  public CardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView card) {
+  public CardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView cardView) {
     this.rootView = rootView;
-    this.card = card;
+    this.cardView = cardView;
   }
 
   @Override

@@ -22,22 +22,22 @@ public final class CommentsBinding implements ViewBinding {
   public final MaterialButton backButton;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleTextView;
 
   public CommentsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton backButton,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvTitle) {
+      @NonNull CircularProgressIndicator progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.progressIndicator = progressIndicator;
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.tvTitle = tvTitle;
+    this.titleTextView = titleTextView;
   }
 
   @Override

@@ -22,47 +22,47 @@ public final class DetailFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnLogin;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText etEmail;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etPassword;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView tvForgotPassword;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvSignUp;
 
   /**
-   * There are sixteen positional arguments. firstText is the eleventh and secondText the
+   * There are sixteen positional arguments. tvForgotPassword is the eleventh and tvSignUp the
    * fourteenth of seven same-typed text views, and a second ConstraintLayout follows the button. A
    * misordered call still compiles but binds the wrong views.
    */
-  public DetailFormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
-      @NonNull ConstraintLayout clSubTitle, @NonNull TextInputEditText firstInput,
-      @NonNull TextInputEditText secondInput, @NonNull AppCompatImageView imageView,
+  public DetailFormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnLogin,
+      @NonNull ConstraintLayout clSubTitle, @NonNull TextInputEditText etEmail,
+      @NonNull TextInputEditText etPassword, @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatImageView ivLogo, @NonNull LinearLayout llPasswordAndLogin,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvEarn,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView tvLearn,
-      @NonNull AppCompatTextView tvNotHaveAccount, @NonNull AppCompatTextView secondText,
+      @NonNull CircularProgressIndicator progressBar, @NonNull AppCompatTextView tvEarn,
+      @NonNull AppCompatTextView tvForgotPassword, @NonNull AppCompatTextView tvLearn,
+      @NonNull AppCompatTextView tvNotHaveAccount, @NonNull AppCompatTextView tvSignUp,
       @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWatch) {
     this.rootView = rootView;
-    this.button = button;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.imageView = imageView;
-    this.progressIndicator = progressIndicator;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.btnLogin = btnLogin;
+    this.etEmail = etEmail;
+    this.etPassword = etPassword;
+    this.ivBack = ivBack;
+    this.progressBar = progressBar;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvSignUp = tvSignUp;
   }
 
   @Override

@@ -20,30 +20,30 @@ public final class FormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnSend;
 
   @NonNull
-  public final TextInputEditText input;
+  public final TextInputEditText etEmail;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   /**
    * There are eight positional arguments. The three trailing text views share one type, so the
    * compiler cannot check their order.
    */
-  public FormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
-      @NonNull TextInputEditText input, @NonNull AppCompatImageView imageView,
-      @NonNull CircularProgressIndicator progressIndicator, @NonNull AppCompatTextView tvTitle,
+  public FormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnSend,
+      @NonNull TextInputEditText etEmail, @NonNull AppCompatImageView ivBack,
+      @NonNull CircularProgressIndicator progressBar, @NonNull AppCompatTextView tvTitle,
       @NonNull AppCompatTextView tvSubTitle, @NonNull AppCompatTextView tvEmail) {
     this.rootView = rootView;
-    this.button = button;
-    this.input = input;
-    this.imageView = imageView;
-    this.progressIndicator = progressIndicator;
+    this.btnSend = btnSend;
+    this.etEmail = etEmail;
+    this.ivBack = ivBack;
+    this.progressBar = progressBar;
   }
 
   @Override

@@ -17,25 +17,24 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the video details screen. Fields carry the names the screen reads them by: the
- * channelTextView view is topicTextView, authorTextView is channelTopicTextView, dateTextView is
- * infoTextView and overflowMenuButton is menuButton.
+ * Binding for the video details screen. Each field is named after the layout id of the view it
+ * holds.
  */
 public final class FragmentVideoDetailsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
   @NonNull public final MaterialCardView authorCardView;
   @NonNull public final TextView authorLabelTextView;
-  @NonNull public final TextView channelTopicTextView;
+  @NonNull public final TextView authorTextView;
   @NonNull public final MaterialButton backButton;
   @NonNull public final MaterialButton channelDetailsButton;
-  @NonNull public final TextView topicTextView;
+  @NonNull public final TextView channelTextView;
   @NonNull public final TextView channelTitleTextView;
   @NonNull public final MaterialButton commentsButton;
-  @NonNull public final TextView infoTextView;
+  @NonNull public final TextView dateTextView;
   @NonNull public final TextView descriptionTextView;
   @NonNull public final AppCompatImageView iconImageView;
   @NonNull public final AppCompatImageView ivVerified;
-  @NonNull public final MaterialButton menuButton;
+  @NonNull public final MaterialButton overflowMenuButton;
   @NonNull public final ImageView previewImageView;
   @NonNull public final TextView relatedVideosLabelTextView;
   @NonNull public final RecyclerView relatedVideosRecyclerView;
@@ -58,17 +57,17 @@ public final class FragmentVideoDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.authorCardView = authorCardView;
     this.authorLabelTextView = authorLabelTextView;
-    this.channelTopicTextView = authorTextView;
+    this.authorTextView = authorTextView;
     this.backButton = backButton;
     this.channelDetailsButton = channelDetailsButton;
-    this.topicTextView = channelTextView;
+    this.channelTextView = channelTextView;
     this.channelTitleTextView = channelTitleTextView;
     this.commentsButton = commentsButton;
-    this.infoTextView = dateTextView;
+    this.dateTextView = dateTextView;
     this.descriptionTextView = descriptionTextView;
     this.iconImageView = iconImageView;
     this.ivVerified = ivVerified;
-    this.menuButton = overflowMenuButton;
+    this.overflowMenuButton = overflowMenuButton;
     this.previewImageView = previewImageView;
     this.relatedVideosLabelTextView = relatedVideosLabelTextView;
     this.relatedVideosRecyclerView = relatedVideosRecyclerView;

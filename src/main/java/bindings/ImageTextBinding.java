@@ -16,25 +16,25 @@ public final class ImageTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivPop;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvCategory;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView tvTitle;
 
   /**
-   * A second image view argument comes between iconView and titleView, so the argument order
+   * A second image view argument comes between ivPop and tvCategory, so the argument order
    * differs from the field order.
    */
   public ImageTextBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconView, @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView) {
+      @NonNull AppCompatImageView ivPop, @NonNull AppCompatImageView ivVerified,
+      @NonNull AppCompatTextView tvCategory, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.ivPop = ivPop;
+    this.tvCategory = tvCategory;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class MaterialButtonRecyclerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton backButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,10 +27,10 @@ public final class MaterialButtonRecyclerBinding implements ViewBinding {
    * All four arguments are annotated non-null, and the text view is the last argument.
    */
   public MaterialButtonRecyclerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton button, @NonNull RecyclerView recyclerView,
-      @NonNull TextView textView) {
+      @NonNull MaterialButton backButton, @NonNull RecyclerView recyclerView,
+      @NonNull TextView screenTitleTextView) {
     this.rootView = rootView;
-    this.button = button;
+    this.backButton = backButton;
     this.recyclerView = recyclerView;
   }
 

@@ -14,7 +14,7 @@ public final class OneTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public OneTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView textView) {
+  public OneTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvRecentVideos) {
     this.rootView = rootView;
   }
 

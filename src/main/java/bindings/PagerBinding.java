@@ -15,11 +15,11 @@ public final class PagerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpPops;
 
-  public PagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager) {
+  public PagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 vpPops) {
     this.rootView = rootView;
-    this.pager = pager;
+    this.vpPops = vpPops;
   }
 
   @Override

@@ -25,19 +25,19 @@ public final class ProgressRecyclerBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton searchButton;
 
   /**
    * Arguments follow the order indicator, list, button, text view, and all are annotated non-null.
    */
   public ProgressRecyclerBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircularProgressIndicator progressIndicator,
-      @NonNull RecyclerView recyclerView, @NonNull MaterialButton button,
-      @NonNull TextView textView) {
+      @NonNull RecyclerView recyclerView, @NonNull MaterialButton searchButton,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;
-    this.button = button;
+    this.searchButton = searchButton;
   }
 
   @Override

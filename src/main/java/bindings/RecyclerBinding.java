@@ -16,12 +16,12 @@ public final class RecyclerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPops;
 
   public RecyclerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView rvPops) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvPops = rvPops;
   }
 
   @Override

@@ -25,16 +25,16 @@ public final class ScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView additionalTitleTextView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView avatarImageView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton backButton;
 
   @NonNull
   public final ConstraintLayout contentView;
@@ -43,34 +43,34 @@ public final class ScreenBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView descriptionTextView;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView detailsBackgroundImageView;
 
   @NonNull
-  public final View divider;
+  public final View gradientDecoratorView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivVerified;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton shareButton;
 
   @NonNull
-  public final View separator;
+  public final View solidDecoratorView;
 
   @NonNull
-  public final TextView infoView;
+  public final TextView titleTextView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout topicContainerConstraintLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView topicTitleTextView;
 
   /**
    * The constructor takes 21 positional arguments. Several share a type: three ConstraintLayouts,
@@ -78,37 +78,37 @@ public final class ScreenBinding implements ViewBinding {
    * therefore still compiles but binds views to the wrong fields.
    */
   public ScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleView, @NonNull AppBarLayout appBar, @NonNull ImageView imageView,
-      @NonNull MaterialButton button, @NonNull MaterialCardView card,
+      @NonNull TextView additionalTitleTextView, @NonNull AppBarLayout appBarLayout, @NonNull ImageView avatarImageView,
+      @NonNull MaterialButton backButton, @NonNull MaterialCardView cardView,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
       @NonNull ConstraintLayout contentView,
-      @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView subtitleView,
-      @NonNull ImageView coverImage, @NonNull View divider,
-      @NonNull AppCompatImageView iconView, @NonNull LinearLayout linearLayout,
-      @NonNull RecyclerView recyclerView, @NonNull MaterialButton actionButton,
-      @NonNull View separator, @NonNull TextView infoView, @NonNull ConstraintLayout container,
-      @NonNull ImageView topicImageView, @NonNull TextView footerText) {
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView descriptionTextView,
+      @NonNull ImageView detailsBackgroundImageView, @NonNull View gradientDecoratorView,
+      @NonNull AppCompatImageView ivVerified, @NonNull LinearLayout llTitle,
+      @NonNull RecyclerView recyclerView, @NonNull MaterialButton shareButton,
+      @NonNull View solidDecoratorView, @NonNull TextView titleTextView, @NonNull ConstraintLayout topicContainerConstraintLayout,
+      @NonNull ImageView topicImageView, @NonNull TextView topicTitleTextView) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.appBar = appBar;
-    this.imageView = imageView;
-    this.button = button;
+    this.additionalTitleTextView = additionalTitleTextView;
+    this.appBarLayout = appBarLayout;
+    this.avatarImageView = avatarImageView;
+    this.backButton = backButton;
     this.contentView = contentView;
     this.coordinatorLayout = coordinatorLayout;
-    this.subtitleView = subtitleView;
-    this.coverImage = coverImage;
-    this.divider = divider;
-    this.iconView = iconView;
+    this.descriptionTextView = descriptionTextView;
+    this.detailsBackgroundImageView = detailsBackgroundImageView;
+    this.gradientDecoratorView = gradientDecoratorView;
+    this.ivVerified = ivVerified;
     this.recyclerView = recyclerView;
-    this.actionButton = actionButton;
-    this.separator = separator;
-    this.infoView = infoView;
-    this.container = container;
-    this.footerText = footerText;
+    this.shareButton = shareButton;
+    this.solidDecoratorView = solidDecoratorView;
+    this.titleTextView = titleTextView;
+    this.topicContainerConstraintLayout = topicContainerConstraintLayout;
+    this.topicTitleTextView = topicTitleTextView;
   }
 
   /**
-   * Returns the outer ConstraintLayout, not contentView or container.
+   * Returns the outer ConstraintLayout, not contentView or topicContainerConstraintLayout.
    */
   @Override
   @NonNull

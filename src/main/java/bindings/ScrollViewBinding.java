@@ -18,30 +18,30 @@ public final class ScrollViewBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton btnLogin;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton btnSignUp;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   /**
-   * There are fourteen positional arguments. imageView is the fourth and is followed by five more
+   * There are fourteen positional arguments. ivBack is the fourth and is followed by five more
    * of the same type, so a misordered call compiles but binds the wrong image.
    */
   public ScrollViewBinding(@NonNull ScrollView rootView,
-      @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
-      @NonNull AppCompatImageView imageView, @NonNull AppCompatImageView ivContent,
+      @NonNull AppCompatButton btnLogin, @NonNull AppCompatButton btnSignUp,
+      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivContent,
       @NonNull AppCompatImageView ivDecentralizedPlatform, @NonNull AppCompatImageView ivEarnCoin,
       @NonNull AppCompatImageView ivLogo, @NonNull AppCompatImageView ivLowFees,
       @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvDecentralizedPlatform,
       @NonNull AppCompatTextView tvEarnCoin, @NonNull AppCompatTextView tvLowFees,
       @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.imageView = imageView;
+    this.btnLogin = btnLogin;
+    this.btnSignUp = btnSignUp;
+    this.ivBack = ivBack;
   }
 
   @Override

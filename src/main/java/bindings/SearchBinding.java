@@ -33,7 +33,7 @@ public final class SearchBinding implements ViewBinding {
   public final TextView noResultsTextView;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,14 +43,14 @@ public final class SearchBinding implements ViewBinding {
 
   public SearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton cancelButton, @NonNull MaterialButton clearButton,
-      @NonNull TextView noResultsView, @NonNull CircularProgressIndicator progressIndicator,
+      @NonNull TextView noResultsTextView, @NonNull CircularProgressIndicator progressBar,
       @NonNull RecyclerView recyclerView, @NonNull EditText searchEditText,
-      @NonNull ConstraintLayout container) {
+      @NonNull ConstraintLayout topBarContainer) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
-    this.noResultsTextView = noResultsView;
-    this.progressIndicator = progressIndicator;
+    this.noResultsTextView = noResultsTextView;
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;
   }

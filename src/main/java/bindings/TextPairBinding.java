@@ -14,11 +14,11 @@ public final class TextPairBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView textView;
 
-  public TextPairBinding(@NonNull TextView rootView, @NonNull TextView secondTextView) {
+  public TextPairBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.secondTextView = secondTextView;
+    this.textView = textView;
   }
 
   @Override

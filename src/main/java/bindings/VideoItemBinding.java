@@ -23,43 +23,43 @@ public final class VideoItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView cardView;
 
   @NonNull
-  public final TextView channelTitleView;
+  public final TextView channelTitleTextView;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView dateTextView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView iconImageView;
 
   @NonNull
-  public final AppCompatImageView verifiedIcon;
+  public final AppCompatImageView ivVerified;
 
   @NonNull
-  public final MaterialButton menuButton;
+  public final MaterialButton overflowMenuButton;
 
   @NonNull
-  public final AppCompatImageView previewView;
+  public final AppCompatImageView previewImageView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView titleTextView;
 
   public VideoItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialCardView card, @NonNull TextView channelTitleView,
-      @NonNull TextView dateView, @NonNull AppCompatImageView iconView,
-      @NonNull AppCompatImageView verifiedIcon, @NonNull MaterialButton menuButton,
-      @NonNull AppCompatImageView previewView, @NonNull TextView titleView) {
+      @NonNull MaterialCardView cardView, @NonNull TextView channelTitleTextView,
+      @NonNull TextView dateTextView, @NonNull AppCompatImageView iconImageView,
+      @NonNull AppCompatImageView ivVerified, @NonNull MaterialButton overflowMenuButton,
+      @NonNull AppCompatImageView previewImageView, @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.card = card;
-    this.channelTitleView = channelTitleView;
-    this.dateView = dateView;
-    this.iconView = iconView;
-    this.verifiedIcon = verifiedIcon;
-    this.menuButton = menuButton;
-    this.previewView = previewView;
-    this.titleView = titleView;
+    this.cardView = cardView;
+    this.channelTitleTextView = channelTitleTextView;
+    this.dateTextView = dateTextView;
+    this.iconImageView = iconImageView;
+    this.ivVerified = ivVerified;
+    this.overflowMenuButton = overflowMenuButton;
+    this.previewImageView = previewImageView;
+    this.titleTextView = titleTextView;
   }
 
   @Override

@@ -72,9 +72,9 @@ public final class ChannelDetailsItemListener extends ClickEventHook<IItem<? ext
       ViewBinding viewBinding = ((BindingViewHolder<?>) viewHolder).getBinding();
       if (viewBinding instanceof VideoItemBinding) {
         VideoItemBinding videoItemBinding = (VideoItemBinding) viewBinding;
-        MaterialCardView materialCardView = videoItemBinding.card;
+        MaterialCardView materialCardView = videoItemBinding.cardView;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
-        MaterialButton materialButton = videoItemBinding.menuButton;
+        MaterialButton materialButton = videoItemBinding.overflowMenuButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
         return CollectionsKt.listOf(new View[] {materialCardView, materialButton});
       }

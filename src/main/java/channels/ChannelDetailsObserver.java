@@ -48,16 +48,16 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     Intrinsics.checkNotNull(viewBinding);
     ScreenBinding binding = (ScreenBinding) viewBinding;
     // The listener is replaced on each emission so sharing uses the latest channel.
-    binding.actionButton.setOnClickListener(new ShareChannelClickListener(channelDetailsFragment, channel));
+    binding.shareButton.setOnClickListener(new ShareChannelClickListener(channelDetailsFragment, channel));
     String displayName = channel.title;
-    binding.infoView.setText(displayName);
-    binding.titleView.setText(displayName);
-    binding.subtitleView.setText(channel.bioText);
-    binding.footerText.setText(channel.topic);
+    binding.titleTextView.setText(displayName);
+    binding.additionalTitleTextView.setText(displayName);
+    binding.descriptionTextView.setText(channel.bioText);
+    binding.topicTitleTextView.setText(channel.topic);
     String avatarUrl = channel.avatarUrl;
     ImageRequest.Builder avatarRequest = new ImageRequest.Builder(channelDetailsFragment.requireContext());
     avatarRequest.data(avatarUrl);
-    avatarRequest.target(binding.imageView);
+    avatarRequest.target(binding.avatarImageView);
     avatarRequest.crossfade(true);
     float cornerRadius = channelDetailsFragment.requireContext().getResources()
         .getDimensionPixelOffset(R.dimen.channel_details_avatar_corner_radius);
@@ -68,13 +68,13 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     // each request has one target view.
     ImageRequest.Builder backgroundRequest = new ImageRequest.Builder(channelDetailsFragment.requireContext());
     backgroundRequest.data(avatarUrl);
-    backgroundRequest.target(binding.coverImage);
+    backgroundRequest.target(binding.detailsBackgroundImageView);
     backgroundRequest.crossfade(true);
     // The arguments are blur radius 25 and sampling 12.
     backgroundRequest.transformations(new BlurTransformation(channelDetailsFragment.requireContext(), 25.0F, 12.0F));
     imageLoader.enqueue(backgroundRequest.build());
     // GONE rather than INVISIBLE, so the badge takes no layout space for unverified channels.
-    binding.iconView.setVisibility(!channel.premium ? View.GONE : View.VISIBLE);
+    binding.ivVerified.setVisibility(!channel.premium ? View.GONE : View.VISIBLE);
   }
 
   /**

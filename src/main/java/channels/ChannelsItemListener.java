@@ -41,7 +41,7 @@ public final class ChannelsItemListener extends ClickEventHook<IItem<? extends R
   }
 
   /**
-   * For user rows only innerCard receives clicks. onBindMany adds nothing for them, so the card is
+   * For user rows only cardView receives clicks. onBindMany adds nothing for them, so the card is
    * bound once.
    */
   @Override public View onBind(RecyclerView.ViewHolder viewHolder) {

@@ -37,7 +37,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
         // view exists.
         AdBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.imageView.setOnClickListener(new PopAdsBackListener(this));
+        binding.ivBack.setOnClickListener(new PopAdsBackListener(this));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Both outcomes hide the spinner, so a failed load never leaves it showing. The listener
@@ -47,7 +47,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
             public void onAdLoaded() {
                 AdBinding binding = PopAdsFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View view = binding.progressIndicator;
+                View view = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 // GONE also frees the spinner's layout space.
                 view.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public final class PopAdsFragment extends BaseFragment<AdBinding> {
                 Intrinsics.checkNotNullParameter(error, "p0");
                 AdBinding binding = PopAdsFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View view = binding.progressIndicator;
+                View view = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 view.setVisibility(View.GONE);
             }

@@ -37,6 +37,6 @@ public final class AboutItem extends AbstractBindingItem<TextPairBinding> {
 
     @Override
     public void bindView(TextPairBinding binding, List<?> payloads) {
-        binding.secondTextView.setText(MenuItemResources.getMenuTitleRes(id));
+        binding.textView.setText(MenuItemResources.getMenuTitleRes(id));
     }
 }

@@ -109,16 +109,16 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         if (accountDetails != null) {
             Object nameBinding = fragment.binding;
             Intrinsics.checkNotNull(nameBinding);
-            ((AccountDetailsBinding) nameBinding).nameText.setText(accountDetails.name);
+            ((AccountDetailsBinding) nameBinding).tvName.setText(accountDetails.name);
             Object emailBinding = fragment.binding;
             Intrinsics.checkNotNull(emailBinding);
-            ((AccountDetailsBinding) emailBinding).emailText.setText(accountDetails.email);
+            ((AccountDetailsBinding) emailBinding).tvEmail.setText(accountDetails.email);
             Object bioBinding = fragment.binding;
             Intrinsics.checkNotNull(bioBinding);
-            ((AccountDetailsBinding) bioBinding).bioText.setText(accountDetails.bioText);
+            ((AccountDetailsBinding) bioBinding).tvBio.setText(accountDetails.bioText);
             Object coinsBinding = fragment.binding;
             Intrinsics.checkNotNull(coinsBinding);
-            ((AccountDetailsBinding) coinsBinding).coinsText.setText(String.valueOf(accountDetails.coins));
+            ((AccountDetailsBinding) coinsBinding).tvCoins.setText(String.valueOf(accountDetails.coins));
         }
         // Data is read again here. A success without data or without an avatar URL stops after the
         // text fields.
@@ -131,7 +131,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         Intrinsics.checkNotNull(avatarBinding);
         // The avatar loads through the loader for the view's context, with placeholder, error
         // image, crossfade and radius 24 on all four corners.
-        ImageView imageView = ((AccountDetailsBinding) avatarBinding).avatarView;
+        ImageView imageView = ((AccountDetailsBinding) avatarBinding).ivAvatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
@@ -153,7 +153,7 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         backgroundRequestBuilder.data(avatarUrl);
         Object backgroundBinding = fragment.binding;
         Intrinsics.checkNotNull(backgroundBinding);
-        AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).backgroundView;
+        AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).ivBackground;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBackground");
         backgroundRequestBuilder.target(appCompatImageView);
         backgroundRequestBuilder.crossfade(true);

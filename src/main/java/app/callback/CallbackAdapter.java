@@ -137,17 +137,17 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                         if (status == 2) {
                             Object binding = commentsFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((CommentsBinding) binding).progressIndicator.show();
+                            ((CommentsBinding) binding).progressBar.show();
                         }
                     } else {
                         Object binding = commentsFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((CommentsBinding) binding).progressIndicator.hide();
+                        ((CommentsBinding) binding).progressBar.hide();
                     }
                 } else {
                     Object binding = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((CommentsBinding) binding).progressIndicator.hide();
+                    ((CommentsBinding) binding).progressBar.hide();
                     List comments = (List) resource.data;
                     ItemAdapter<CommentItem> commentItems = commentsFragment.commentItems;
                     List items;
@@ -165,7 +165,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                     commentItems.set(items == null ? CollectionsKt.emptyList() : items);
                     Object binding2 = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((CommentsBinding) binding2).tvTitle
+                    ((CommentsBinding) binding2).titleTextView
                             .setText(commentsFragment.getString(tv.minolor.app.R.string.comments_title,
                             comments != null ? Integer.valueOf(comments.size()) : null));
                 }

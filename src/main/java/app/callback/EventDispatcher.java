@@ -113,19 +113,19 @@ public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameRe
                 if (status == 2) {
                     Object binding = channelSearchFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((SearchBinding) binding).progressIndicator.show();
+                    ((SearchBinding) binding).progressBar.show();
                     return;
                 }
                 return;
             }
             Object binding = channelSearchFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((SearchBinding) binding).progressIndicator.hide();
+            ((SearchBinding) binding).progressBar.hide();
             return;
         }
         Object binding = channelSearchFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((SearchBinding) binding).progressIndicator.hide();
+        ((SearchBinding) binding).progressBar.hide();
         PagingDataAdapter adapter = channelSearchFragment.adapter;
         Lifecycle lifecycle = channelSearchFragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

@@ -79,18 +79,18 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
                 if (status == 2) {
                     Object loadingBinding = fragment.binding;
                     Intrinsics.checkNotNull(loadingBinding);
-                    ((SearchBinding) loadingBinding).progressIndicator.show();
+                    ((SearchBinding) loadingBinding).progressBar.show();
                 }
                 return;
             }
             Object errorBinding = fragment.binding;
             Intrinsics.checkNotNull(errorBinding);
-            ((SearchBinding) errorBinding).progressIndicator.hide();
+            ((SearchBinding) errorBinding).progressBar.hide();
             return;
         }
         Object binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((SearchBinding) binding).progressIndicator.hide();
+        ((SearchBinding) binding).progressBar.hide();
         PagingDataAdapter adapter = fragment.adapter;
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

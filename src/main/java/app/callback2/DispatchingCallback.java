@@ -163,7 +163,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
             case 0: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.hide();
+                ((DetailFormBinding) binding).progressBar.hide();
                 final NavController navController = fragment.findNavController(tv.minolor.app.R.id.main);
                 // Navigation happens only when a controller is found; otherwise the result is
                 // dropped after the indicator call.
@@ -176,7 +176,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
             case 1: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.hide();
+                ((DetailFormBinding) binding).progressBar.hide();
                 final Context context = fragment.requireContext();
                 String message;
                 // Falls back to a generic message when the result has none.
@@ -189,7 +189,7 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
             case 2: {
                 final Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressIndicator.show();
+                ((DetailFormBinding) binding).progressBar.show();
             }
         }
     }

@@ -123,13 +123,13 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         binding.titleTextView.setText(video.videoTitle);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.topicTextView.setText(video.channelTopic);
+        binding.channelTextView.setText(video.channelTopic);
         Resources resources = videoDetailsFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         String info = Mailer.getVideoInfo(video, resources);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.infoTextView.setText(info);
+        binding.dateTextView.setText(info);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         View descriptionTextView = binding.descriptionTextView;
@@ -148,7 +148,7 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         binding.channelTitleTextView.setText(video.channelTitle);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.channelTopicTextView.setText(video.channelTopic);
+        binding.authorTextView.setText(video.channelTopic);
         // A separate loader is built on each emission just for the channel icon, with the SVG
         // decoder added. The preview above uses the loader obtained from the image view's context
         // instead.
@@ -172,7 +172,7 @@ public final class DetailsObserver implements Observer, NavigationBarView.OnItem
         iconImageLoader.enqueue(iconRequest);
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.menuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));
+        binding.overflowMenuButton.setOnClickListener(new VideoDetailsMenuClickListener(video, 0));
         binding = videoDetailsFragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.shareButton.setOnClickListener(new ShareVideoClickListener(videoDetailsFragment, video));

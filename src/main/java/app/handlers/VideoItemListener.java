@@ -66,10 +66,10 @@ public final class VideoItemListener extends ClickEventHook<IItem<? extends Recy
             if (binding instanceof VideoItemBinding) {
                 VideoItemBinding videoItemBinding = (VideoItemBinding) binding;
                 View[] views = new View[2];
-                MaterialCardView materialCardView = videoItemBinding.card;
+                MaterialCardView materialCardView = videoItemBinding.cardView;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
                 views[0] = materialCardView;
-                MaterialButton materialButton = videoItemBinding.menuButton;
+                MaterialButton materialButton = videoItemBinding.overflowMenuButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
                 views[1] = materialButton;
                 return CollectionsKt.listOf(views);

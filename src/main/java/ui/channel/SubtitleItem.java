@@ -39,7 +39,7 @@ public final class SubtitleItem extends AbstractBindingItem<TextPairBinding> {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-        binding.secondTextView.setText(this.subtitle);
+        binding.textView.setText(this.subtitle);
     }
 
     @Override

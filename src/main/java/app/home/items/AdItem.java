@@ -36,11 +36,11 @@ public final class AdItem extends AbstractBindingItem {
         CardBinding cardBinding = (CardBinding) binding;
         // The card is emptied before the add, so it holds only the ad view after a rebind. An ad
         // view that another holder's card still holds is taken out of that card first.
-        if (cardBinding.card.getChildCount()>0)
-            cardBinding.card.removeAllViews();
+        if (cardBinding.cardView.getChildCount()>0)
+            cardBinding.cardView.removeAllViews();
         if (adView.getParent() != null)
             ((ViewGroup) adView.getParent()).removeView(adView);
-        cardBinding.card.addView(adView);
+        cardBinding.cardView.addView(adView);
     }
 
     @Override

@@ -51,16 +51,16 @@ public final class PopItem extends AbstractBindingItem {
     public void bindView(ViewBinding binding, List list) {
         ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
 
-        // roomTitle goes to titleView and title goes to subtitleView.
-        imageTextBinding.titleView.setText(video.roomTitle);
-        imageTextBinding.subtitleView.setText(video.title);
+        // roomTitle goes to tvCategory and title goes to tvTitle.
+        imageTextBinding.tvCategory.setText(video.roomTitle);
+        imageTextBinding.tvTitle.setText(video.title);
 
-        ImageView imageView = imageTextBinding.iconView;
+        ImageView imageView = imageTextBinding.ivPop;
         String url = video.snapShotUrl;
         Context context = imageView.getContext();
         ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = imageView.getContext();
-        // Builds a request for snapShotUrl aimed at iconView, then hands it to the loader taken
+        // Builds a request for snapShotUrl aimed at ivPop, then hands it to the loader taken
         // from the view's context.
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
         requestBuilder.data(url);

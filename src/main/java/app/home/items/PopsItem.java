@@ -88,13 +88,13 @@ public final class PopsItem extends AbstractBindingItem {
     @Override
     public void bindView(ViewBinding binding, List payloads) {
         RecyclerBinding recyclerBinding = (RecyclerBinding) binding;
-        RecyclerView recyclerView = recyclerBinding.recyclerView;
+        RecyclerView recyclerView = recyclerBinding.rvPops;
         Context context = recyclerBinding.rootView.getContext();
         
         // A horizontal layout that is not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerBinding.recyclerView.setAdapter(fastAdapter);
+        recyclerBinding.rvPops.setAdapter(fastAdapter);
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pops, 10));
         for (RoomRecording pop : pops) {
             // Each PopItem gets its own handler, and every handler calls this item's onPopClick.

@@ -64,20 +64,20 @@ public final class VideoItem extends AbstractBindingItem {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The context comes from the bound view, so the resources and the shared loader follow
         // that view's context.
-        Context context = videoBinding.previewView.getContext();
-        videoBinding.titleView.setText(video.videoTitle);
-        videoBinding.channelTitleView.setText(video.channelTitle);
+        Context context = videoBinding.previewImageView.getContext();
+        videoBinding.titleTextView.setText(video.videoTitle);
+        videoBinding.channelTitleTextView.setText(video.channelTitle);
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-        videoBinding.dateView.setText(Mailer.getPublishedDate(video, resources));
-        View verifiedIcon = videoBinding.verifiedIcon;
+        videoBinding.dateTextView.setText(Mailer.getPublishedDate(video, resources));
+        View verifiedIcon = videoBinding.ivVerified;
         Intrinsics.checkNotNullExpressionValue(verifiedIcon, "binding.ivVerified");
         // GONE rather than INVISIBLE, so the badge takes no space for channels that are not
         // premium.
         verifiedIcon.setVisibility(video.channelIsPremium ? View.VISIBLE : View.GONE);
         {
             // Preview goes through the shared image loader
-            ImageView imageView = videoBinding.previewView;
+            ImageView imageView = videoBinding.previewImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
             String snapshotUrl = video.videoSnapshotUrl;
             Context imageContext = imageView.getContext();
@@ -99,7 +99,7 @@ public final class VideoItem extends AbstractBindingItem {
             ImageLoader imageLoader = loaderBuilder.build();
             ImageRequest.Builder iconBuilder = new ImageRequest.Builder(context);
             iconBuilder.data(video.channelAvatarUrl);
-            AppCompatImageView iconView = videoBinding.iconView;
+            AppCompatImageView iconView = videoBinding.iconImageView;
             Intrinsics.checkNotNullExpressionValue(iconView, "binding.iconImageView");
             iconBuilder.target(iconView);
             iconBuilder.crossfade(true);

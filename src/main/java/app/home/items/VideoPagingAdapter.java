@@ -88,19 +88,19 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
         // For a null entry nothing is rebound, so the views and click listeners keep what they
         // were last given.
         if (video != null) {
-            Context context = videoViewHolder.binding.previewView.getContext();
-            videoViewHolder.binding.titleView.setText(video.videoTitle);
-            videoViewHolder.binding.channelTitleView.setText(video.channelTitle);
+            Context context = videoViewHolder.binding.previewImageView.getContext();
+            videoViewHolder.binding.titleTextView.setText(video.videoTitle);
+            videoViewHolder.binding.channelTitleTextView.setText(video.channelTitle);
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-            videoViewHolder.binding.dateView.setText(Mailer.getPublishedDate(video, resources));
-            View verifiedIcon = videoViewHolder.binding.verifiedIcon;
+            videoViewHolder.binding.dateTextView.setText(Mailer.getPublishedDate(video, resources));
+            View verifiedIcon = videoViewHolder.binding.ivVerified;
             Intrinsics.checkNotNullExpressionValue(verifiedIcon, "binding.ivVerified");
             // GONE removes the badge from the layout for channels that are not premium.
             verifiedIcon.setVisibility(video.channelIsPremium ? View.VISIBLE : View.GONE);
             {
                 // Preview goes through the shared image loader
-                ImageView imageView = videoViewHolder.binding.previewView;
+                ImageView imageView = videoViewHolder.binding.previewImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.previewImageView");
                 String snapshotUrl = video.videoSnapshotUrl;
                 Context imageContext = imageView.getContext();
@@ -125,7 +125,7 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
                 ImageLoader imageLoader = loaderBuilder.build();
                 ImageRequest.Builder iconBuilder = new ImageRequest.Builder(context);
                 iconBuilder.data(video.channelAvatarUrl);
-                AppCompatImageView iconView = videoViewHolder.binding.iconView;
+                AppCompatImageView iconView = videoViewHolder.binding.iconImageView;
                 Intrinsics.checkNotNullExpressionValue(iconView, "binding.iconImageView");
                 iconBuilder.target(iconView);
                 iconBuilder.crossfade(true);
@@ -136,8 +136,8 @@ public final class VideoPagingAdapter extends PagingDataAdapter {
             }
             // Both listeners are replaced on each bind, so a click reports the video most recently
             // bound to this holder.
-            videoViewHolder.binding.card.setOnClickListener(new ItemClickListener(this, video));
-            videoViewHolder.binding.menuButton.setOnClickListener(new ItemMenuClickListener(this, video));
+            videoViewHolder.binding.cardView.setOnClickListener(new ItemClickListener(this, video));
+            videoViewHolder.binding.overflowMenuButton.setOnClickListener(new ItemMenuClickListener(this, video));
         }
     }
 

@@ -55,9 +55,9 @@ public final class ExploreItemListener extends ClickEventHook<IItem<? extends Re
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if ((viewHolder instanceof BindingViewHolder) && ((BindingViewHolder) viewHolder).getBinding() instanceof VideoItemBinding) {
             VideoItemBinding videoItemBinding = (VideoItemBinding) ((BindingViewHolder) viewHolder).getBinding();
-            MaterialCardView materialCardView = videoItemBinding.card;
+            MaterialCardView materialCardView = videoItemBinding.cardView;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardView");
-            MaterialButton materialButton = videoItemBinding.menuButton;
+            MaterialButton materialButton = videoItemBinding.overflowMenuButton;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.overflowMenuButton");
             // Clicks are registered on two views only, the card and its overflow button. onClick
             // tells them apart by view id.

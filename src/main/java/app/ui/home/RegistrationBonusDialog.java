@@ -61,7 +61,7 @@ public final class RegistrationBonusDialog extends DialogFragment {
         // binding is set in onCreateView, which runs before this. If it is still null, the method
         // throws instead of wiring the button.
         if (buttonBinding != null) {
-            buttonBinding.button.setOnClickListener(new VideoDetailsClickListener(this, 1));
+            buttonBinding.btnYay.setOnClickListener(new VideoDetailsClickListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

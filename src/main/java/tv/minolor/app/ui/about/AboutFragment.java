@@ -139,7 +139,7 @@ public final class AboutFragment extends BaseAboutFragment<MaterialButtonRecycle
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.button.setOnClickListener(new BackClickListener(this, 0));
+        binding.backButton.setOnClickListener(new BackClickListener(this, 0));
 
         // The header source always holds exactly one item.
         headerSource.set(CollectionsKt.listOf(new HeaderItem()));

@@ -100,9 +100,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setBackAndShareVisibility(ChannelDetailsFragment fragment, int visibility) {
         // Throws if the binding is null, so call only while the view exists.
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).button.setVisibility(visibility);
+        ((ScreenBinding) fragment.binding).backButton.setVisibility(visibility);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).actionButton.setVisibility(visibility);
+        ((ScreenBinding) fragment.binding).shareButton.setVisibility(visibility);
     }
 
     /**
@@ -112,20 +112,20 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setHeaderVisibility(ChannelDetailsFragment fragment, boolean collapsed) {
         int titleVisibility = View.INVISIBLE;
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).imageView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        ((ScreenBinding) fragment.binding).avatarImageView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).infoView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        ((ScreenBinding) fragment.binding).titleTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).container.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        ((ScreenBinding) fragment.binding).topicContainerConstraintLayout.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).subtitleView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        ((ScreenBinding) fragment.binding).descriptionTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         if (collapsed) {
             titleVisibility = View.VISIBLE;
         }
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).titleView.setVisibility(titleVisibility);
+        ((ScreenBinding) fragment.binding).additionalTitleTextView.setVisibility(titleVisibility);
         Intrinsics.checkNotNull(fragment.binding);
-        View separator = ((ScreenBinding) fragment.binding).separator;
+        View separator = ((ScreenBinding) fragment.binding).solidDecoratorView;
         Intrinsics.checkNotNullExpressionValue(separator, "binding.solidDecoratorView");
         // The decorator uses gone, not invisible, so it takes no space while the header is
         // expanded.
@@ -242,13 +242,13 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        ((ScreenBinding) this.binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
                 // Must come before the visibility changes below so that they are animated; only
                 // the listed views take part.
-                TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).imageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).infoView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).container).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).subtitleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).button).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).actionButton));
+                TransitionManager.beginDelayedTransition(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).coordinatorLayout, new AutoTransition().addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).avatarImageView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).titleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).topicContainerConstraintLayout).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).descriptionTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).additionalTitleTextView).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).backButton).addTarget(ChannelDetailsFragment.getBinding(ChannelDetailsFragment.this).shareButton));
                 // State values start at 1; 0 is not a valid state
                 if (state != 0) {
                     // States 1 and 2 differ only in whether the header is collapsed. State 3 shows
@@ -270,9 +270,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
             }
         });
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).button.setOnClickListener(new NavigationClickListener(this, 0));
+        ((ScreenBinding) this.binding).backButton.setOnClickListener(new NavigationClickListener(this, 0));
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).coverImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        ((ScreenBinding) this.binding).detailsBackgroundImageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
         Context context = requireContext();
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
         // Only a decoder is registered; interceptors, mappers and fetchers stay empty.

@@ -48,17 +48,17 @@ public final class ForgotPasswordFragment extends BaseFragment<FormBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.imageView.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
-        binding.button.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        binding.btnSend.setOnClickListener(v -> {
             Mailer.hideKeyboard(v);
-            getViewModel().resetPassword(String.valueOf(binding.input.getText()));
+            getViewModel().resetPassword(String.valueOf(binding.etEmail.getText()));
         });
         getViewModel().resetResult.observe(getViewLifecycleOwner(), result -> {
             if (result.status == 3) {
-                binding.progressIndicator.show();
+                binding.progressBar.show();
                 return;
             }
-            binding.progressIndicator.hide();
+            binding.progressBar.hide();
             Mailer.showToast(requireContext(), result.status == 1 ? result.data : result.message, Toast.LENGTH_SHORT, 2);
         });
     }

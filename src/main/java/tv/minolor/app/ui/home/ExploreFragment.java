@@ -60,7 +60,7 @@ public final class ExploreFragment extends ExploreHiltFragment<ProgressRecyclerB
         adapter.itemClickListener = new ExploreCardClickHandler(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.button.setOnClickListener(v -> findNavController(R.id.main).navigate(R.id.action_mainFragment_to_searchFragment));
+        binding.searchButton.setOnClickListener(v -> findNavController(R.id.main).navigate(R.id.action_mainFragment_to_searchFragment));
         model.videoPagesState.observe(getViewLifecycleOwner(), new ResultDispatcher(this, INITIAL_STATE));
         TabLayout tabLayout = view.findViewById(R.id.tabLayout);
         MainViewModel.Tab selected = model.selectedTab == null ? MainViewModel.Tab.ALL : model.selectedTab;

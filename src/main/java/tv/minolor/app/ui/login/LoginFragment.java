@@ -73,20 +73,18 @@ public final class LoginFragment extends LoginHiltFragment {
         super.onViewCreated(view, savedInstanceState);
         DetailFormBinding binding = (DetailFormBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.imageView.setOnClickListener(new LoginImageClickListener(this));
-        // The binding field names differ from the view ids: firstInput is etEmail and secondInput
-        // is etPassword.
-        TextView emailInput = binding.firstInput;
+        binding.ivBack.setOnClickListener(new LoginImageClickListener(this));
+        TextView emailInput = binding.etEmail;
         Intrinsics.checkNotNullExpressionValue(emailInput, "binding.etEmail");
         // Each keystroke reaches the watcher, so email and password follow the field text without
         // a submit step.
         emailInput.addTextChangedListener(new EmailTextWatcher(this));
-        TextView passwordInput = binding.secondInput;
+        TextView passwordInput = binding.etPassword;
         Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword");
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
-        binding.secondText.setOnClickListener(new LoginTextClickListener(this));
-        binding.button.setOnClickListener(new LoginClickListener(this, 1));
-        binding.firstText.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.tvSignUp.setOnClickListener(new LoginTextClickListener(this));
+        binding.btnLogin.setOnClickListener(new LoginClickListener(this, 1));
+        binding.tvForgotPassword.setOnClickListener(new NavigationClickListener(this, 1));
         // Bound to the view lifecycle owner, so the observer is removed with the view and not
         // duplicated on recreation.
         getViewModel().loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(this, 3));

@@ -38,7 +38,7 @@ public final class PopsFragment extends BaseFragment<PagerBinding> {
         final int pendingPage = PopsState.pendingPage;
         if (pendingPage > 0) {
             assert binding != null;
-            binding.pager.setCurrentItem(pendingPage, false);
+            binding.vpPops.setCurrentItem(pendingPage, false);
             PopsState.pendingPage = 0;
         }
     }
@@ -47,7 +47,7 @@ public final class PopsFragment extends BaseFragment<PagerBinding> {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         popsPagerAdapter = new PopsPagerAdapter(this, new PopsItemFactory(this));
         assert binding != null;
-        binding.pager.setAdapter(popsPagerAdapter);
+        binding.vpPops.setAdapter(popsPagerAdapter);
 
         assert popsPagerAdapter != null;
         final List pages = PopsState.pages;

@@ -122,8 +122,8 @@ public final class CreateAccountFragment extends HiltBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ScrollViewBinding binding = (ScrollViewBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.firstButton.setOnClickListener(new LoginClickListener(this, 0));
-        binding.secondButton.setOnClickListener(new NavigationClickListener(this, 0));
-        binding.imageView.setOnClickListener(new BackClickListener(this));
+        binding.btnLogin.setOnClickListener(new LoginClickListener(this, 0));
+        binding.btnSignUp.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.ivBack.setOnClickListener(new BackClickListener(this));
     }
 }

@@ -202,7 +202,7 @@ public final class AccountDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNull(binding);
         binding.backButton.setOnClickListener(new BackClickListener(this, 0));
         binding.ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
-        binding.backgroundView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        binding.ivBackground.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
         binding.tvLogOut.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are attached before the request below is started.
         getViewModel().uiState.observe(getViewLifecycleOwner(), new AccountDetailsCallback(this, 1));
@@ -249,17 +249,17 @@ public final class AccountDetailsFragment extends BaseFragment {
     public final void setContentVisible(boolean isVisible) {
         AccountDetailsBinding binding = (AccountDetailsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        View backgroundView = binding.backgroundView;
+        View backgroundView = binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.ivBackground");
         int coinsVisibility = View.VISIBLE;
         backgroundView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        View bioView = binding.bioText;
+        View bioView = binding.tvBio;
         Intrinsics.checkNotNullExpressionValue(bioView, "binding.tvBio");
         bioView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        View emailView = binding.emailText;
+        View emailView = binding.tvEmail;
         Intrinsics.checkNotNullExpressionValue(emailView, "binding.tvEmail");
         emailView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        View avatarView = binding.avatarView;
+        View avatarView = binding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "binding.ivAvatar");
         avatarView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         View gradientView = binding.gradientDecoratorView;

@@ -91,7 +91,7 @@ public final class EditAccountFragment extends InjectableFragment {
       super.onViewCreated(view, savedInstanceState);
       EditFormBinding binding = (EditFormBinding) this.binding;
       Intrinsics.checkNotNull(binding);
-      // secondInput is the user-name field and firstInput the bio field, matching the binding
+      // etUserName is the user-name field and etBio the bio field, matching the binding
       // labels below.
       EditText userNameInput = binding.etUserName;
       InputFilter[] filters = userNameInput.getFilters();
