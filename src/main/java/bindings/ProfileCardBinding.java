@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for a profile card rooted at a ConstraintLayout. container is a separate field from
- * the root that getRoot returns, so use getRoot for the whole card.
+ * Binding for a profile card rooted at a ConstraintLayout. The item that builds it passes that
+ * root again as container; getRoot returns the root.
  */
 public final class ProfileCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
