@@ -44,7 +44,7 @@ public final class FragmentObserver implements Observer<Resource<Pair<List<Video
 
     @Override
     public void onChanged(Resource<Pair<List<Video>, List<RoomRecording>>> result) {
-        HomeBinding binding = (HomeBinding) fragment.binding;
+        HomeBinding binding = fragment.binding;
         if (result.status == 3) {
             binding.progressBar.show();
             return;

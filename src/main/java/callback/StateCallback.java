@@ -31,7 +31,7 @@ public final class StateCallback implements Observer, Consumer {
     public void onChanged(Object obj) {
         ChannelsFragment fragment = (ChannelsFragment) owner;
         Resource result = (Resource) obj;
-        ChannelsBinding binding = (ChannelsBinding) fragment.binding;
+        ChannelsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         if (result.status == 3) {
             binding.progressBar.show();

@@ -44,9 +44,9 @@ public final class ChannelDetailsObserver implements Observer, PopupMenu.OnMenuI
     ChannelDetailsFragment channelDetailsFragment = (ChannelDetailsFragment) fragment;
     ImageLoader imageLoader = (ImageLoader) loader;
     Channel channel = (Channel) obj;
-    Object viewBinding = channelDetailsFragment.binding;
+    ScreenBinding viewBinding = channelDetailsFragment.binding;
     Intrinsics.checkNotNull(viewBinding);
-    ScreenBinding binding = (ScreenBinding) viewBinding;
+    ScreenBinding binding = viewBinding;
     // The listener is replaced on each emission so sharing uses the latest channel.
     binding.shareButton.setOnClickListener(new ShareChannelClickListener(channelDetailsFragment, channel));
     String displayName = channel.title;

@@ -27,9 +27,9 @@ public final class ChannelsScrollListener extends RecyclerView.OnScrollListener 
    * view is destroyed, or checkNotNull throws.
    */
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    Object viewBinding = fragment.binding;
+    ChannelsBinding viewBinding = fragment.binding;
     Intrinsics.checkNotNull(viewBinding);
-    View textView = ((ChannelsBinding) viewBinding).titleTextView;
+    View textView = viewBinding.titleTextView;
     Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
     // The title shows only once the first row has scrolled away.
     textView.setVisibility(layoutManager.findFirstVisibleItemPosition() > 0 ? View.VISIBLE : View.GONE);

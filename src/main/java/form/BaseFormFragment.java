@@ -11,7 +11,7 @@ import tv.minolor.app.ui.sing_up.SignUpFragment;
 /**
  * Hilt base of SignUpFragment: the fragment is injected once, when it is first attached.
  */
-public abstract class BaseFormFragment extends BaseFragment<Object> {
+public abstract class BaseFormFragment<T> extends BaseFragment<T> {
     public boolean injected = false;
 
     public BaseFormFragment(int layoutId) {

@@ -11,7 +11,7 @@ import tv.minolor.app.ui.login.LoginFragment;
 /**
  * Hilt base of LoginFragment: the fragment is injected once, when it is first attached.
  */
-public abstract class LoginHiltFragment extends BaseFragment<Object> {
+public abstract class LoginHiltFragment<T> extends BaseFragment<T> {
     public boolean injected = false;
 
     public LoginHiltFragment(int layoutId) {

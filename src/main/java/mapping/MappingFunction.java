@@ -31,7 +31,7 @@ public final class MappingFunction implements Observer {
     public void onChanged(Object obj) {
         EditAccountFragment fragment = (EditAccountFragment) owner;
         Resource result = (Resource) obj;
-        EditFormBinding binding = (EditFormBinding) fragment.binding;
+        EditFormBinding binding = fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:
                 binding.progressBar.hide();

@@ -83,7 +83,7 @@ public final class SaveAccountClickListener implements View.OnClickListener {
             }
         }
         // Assumes the fragment's binding is an EditFormBinding.
-        ConstraintLayout root = ((EditFormBinding) fragment.binding).rootView;
+        ConstraintLayout root = fragment.binding.rootView;
         Mailer.hideKeyboard(root);
     }
 }

@@ -80,16 +80,16 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
-                    Object loadingBinding = fragment.binding;
+                    AccountDetailsBinding loadingBinding = fragment.binding;
                     Intrinsics.checkNotNull(loadingBinding);
-                    ((AccountDetailsBinding) loadingBinding).progressBar.show();
+                    loadingBinding.progressBar.show();
                     fragment.setContentVisible(false);
                 }
                 return;
             }
-            Object errorBinding = fragment.binding;
+            AccountDetailsBinding errorBinding = fragment.binding;
             Intrinsics.checkNotNull(errorBinding);
-            ((AccountDetailsBinding) errorBinding).progressBar.hide();
+            errorBinding.progressBar.hide();
             fragment.setContentVisible(false);
             Context context = fragment.requireContext();
             String message = result.message;
@@ -99,26 +99,26 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         }
         // binding is read and null-checked again before each use. checkNotNull throws if it is
         // null at that point.
-        Object binding = fragment.binding;
+        AccountDetailsBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((AccountDetailsBinding) binding).progressBar.hide();
+        binding.progressBar.hide();
         fragment.setContentVisible(true);
         AccountDetails accountDetails = (AccountDetails) result.data;
         // On success with null data, the content area is still shown but the text fields keep
         // their previous values.
         if (accountDetails != null) {
-            Object nameBinding = fragment.binding;
+            AccountDetailsBinding nameBinding = fragment.binding;
             Intrinsics.checkNotNull(nameBinding);
-            ((AccountDetailsBinding) nameBinding).tvName.setText(accountDetails.name);
-            Object emailBinding = fragment.binding;
+            nameBinding.tvName.setText(accountDetails.name);
+            AccountDetailsBinding emailBinding = fragment.binding;
             Intrinsics.checkNotNull(emailBinding);
-            ((AccountDetailsBinding) emailBinding).tvEmail.setText(accountDetails.email);
-            Object bioBinding = fragment.binding;
+            emailBinding.tvEmail.setText(accountDetails.email);
+            AccountDetailsBinding bioBinding = fragment.binding;
             Intrinsics.checkNotNull(bioBinding);
-            ((AccountDetailsBinding) bioBinding).tvBio.setText(accountDetails.bioText);
-            Object coinsBinding = fragment.binding;
+            bioBinding.tvBio.setText(accountDetails.bioText);
+            AccountDetailsBinding coinsBinding = fragment.binding;
             Intrinsics.checkNotNull(coinsBinding);
-            ((AccountDetailsBinding) coinsBinding).tvCoins.setText(String.valueOf(accountDetails.coins));
+            coinsBinding.tvCoins.setText(String.valueOf(accountDetails.coins));
         }
         // Data is read again here. A success without data or without an avatar URL stops after the
         // text fields.
@@ -127,11 +127,11 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         if (avatarUrl == null) {
             return;
         }
-        Object avatarBinding = fragment.binding;
+        AccountDetailsBinding avatarBinding = fragment.binding;
         Intrinsics.checkNotNull(avatarBinding);
         // The avatar loads through the loader for the view's context, with placeholder, error
         // image, crossfade and radius 24 on all four corners.
-        ImageView imageView = ((AccountDetailsBinding) avatarBinding).ivAvatar;
+        ImageView imageView = avatarBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
@@ -151,9 +151,9 @@ public final class AccountDetailsCallback implements Listeners.Listener, Observe
         ImageLoader fragmentImageLoader = (ImageLoader) fragment.imageLoaderDelegate.getValue();
         ImageRequest.Builder backgroundRequestBuilder = new ImageRequest.Builder(fragment.requireContext());
         backgroundRequestBuilder.data(avatarUrl);
-        Object backgroundBinding = fragment.binding;
+        AccountDetailsBinding backgroundBinding = fragment.binding;
         Intrinsics.checkNotNull(backgroundBinding);
-        AppCompatImageView appCompatImageView = ((AccountDetailsBinding) backgroundBinding).ivBackground;
+        AppCompatImageView appCompatImageView = backgroundBinding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBackground");
         backgroundRequestBuilder.target(appCompatImageView);
         backgroundRequestBuilder.crossfade(true);

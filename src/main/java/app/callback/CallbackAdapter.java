@@ -93,18 +93,12 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                 EditAccountFragment editAccountFragment = (EditAccountFragment) this.owner;
                 AccountDetails accountDetails = (AccountDetails) obj;
                 Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
-                Object binding = editAccountFragment.binding;
+                EditFormBinding binding = editAccountFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((EditFormBinding) binding).tvEmail.setText(accountDetails.email);
-                Object binding2 = editAccountFragment.binding;
-                Intrinsics.checkNotNull(binding2);
-                ((EditFormBinding) binding2).etBio.setText(accountDetails.bioText);
-                Object binding3 = editAccountFragment.binding;
-                Intrinsics.checkNotNull(binding3);
-                ((EditFormBinding) binding3).etUserName.setText(accountDetails.name);
-                Object binding4 = editAccountFragment.binding;
-                Intrinsics.checkNotNull(binding4);
-                ImageView imageView = ((EditFormBinding) binding4).ivAvatar;
+                binding.tvEmail.setText(accountDetails.email);
+                binding.etBio.setText(accountDetails.bioText);
+                binding.etUserName.setText(accountDetails.name);
+                ImageView imageView = binding.ivAvatar;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 String avatarUrl = accountDetails.avatarUrl;
                 Context loaderContext = imageView.getContext();
@@ -135,19 +129,19 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                 if (status != 0) {
                     if (status != 1) {
                         if (status == 2) {
-                            Object binding = commentsFragment.binding;
+                            CommentsBinding binding = commentsFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((CommentsBinding) binding).progressBar.show();
+                            binding.progressBar.show();
                         }
                     } else {
-                        Object binding = commentsFragment.binding;
+                        CommentsBinding binding = commentsFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((CommentsBinding) binding).progressBar.hide();
+                        binding.progressBar.hide();
                     }
                 } else {
-                    Object binding = commentsFragment.binding;
+                    CommentsBinding binding = commentsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((CommentsBinding) binding).progressBar.hide();
+                    binding.progressBar.hide();
                     List comments = (List) resource.data;
                     ItemAdapter<CommentItem> commentItems = commentsFragment.commentItems;
                     List items;
@@ -163,9 +157,7 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
                         }
                     }
                     commentItems.set(items == null ? CollectionsKt.emptyList() : items);
-                    Object binding2 = commentsFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ((CommentsBinding) binding2).titleTextView
+                    binding.titleTextView
                             .setText(commentsFragment.getString(tv.minolor.app.R.string.comments_title,
                             comments != null ? Integer.valueOf(comments.size()) : null));
                 }

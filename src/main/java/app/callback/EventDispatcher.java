@@ -111,21 +111,21 @@ public final class EventDispatcher implements ListenerSet.Event, v1.VideoFrameRe
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
-                    Object binding = channelSearchFragment.binding;
+                    SearchBinding binding = channelSearchFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((SearchBinding) binding).progressBar.show();
+                    binding.progressBar.show();
                     return;
                 }
                 return;
             }
-            Object binding = channelSearchFragment.binding;
+            SearchBinding binding = channelSearchFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((SearchBinding) binding).progressBar.hide();
+            binding.progressBar.hide();
             return;
         }
-        Object binding = channelSearchFragment.binding;
+        SearchBinding binding = channelSearchFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((SearchBinding) binding).progressBar.hide();
+        binding.progressBar.hide();
         PagingDataAdapter adapter = channelSearchFragment.adapter;
         Lifecycle lifecycle = channelSearchFragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

@@ -160,7 +160,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
         // ordinal changes nothing. The binding must be non-null in all three cases.
         int ordinal = ResultCodes.ordinal(resource.status);
         if (ordinal == 0) {
-            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            ProgressRecyclerBinding progressRecyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding);
             progressRecyclerBinding.progressIndicator.hide();
             PagingDataAdapter adapter = fragment.adapter;
@@ -170,11 +170,11 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
             Intrinsics.checkNotNull(data);
             adapter.submitData(lifecycle, (PagingData) data);
         } else if (ordinal == 1) {
-            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            ProgressRecyclerBinding progressRecyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding);
             progressRecyclerBinding.progressIndicator.hide();
         } else if (ordinal == 2) {
-            ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) fragment.binding;
+            ProgressRecyclerBinding progressRecyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(progressRecyclerBinding);
             progressRecyclerBinding.progressIndicator.show();
         }

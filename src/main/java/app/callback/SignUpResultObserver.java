@@ -28,7 +28,7 @@ public final class SignUpResultObserver implements Observer<Resource<Object>> {
 
     @Override
     public void onChanged(Resource<Object> result) {
-        SignUpBinding binding = (SignUpBinding) fragment.binding;
+        SignUpBinding binding = fragment.binding;
         switch (ResultCodes.ordinal(result.status)) {
             case 0:
                 binding.progressBar.hide();

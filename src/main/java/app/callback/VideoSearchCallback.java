@@ -77,20 +77,20 @@ public final class VideoSearchCallback implements Listeners.Listener, Observer, 
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
-                    Object loadingBinding = fragment.binding;
+                    SearchBinding loadingBinding = fragment.binding;
                     Intrinsics.checkNotNull(loadingBinding);
-                    ((SearchBinding) loadingBinding).progressBar.show();
+                    loadingBinding.progressBar.show();
                 }
                 return;
             }
-            Object errorBinding = fragment.binding;
+            SearchBinding errorBinding = fragment.binding;
             Intrinsics.checkNotNull(errorBinding);
-            ((SearchBinding) errorBinding).progressBar.hide();
+            errorBinding.progressBar.hide();
             return;
         }
-        Object binding = fragment.binding;
+        SearchBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((SearchBinding) binding).progressBar.hide();
+        binding.progressBar.hide();
         PagingDataAdapter adapter = fragment.adapter;
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

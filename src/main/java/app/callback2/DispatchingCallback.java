@@ -88,10 +88,10 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 // and avatar; with an error this case does nothing.
                 if (result.getError() == null) {
                     fragment.getViewModel().avatarUri = result.getUriContent();
-                    final Object binding = fragment.binding;
+                    final EditFormBinding binding = fragment.binding;
                     // Binding must still be set, or checkNotNull throws.
                     Intrinsics.checkNotNull(binding);
-                    final ImageView imageView = ((EditFormBinding) binding).ivAvatar;
+                    final ImageView imageView = binding.ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     final Uri uri = result.getUriContent();
                     final Context loaderContext = imageView.getContext();
@@ -134,9 +134,9 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 // avatarUri is set before loading, so the view model keeps the Uri even if the
                 // image load fails.
                 fragment.getViewModel().avatarUri = uri;
-                final Object binding = fragment.binding;
+                final SignUpBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                final ImageView imageView = ((SignUpBinding) binding).ivAvatar;
+                final ImageView imageView = binding.ivAvatar;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                 final Context loaderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
@@ -161,9 +161,9 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
         // The status ordinal picks the handler; any other ordinal leaves the screen unchanged.
         switch (ResultCodes.ordinal(result.status)) {
             case 0: {
-                final Object binding = fragment.binding;
+                final DetailFormBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressBar.hide();
+                binding.progressBar.hide();
                 final NavController navController = fragment.findNavController(tv.minolor.app.R.id.main);
                 // Navigation happens only when a controller is found; otherwise the result is
                 // dropped after the indicator call.
@@ -174,9 +174,9 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 break;
             }
             case 1: {
-                final Object binding = fragment.binding;
+                final DetailFormBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressBar.hide();
+                binding.progressBar.hide();
                 final Context context = fragment.requireContext();
                 String message;
                 // Falls back to a generic message when the result has none.
@@ -187,9 +187,9 @@ public final class DispatchingCallback implements Consumer, Function, ActivityRe
                 return;
             }
             case 2: {
-                final Object binding = fragment.binding;
+                final DetailFormBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DetailFormBinding) binding).progressBar.show();
+                binding.progressBar.show();
             }
         }
     }

@@ -55,9 +55,9 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         if (type == 0) {
             VideoSearchFragment videoSearchFragment = (VideoSearchFragment) this.fragment;
             Intrinsics.checkNotNullParameter(videoSearchFragment, "this$0");
-            Object binding = videoSearchFragment.binding;
+            SearchBinding binding = videoSearchFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((SearchBinding) binding).searchEditText.setText((CharSequence) null);
+            binding.searchEditText.setText((CharSequence) null);
             // Returns early, so the search path skips the closing call on the form root at the
             // end.
             return;
@@ -147,9 +147,9 @@ public final class ClearOrSignUpClickListener implements View.OnClickListener {
         }
         // Runs after every sign-up attempt, including validation failures and the
         // missing-avatar-file case.
-        Object binding = signUpFragment.binding;
+        SignUpBinding binding = signUpFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ConstraintLayout constraintLayout = ((SignUpBinding) binding).rootView;
+        ConstraintLayout constraintLayout = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         Mailer.hideKeyboard(constraintLayout);
     }

@@ -27,9 +27,9 @@ public final class NoResultsVisibilityHandler extends Lambda implements Function
         CombinedLoadStates loadStates = (CombinedLoadStates) loadStatesArg;
         Intrinsics.checkNotNullParameter(loadStates, "it");
         VideoSearchFragment videoSearchFragment = this.fragment;
-        Object binding = videoSearchFragment.binding;
+        SearchBinding binding = videoSearchFragment.binding;
         Intrinsics.checkNotNull(binding);
-        View noResultsTextView = ((SearchBinding) binding).noResultsTextView;
+        View noResultsTextView = binding.noResultsTextView;
         Intrinsics.checkNotNullExpressionValue(noResultsTextView, "binding.noResultsTextView");
         boolean showNoResults = false;
         // The message shows only when the flag on the load states is set and the adapter count is

@@ -11,7 +11,7 @@ import tv.minolor.app.ui.account.create.CreateAccountFragment;
 /**
  * Hilt base of CreateAccountFragment: the fragment is injected once, when it is first attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment<Object> {
+public abstract class HiltBaseFragment<T> extends BaseFragment<T> {
     public boolean injected = false;
 
     public HiltBaseFragment(int layoutId) {

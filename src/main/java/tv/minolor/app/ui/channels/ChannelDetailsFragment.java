@@ -61,7 +61,7 @@ import ui.channel.SubtitleItem;
  * Channel screen with a header row above a video list, both fed from a view model scoped to this
  * fragment.
  */
-public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
+public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment<ScreenBinding> {
     public final FastAdapter<IItem<? extends RecyclerView.ViewHolder>> concatAdapter;
     public final ItemAdapter<SubtitleItem> headerAdapter;
     public final Lazy viewModel;
@@ -100,9 +100,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setBackAndShareVisibility(ChannelDetailsFragment fragment, int visibility) {
         // Throws if the binding is null, so call only while the view exists.
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).backButton.setVisibility(visibility);
+        fragment.binding.backButton.setVisibility(visibility);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).shareButton.setVisibility(visibility);
+        fragment.binding.shareButton.setVisibility(visibility);
     }
 
     /**
@@ -112,20 +112,20 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public static final void setHeaderVisibility(ChannelDetailsFragment fragment, boolean collapsed) {
         int titleVisibility = View.INVISIBLE;
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).avatarImageView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        fragment.binding.avatarImageView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).titleTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        fragment.binding.titleTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).topicContainerConstraintLayout.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        fragment.binding.topicContainerConstraintLayout.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).descriptionTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        fragment.binding.descriptionTextView.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         if (collapsed) {
             titleVisibility = View.VISIBLE;
         }
         Intrinsics.checkNotNull(fragment.binding);
-        ((ScreenBinding) fragment.binding).additionalTitleTextView.setVisibility(titleVisibility);
+        fragment.binding.additionalTitleTextView.setVisibility(titleVisibility);
         Intrinsics.checkNotNull(fragment.binding);
-        View separator = ((ScreenBinding) fragment.binding).solidDecoratorView;
+        View separator = fragment.binding.solidDecoratorView;
         Intrinsics.checkNotNullExpressionValue(separator, "binding.solidDecoratorView");
         // The decorator uses gone, not invisible, so it takes no space while the header is
         // expanded.
@@ -141,13 +141,13 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
     public void onDestroyView() {
         // Must run while the binding still exists, before the base class tears the view down.
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).recyclerView.setAdapter(null);
+        this.binding.recyclerView.setAdapter(null);
         this.concatAdapter.getEventHooks().clear();
         super.onDestroyView();
     }
 
     @Override
-    public Object bind(View view) {
+    public ScreenBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Always holds the id of the lookup in progress, so the exception below names the first
         // missing view.
@@ -242,7 +242,7 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        this.binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
@@ -270,9 +270,9 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
             }
         });
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).backButton.setOnClickListener(new NavigationClickListener(this, 0));
+        this.binding.backButton.setOnClickListener(new NavigationClickListener(this, 0));
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).detailsBackgroundImageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
+        this.binding.detailsBackgroundImageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_scrim), PorterDuff.Mode.SRC_OVER);
         Context context = requireContext();
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
         // Only a decoder is registered; interceptors, mappers and fetchers stay empty.
@@ -293,11 +293,11 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
         ChannelDetailsItemListener listener = new ChannelDetailsItemListener(this);
         fastAdapter.addEventHook(listener);
         Intrinsics.checkNotNull(this.binding);
-        RecyclerView recyclerView = ((ScreenBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         // false keeps items in top-to-bottom order.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         Intrinsics.checkNotNull(this.binding);
-        ((ScreenBinding) this.binding).recyclerView.setAdapter(this.concatAdapter);
+        this.binding.recyclerView.setAdapter(this.concatAdapter);
     }
 
     /**
@@ -306,6 +306,6 @@ public final class ChannelDetailsFragment extends ChannelDetailsBaseFragment {
      */
     public static final ScreenBinding getBinding(ChannelDetailsFragment fragment) {
         Intrinsics.checkNotNull(fragment.binding);
-        return (ScreenBinding) fragment.binding;
+        return fragment.binding;
     }
 }

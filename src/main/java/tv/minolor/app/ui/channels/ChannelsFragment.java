@@ -65,7 +65,7 @@ import tv.minolor.app.vm.ChannelsViewModel;
  * trending subtitle, placeholders, more subtitle, channel items), and each one is numbered by its
  * place in that order.
  */
-public final class ChannelsFragment extends ChannelsBaseFragment {
+public final class ChannelsFragment extends ChannelsBaseFragment<ChannelsBinding> {
     public final Lazy viewModelDelegate;
 
     public final ItemAdapter headerItems = new ItemAdapter<>();
@@ -132,7 +132,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
      */
     @Override
     public void onDestroyView() {
-        ChannelsBinding binding = (ChannelsBinding) this.binding;
+        ChannelsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(null);
@@ -156,7 +156,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
         getViewModel().channels.observe(getViewLifecycleOwner(), new StateCallback(this, 3));
         getViewModel().channels.observe(getViewLifecycleOwner(), new ChannelObserver(this));
 
-        ChannelsBinding binding = (ChannelsBinding) this.binding;
+        ChannelsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MaterialButton searchButton = binding.searchButton;
         searchButton.setOnClickListener(new ChannelsClickListener(this, 0));
@@ -191,7 +191,7 @@ public final class ChannelsFragment extends ChannelsBaseFragment {
      * missing.
      */
     @Override
-    public Object bind(View view) {
+    public ChannelsBinding bind(View view) {
         int id;
         Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.progressBar;

@@ -57,7 +57,7 @@ import tv.minolor.app.vm.CommentsViewModel;
  * Fragment that shows comments for the videoId in the view model's config. A single item adapter,
  * commentItems, holds index 0 of the adapter.
  */
-public final class CommentsFragment extends InjectableFragment {
+public final class CommentsFragment extends InjectableFragment<CommentsBinding> {
     public final Lazy viewModelDelegate;
     public final FastAdapter<CommentItem> adapter;
 
@@ -87,7 +87,7 @@ public final class CommentsFragment extends InjectableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommentsViewModel viewModel = (CommentsViewModel) viewModelDelegate.getValue();
-        CommentsViewModel.CommentsConfig value = (CommentsViewModel.CommentsConfig) viewModel.config.getValue();
+        CommentsViewModel.CommentsConfig value = viewModel.config.getValue();
         if (value == null) {
             return;
         }
@@ -135,7 +135,7 @@ public final class CommentsFragment extends InjectableFragment {
      */
     @Override
     public void onDestroyView() {
-        CommentsBinding binding = (CommentsBinding) this.binding;
+        CommentsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(null);
         adapter.getEventHooks().clear();
@@ -146,7 +146,7 @@ public final class CommentsFragment extends InjectableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
-        CommentsBinding binding = (CommentsBinding) this.binding;
+        CommentsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.backButton.setOnClickListener(new FragmentClickListener(this, 1));
         ((CommentsViewModel) viewModelDelegate.getValue()).comments.observe(getViewLifecycleOwner(), new CallbackAdapter(this, 5));
@@ -166,7 +166,7 @@ public final class CommentsFragment extends InjectableFragment {
      * first one missing throws a NullPointerException with its resource name.
      */
     @Override
-    public Object bind(View view) {
+    public CommentsBinding bind(View view) {
         int id;
         Intrinsics.checkNotNullParameter(view, "view");
         id = R.id.backButton;

@@ -75,7 +75,7 @@ import tv.minolor.app.vm.MainViewModel;
  * Home screen list. Its MainViewModel is scoped to the hosting activity, so other fragments of
  * that activity that look it up the same way share one instance and its state.
  */
-public final class HomeFragment extends HomeHiltFragment {
+public final class HomeFragment extends HomeHiltFragment<HomeBinding> {
     /**
      * Resolved on the first getViewModel() call. It then calls requireActivity(), which throws if
      * the fragment is not attached, so do not read it before the fragment is attached.
@@ -186,7 +186,7 @@ public final class HomeFragment extends HomeHiltFragment {
         // The binding is read before super.onDestroyView() runs. The adapter is detached because
         // it outlives the view, and it must not keep the old RecyclerView reachable. Its hooks go
         // too, as onViewCreated adds them again.
-        HomeBinding binding = (HomeBinding) this.binding;
+        HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(null);
         this.adapter.getEventHooks().clear();
@@ -211,7 +211,7 @@ public final class HomeFragment extends HomeHiltFragment {
             hooks = new LinkedList<>();
         }
         hooks.add(homeListener);
-        HomeBinding binding = (HomeBinding) this.binding;
+        HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         // false means items are not laid out in reverse.
@@ -236,7 +236,7 @@ public final class HomeFragment extends HomeHiltFragment {
     }
 
     @Override
-    public Object bind(View view) {
+    public HomeBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.

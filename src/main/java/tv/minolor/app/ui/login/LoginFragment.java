@@ -40,7 +40,7 @@ import loginbase.PasswordTextWatcher;
  * Login form screen. Unlike HomeFragment, its ViewModel is scoped to this fragment, so each
  * fragment instance gets its own LoginFragmentViewModel.
  */
-public final class LoginFragment extends LoginHiltFragment {
+public final class LoginFragment extends LoginHiltFragment<DetailFormBinding> {
     /**
      * Resolved on the first getViewModel() call. The ViewModelLazy producers run only then.
      */
@@ -71,7 +71,7 @@ public final class LoginFragment extends LoginHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        DetailFormBinding binding = (DetailFormBinding) this.binding;
+        DetailFormBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.ivBack.setOnClickListener(new LoginImageClickListener(this));
         TextView emailInput = binding.etEmail;
@@ -91,7 +91,7 @@ public final class LoginFragment extends LoginHiltFragment {
     }
 
     @Override
-    public Object bind(View view) {
+    public DetailFormBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the lookup being tried, so the exception names the first missing view
         // and later ids are not checked.

@@ -58,7 +58,7 @@ import ui.CharacterStripFilter;
 
 import ui2.FragmentClickListener;
 
-public final class SignUpFragment extends BaseFormFragment {
+public final class SignUpFragment extends BaseFormFragment<SignUpBinding> {
 
     public final Lazy<SignUpViewModel> viewModelDelegate;
 
@@ -100,7 +100,7 @@ public final class SignUpFragment extends BaseFormFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final var binding = (SignUpBinding) this.binding;
+        final var binding = this.binding;
         final var errorTextView = binding.tvTermsOfUse;
         final var termsSpan = new TermsSpan(this);
         final var privacySpan = new PrivacySpan(this);

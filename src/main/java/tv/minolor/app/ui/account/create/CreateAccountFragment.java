@@ -21,7 +21,7 @@ import tv.minolor.app.R;
  * Screen inflated from fragment_create_account. bind turns its root into a ScrollViewBinding, and
  * onViewCreated then attaches the three click listeners.
  */
-public final class CreateAccountFragment extends HiltBaseFragment {
+public final class CreateAccountFragment extends HiltBaseFragment<ScrollViewBinding> {
     /**
      * The layout id goes to the base constructor, and bind below must match the views declared in
      * that layout.
@@ -37,7 +37,7 @@ public final class CreateAccountFragment extends HiltBaseFragment {
      * the missing-view error.
      */
     @Override
-    public Object bind(View view) {
+    public ScrollViewBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.btnLogin;
@@ -120,7 +120,7 @@ public final class CreateAccountFragment extends HiltBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ScrollViewBinding binding = (ScrollViewBinding) this.binding;
+        ScrollViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.btnLogin.setOnClickListener(new LoginClickListener(this, 0));
         binding.btnSignUp.setOnClickListener(new NavigationClickListener(this, 0));

@@ -49,7 +49,7 @@ import app.result.Resource;
  * Profile screen that shows account details and earnings, loading them when the view is created if
  * an email is stored in preferences.
  */
-public final class AccountDetailsFragment extends BaseFragment {
+public final class AccountDetailsFragment extends BaseFragment<AccountDetailsBinding> {
     public final Lazy imageLoaderDelegate;
     public final Lazy viewModelDelegate;
 
@@ -102,7 +102,7 @@ public final class AccountDetailsFragment extends BaseFragment {
      * plain View, so any view type is accepted there.
      */
     @Override
-    public Object bind(View view) {
+    public AccountDetailsBinding bind(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each lookup records its id first so a missing view can be reported by name.
         int id = R.id.backButton;
@@ -198,7 +198,7 @@ public final class AccountDetailsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AccountDetailsBinding binding = (AccountDetailsBinding) this.binding;
+        AccountDetailsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.backButton.setOnClickListener(new BackClickListener(this, 0));
         binding.ivEdit.setOnClickListener(new ChannelSearchClickListener(this, 1));
@@ -247,7 +247,7 @@ public final class AccountDetailsFragment extends BaseFragment {
      * layout space. progressBar, tvName, ivEdit and the remaining views are not touched here.
      */
     public final void setContentVisible(boolean isVisible) {
-        AccountDetailsBinding binding = (AccountDetailsBinding) this.binding;
+        AccountDetailsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         View backgroundView = binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.ivBackground");

@@ -59,7 +59,7 @@ import com.canhub.cropper.CropImageContractOptions;
  * Screen for editing the account's user name, bio and avatar; its layout id is handed to the
  * superclass, and bind maps that layout onto EditFormBinding.
  */
-public final class EditAccountFragment extends InjectableFragment {
+public final class EditAccountFragment extends InjectableFragment<EditFormBinding> {
    public final Lazy viewModelDelegate;
    public final String[] requiredPermissions;
    public final ActivityResultLauncher<String[]> pickImageLauncher;
@@ -89,7 +89,7 @@ public final class EditAccountFragment extends InjectableFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      EditFormBinding binding = (EditFormBinding) this.binding;
+      EditFormBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       // etUserName is the user-name field and etBio the bio field, matching the binding
       // labels below.
@@ -123,7 +123,7 @@ public final class EditAccountFragment extends InjectableFragment {
    }
 
    @Override
-   public Object bind(View view) {
+   public EditFormBinding bind(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       int id = R.id.etBio;
       TextInputEditText bioInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etBio);
