@@ -1,26 +1,29 @@
 package n5;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.DataEncoder;
+
 import java.net.URL;
 
 /**
- * Stand-in for Firebase datatransport's CCT backend (not served): its request encoder, read
- * timeout, and the HTTP request and response it sends and gets.
+ * Stand-in for Firebase datatransport's CCT backend (package-private in transport-backend-cct):
+ * its request encoder, read timeout, and the HTTP request and response it sends and gets.
  */
 public final class CctTransportBackend {
-    public final w9.DataEncoder dataEncoder;
+    public final DataEncoder dataEncoder;
     public final int readTimeout;
 
-    public CctTransportBackend(w9.DataEncoder encoder, int readTimeout) {
+    public CctTransportBackend(DataEncoder encoder, int readTimeout) {
         this.dataEncoder = encoder;
         this.readTimeout = readTimeout;
     }
 
     public static final class HttpRequest {
         public final URL url;
-        public final o5.BatchedLogRequest requestBody;
+        public final BatchedLogRequest requestBody;
         public final String apiKey;
 
-        public HttpRequest(URL url, o5.BatchedLogRequest request, String apiKey) {
+        public HttpRequest(URL url, BatchedLogRequest request, String apiKey) {
             this.url = url;
             this.requestBody = request;
             this.apiKey = apiKey;

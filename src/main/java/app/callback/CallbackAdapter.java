@@ -41,11 +41,15 @@ import tv.minolor.app.dto.UserInfoDto;
 import tv.minolor.app.ui.account.edit.EditAccountFragment;
 import tv.minolor.app.ui.comments.CommentsFragment;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * One class serves several callback interfaces. kind picks the branch in invoke and onChanged, and owner is
  * cast to whatever that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation, Function, Observer, Consumer {
+public final class CallbackAdapter implements ListenerSet.Event, Continuation, Function, Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -171,11 +175,11 @@ public final class CallbackAdapter implements ListenerSet.Event, s7.Continuation
         ((ErrorLogger.Callback) this.owner).onError((Throwable) obj);
     }
 
-    @Override // s7.Continuation
-    public Object then(s7.Task task) {
+    @Override // Continuation
+    public Object then(Task task) {
         // The task's result or exception is forwarded to owner. A failed task with a null
         // exception throws NullPointerException.
-        s7.TaskCompletionSource taskCompletionSource = (s7.TaskCompletionSource) this.owner;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.owner;
         ExecutorService executorService = l9.Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());

@@ -62,11 +62,19 @@ import tv.minolor.app.ui.home.ExploreFragment;
 import tv.minolor.app.ui.login.LoginFragmentViewModel;
 import tv.minolor.app.ui.sing_up.SignUpViewModel;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 /**
  * One adapter for several callback interfaces. The target's type must match what the branch for
  * kind casts it to, or a ClassCastException is thrown when the callback fires.
  */
-public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecUtil.ScoreProvider, ca.Deferred.DeferredHandler, Function, Consumer, Observer {
+public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecUtil.ScoreProvider, Deferred.DeferredHandler, Function, Consumer, Observer {
     public final int kind;
     public final Object target;
 
@@ -140,7 +148,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
     }
 
     @Override
-    public void handle(ca.Provider provider) {
+    public void handle(Provider provider) {
         i9.CrashlyticsNativeComponentDeferredProxy proxy = (i9.CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(proxy);
         // The message is written only when debug logging is enabled for that tag.
@@ -202,7 +210,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 n5.CctTransportBackend backend = (n5.CctTransportBackend) this.target;
                 n5.CctTransportBackend.HttpRequest backendRequest = (n5.CctTransportBackend.HttpRequest) obj;
                 Objects.requireNonNull(backend);
-                f7.Logging.debug("CctTransportBackend", "Making request to: %s", backendRequest.url);
+                Logging.d("CctTransportBackend", "Making request to: %s", backendRequest.url);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.url.openConnection();
                 // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the
                 // backend.
@@ -226,22 +234,22 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                 // gzip stream writes the gzip trailer before the response code is read below.
                 try (OutputStream outputStream = httpURLConnection.getOutputStream();
                      OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-                    w9.DataEncoder requestEncoder = backend.dataEncoder;
-                    o5.BatchedLogRequest payload = backendRequest.requestBody;
-                    ((y9.JsonDataEncoder) requestEncoder).encode(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                    DataEncoder requestEncoder = backend.dataEncoder;
+                    BatchedLogRequest payload = backendRequest.requestBody;
+                    requestEncoder.encode(payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                 } catch (ConnectException | UnknownHostException exception) {
-                    f7.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
                     return new n5.CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0);
-                } catch (w9.EncodingException | IOException exception) {
-                    f7.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                } catch (EncodingException | IOException exception) {
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
                     return new n5.CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0);
                 }
                 // An IOException while reading the response is not caught here and propagates from
                 // apply.
                 int responseCode = httpURLConnection.getResponseCode();
-                f7.Logging.info("CctTransportBackend", "Status Code: " + responseCode);
-                f7.Logging.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                f7.Logging.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                 if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
                     return new n5.CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                 } else if (responseCode != HttpURLConnection.HTTP_OK) {
@@ -253,7 +261,7 @@ public final class ResultDispatcher implements ListenerSet.Event, o1.MediaCodecU
                          InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream)
                                  : inputStream) {
-                        return new n5.CctTransportBackend.HttpResponse(responseCode, null, ((o5.LogResponseValue) o5.LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis);
+                        return new n5.CctTransportBackend.HttpResponse(responseCode, null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis());
                     }
                 }
             default:

@@ -28,11 +28,13 @@ import androidx.media3.extractor.ExtractorsFactory;
 
 import x2.NoOpExtractor;
 
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 /**
  * kind decides what fromBundle restores: 1 restores the start/end/flags builder, every other
  * value, including 3, 5 and 6, restores VideoSize.
  */
-public final class SerializationAdapter implements Bundleable.Creator, ExtractorsFactory, CrashlyticsReportJsonTransform.ObjectParser, o9.LibraryVersionComponent.VersionExtractor {
+public final class SerializationAdapter implements Bundleable.Creator, ExtractorsFactory, CrashlyticsReportJsonTransform.ObjectParser, LibraryVersionComponent.VersionExtractor {
     public static final SerializationAdapter ONE = new SerializationAdapter(1);
     public static final SerializationAdapter THREE = new SerializationAdapter(3);
     public static final SerializationAdapter FIVE = new SerializationAdapter(5);

@@ -1,7 +1,0 @@
-package o5;
-
-/**
- * Stand-in for Firebase datatransport's batched log request (not served).
- */
-public final class BatchedLogRequest {
-}
