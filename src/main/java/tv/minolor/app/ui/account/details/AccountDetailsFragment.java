@@ -225,9 +225,8 @@ public final class AccountDetailsFragment extends BaseFragment<AccountDetailsBin
             // user and balance are independent requests, each mapped through its own repository
             // adapter before they are combined.
             Single user = userRequest.map(userMapper);
-            AccountRepository earningsRepository = model.repository;
-            Single earningsRequest = earningsRepository.api.fetchEarnings();
-            MappingFunction earningsMapper = new MappingFunction(earningsRepository, 1);
+            Single earningsRequest = repository.api.fetchEarnings();
+            MappingFunction earningsMapper = new MappingFunction(repository, 1);
             Objects.requireNonNull(earningsRequest);
             Single balance = earningsRequest.map(earningsMapper);
             // zip emits once, and only after both sides succeed. If either side fails, the error
